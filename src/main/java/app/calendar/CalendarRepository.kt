@@ -1,0 +1,67 @@
+package app.calendar
+
+import android.provider.CalendarContract
+import android.util.Log
+import app.calendar2.CalendarClient
+import app.calendar2.CalendarInfo
+import app.calendar2.CalendarProvider
+import com.torrero.dalvevo.data.calendar.AppDatabase
+
+class CalendarRepository(
+    val database: AppDatabase,
+    val settings: CalendarClient,
+    val calendarProvider: CalendarProvider,
+    val prefsManager: SharedPreferenceManager,
+) {
+    /**
+     * Fetched once at construction; the loader and saver obtain their own DAO from database.
+     */
+    val dao = database.localEventDao()
+
+    /**
+     * Keeps only primary calendars whose display name is not "local account". A null cursor yields
+     * an empty list.
+     */
+    fun listCalendars(): ArrayList<CalendarInfo> {
+        val calendars = ArrayList<CalendarInfo>()
+
+
+        // Columns to retrieve
+        val projection = arrayOf(
+            CalendarContract.Calendars._ID,                    // Unique calendar ID
+            CalendarContract.Calendars.IS_PRIMARY,             // Whether it's the primary calendar
+            CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,  // Display name of calendar
+            CalendarContract.Calendars.ACCOUNT_NAME            // Associated account
+        )
+
+
+
+        // Query all calendars
+        val cursor: android.database.Cursor? = calendarProvider.resolver.query(
+            CalendarContract.Calendars.CONTENT_URI,
+            projection,
+            null,
+            null,
+            null
+        )
+
+        // use closes the cursor even when getColumnIndexOrThrow throws because a projected column
+        // is absent.
+        cursor?.use {
+            while (it.moveToNext()) {
+                val calendarId = it.getLong(it.getColumnIndexOrThrow(CalendarContract.Calendars._ID))
+                val calendarName = it.getString(it.getColumnIndexOrThrow(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME))
+                val accountName = it.getString(it.getColumnIndexOrThrow(CalendarContract.Calendars.ACCOUNT_NAME))
+                // Only an IS_PRIMARY value of exactly 1 counts as primary.
+                val isPrimary = it.getInt(it.getColumnIndexOrThrow(CalendarContract.Calendars.IS_PRIMARY)) == 1
+
+                if (isPrimary && calendarName != "local account") {
+                    calendars.add(CalendarInfo(calendarName, accountName, calendarId))
+                }
+            }
+        }
+
+        Log.d("DalvevoApp", "DalvevoCalendar - calendars $calendars")
+        return calendars
+    }
+}

@@ -1,0 +1,33 @@
+package app.calendar
+
+import app.calendar2.DeleteEventCoroutine
+import app.calendar2.SetDefaultCalendarCallable
+import com.torrero.dalvevo.data.calendar.AppDatabase_Impl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DefaultCalendarIdFetcher(
+    private val repository: CalendarRepository,
+    private val calendarId: Long,
+) {
+    /**
+     * Always returns the calendarId it was given. In provider mode it throws if the provider has
+     * no default calendar.
+     */
+    suspend fun fetch(): Long {
+        if (repository.prefsManager.useLocalStorage()) {
+            val dao = repository.database.localEventDao()
+            x3.g_2.b(dao.db as AppDatabase_Impl, SetDefaultCalendarCallable(dao, calendarId))
+        } else {
+            // The default calendar is checked before the IO call, so nothing runs on IO when none
+            // is set.
+            if (repository.calendarProvider.getDefaultCalendarId() == null) {
+                throw Exception("No default calendar set")
+            }
+
+            withContext(Dispatchers.IO, DeleteEventCoroutine(calendarId, repository.settings, null))
+        }
+
+        return calendarId
+    }
+}

@@ -1,0 +1,42 @@
+package app.calendar3
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Picks the next ui state: events load directly in local-only mode or when a default calendar
+ * exists; otherwise the user picks a default.
+ */
+class CalendarLoadContinuation(private val viewModel: CalendarViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loadEvents = SimpleState.LoadEvents
+        if (viewModel.preferences.useLocalDatabaseOnly()) {
+            viewModel.uiState.value = loadEvents
+            return
+        }
+
+        if (viewModel.repository.calendarDao.getDefaultCalendarId() != null) {
+            viewModel.uiState.value = loadEvents
+            return
+        }
+
+        val calendars = viewModel.repository.getDeviceCalendars()
+
+        if (calendars.isEmpty()) {
+            // No device calendar: fall back to the local database.
+            val sharedPref = viewModel.preferences.sharedPref
+            sharedPref.edit().run {
+                // Local-only mode is set and the stored default cleared together, so later loads
+                // take the first branch.
+                putBoolean("USE_LOCAL_DATABASE_ONLY_2", true)
+                remove("USER_DEFAULT_CALENDAR_ID_2")
+                apply()
+            }
+
+            viewModel.uiState.value = loadEvents
+            return
+        }
+
+        // Reached only with at least one device calendar to choose from.
+        viewModel.uiState.value = SetDefaultCalendar2(calendars)
+    }
+}

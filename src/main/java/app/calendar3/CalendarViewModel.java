@@ -1,0 +1,45 @@
+package app.calendar3;
+
+import B7.B_2;
+
+import E7.L_2;
+import E7.M_2;
+import E7.a0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Z_2;
+
+import data.CalendarPreferences;
+import app.calendar.CalendarRepository;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import messages.NoMessage;
+
+public final class CalendarViewModel extends ViewModel {
+    public final CalendarRepository repository;
+    public final CalendarPreferences preferences;
+    public final a0_2 uiState;
+    public final a0_2 messages;
+    public final L_2 actions;
+
+    public CalendarViewModel(CalendarRepository repository, CalendarPreferences preferences) {
+        this.repository = repository;
+        this.preferences = preferences;
+        // Both flows start with a value, LOADING and NoMessage, so readers have one before
+        // refresh() runs.
+        uiState = M_2.b(SimpleState.LOADING);
+        messages = M_2.b(NoMessage.INSTANCE);
+        // With DROP_LATEST, a value added to a full buffer is dropped instead of suspending the
+        // sender.
+        actions = M_2.a(0, 2, BufferOverflow.DROP_LATEST);
+    }
+
+    public final void refresh() {
+        SimpleState idle = SimpleState.IDLE;
+        a0_2 uiState = this.uiState;
+        // IDLE is written before LoadCalendarsJob is launched.
+        uiState.h(null, idle);
+        B_2.u(Z_2.i(this), null, new LoadCalendarsJob(this, null), 3);
+    }
+}

@@ -1,0 +1,539 @@
+package app.dalvevo.core
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.ClipData
+import android.content.Context
+import android.media.session.MediaController
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.os.RemoteException
+import android.util.Base64
+import android.util.Log
+import android.view.Surface
+import androidx.lifecycle.lifecycleScope
+import com.torrero.dalvevo.activities.main.MainActivity
+import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.sessions.EventGDTLogger
+import com.google.firebase.sessions.SessionEvent
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Objects
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.launch
+
+/** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
+@Suppress("UNCHECKED_CAST")
+class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<Any?>, h6.e<Any?>,
+    Deferred.DeferredHandler<Any?>, h6.a<Any?, Any?>, t5.d<Any?, Any?>, h6.c<Any?>, k2.s, l3.T, l3.Z0 {
+    val kind: Int
+    val target: Any?
+
+    constructor(ignoredKind: Int, pendingIntent: PendingIntent) {
+        kind = 25
+        target = pendingIntent
+    }
+
+    constructor(kind: Int, target: Any?) {
+        this.kind = kind
+        this.target = target
+    }
+
+    override fun a(controller: l3.I) {
+        when (kind) {
+            24 -> {
+                if (controller.d()) {
+                    if (controller.j.isEmpty()) {
+                        val readerWorker = controller.n
+                        val augmentedMotionEvent = readerWorker.c
+                        val endTime = augmentedMotionEvent.c
+                        val getVolume = target as l3.q1
+                        if (endTime < getVolume.c && l3.c1.e(getVolume, augmentedMotionEvent)) {
+                            controller.n = readerWorker.f(getVolume)
+                        }
+                    }
+                }
+            }
+            25 -> {
+                if (controller.d()) {
+                    // Objects.equals accepts nulls. The intent is reassigned, and the looper check
+                    // run, only when it differs from the current one.
+                    if (!Objects.equals(controller.o, target as PendingIntent)) {
+                        controller.o = target as PendingIntent
+                        val pmc = controller.a
+                        j2.b.e(Looper.myLooper() == pmc.C.looper)
+                    }
+                }
+            }
+            26 -> {
+                if (controller.d()) {
+                    val playbackInfo = controller.r
+                    val deviceInfo = controller.s
+                    controller.D = target as Bundle
+                    // T must run before S, because S takes the new r. D is assigned first, since
+                    // both calls read it.
+                    controller.r = l3.I.T(controller.q, controller.p, controller.t, controller.w, controller.D)
+                    controller.s = l3.I.S(controller.r, controller.p, controller.D, controller.t, controller.w)
+                    // Compared with the value captured before recomputing. listener.A() runs only
+                    // when r actually changed.
+                    val equals = controller.r == playbackInfo
+                    controller.s.equals(deviceInfo)
+                    val pmc = controller.a
+                    j2.b.e(Looper.myLooper() == pmc.C.looper)
+                    val listener = pmc.B
+                    if (!equals) {
+                        listener.A()
+                    }
+                }
+            }
+            else -> {
+                val remoteDevice = target as l3.i
+                val codecCount = controller.a
+                // The connection result is applied only once. A later call logs and ends through
+                // codecCount.x() without touching any fields.
+                if (controller.x == null) {
+                    controller.x = remoteDevice.c
+                    controller.o = remoteDevice.d
+                    controller.t = remoteDevice.e
+                    controller.u = remoteDevice.f
+                    controller.v = remoteDevice.g
+                    // w is derived from u and v, so it must be set before T and S use it.
+                    controller.w = l3.I.m(controller.u, controller.v)
+                    controller.p = remoteDevice.k
+                    controller.q = remoteDevice.l
+                    controller.r = l3.I.T(controller.q, controller.p, controller.t, controller.w, remoteDevice.i)
+                    controller.s = l3.I.S(controller.r, controller.p, remoteDevice.i, controller.t, controller.w)
+                    val buttonsBuilder = F.a0(4)
+                    var i = 0
+                    // Only buttons with a command whose a is 0 are added, keyed by that command's
+                    // b. Buttons without a command are skipped.
+                    while (i < remoteDevice.n.B) {
+                        val button = remoteDevice.n.get(i) as l3.b
+                        val command = button.a
+                        if (command != null && command.a == 0) {
+                            buttonsBuilder.q(command.b, button)
+                        }
+                        i++
+                    }
+                    buttonsBuilder.f()
+                    controller.n = remoteDevice.j
+                    val activity = controller.e
+                    val loginSession = remoteDevice.m
+                    // remoteDevice.m takes precedence, and activity.a.w() is the fallback. No
+                    // MediaController is created when both are null.
+                    val reference = loginSession ?: activity.a.w()
+                    if (reference != null) {
+                        controller.y = MediaController(controller.d, reference)
+                    }
+                    // linkToDeath throws RemoteException if the remote process has already died.
+                    // That path ends with x() and leaves k and D unset.
+                    try {
+                        remoteDevice.c.asBinder().linkToDeath(controller.g, 0)
+                    } catch (e: RemoteException) {
+                        codecCount.x()
+                        return
+                    }
+                    val sessionTokenImplLegacy = activity.a.b()
+                    val playbackSpeed = activity.a.p()
+                    val extendedSerializersModule = remoteDevice.a
+                    val sessionVersion = remoteDevice.b
+                    val binder = remoteDevice.c
+                    val tokenExtras = remoteDevice.h
+                    controller.k = l3.t1(
+                        sessionTokenImplLegacy,
+                        extendedSerializersModule,
+                        sessionVersion,
+                        playbackSpeed,
+                        binder,
+                        tokenExtras,
+                        reference
+                    )
+                    controller.D = remoteDevice.i
+                    // v() is called only after every field, including k and D, has been assigned.
+                    codecCount.v()
+                    return
+                }
+                j2.a.f(
+                    "MCImplBase",
+                    "Cannot be notified about the connection result many times. Probably a bug or malicious app."
+                )
+                codecCount.x()
+            }
+        }
+    }
+
+    override fun apply(t: Any?): Any? {
+        return EventGDTLogger.a(
+            target as EventGDTLogger,
+            t as SessionEvent
+        )
+    }
+
+    override fun b(arg: Any?) {
+        val callback = target
+        when (kind) {
+            14 -> {
+                (callback as (Any?) -> Unit).invoke(arg)
+            }
+            else -> {
+                (callback as (Any?) -> Unit).invoke(arg)
+            }
+        }
+    }
+
+    override fun c(arg: Any?) {
+        when (kind) {
+            11 -> {
+                val cues = arg as Y2.a
+                val extractor = target as Y2.h
+                val sample = Y2.g(cues.b, W4.n.u(cues.a, cues.c))
+                extractor.c.add(sample)
+                val startTime = extractor.j
+                // The sample is always added to c. It is passed to e() only when j holds the
+                // sentinel value or the sample's time b is at or after j.
+                if (startTime == -9223372036854775807L || cues.b >= startTime) {
+                    extractor.e(sample)
+                }
+            }
+            12 -> {
+                (target as P6.F).a(arg as Y2.a)
+            }
+            else -> {
+                val player = arg as l3.j1
+                val surface = target as Surface?
+                player.m0()
+                val exoPlayer = player.y as n2.y
+                exoPlayer.Q0()
+                exoPlayer.J0(surface)
+                // A null surface passes 0 for both dimensions, and any other surface passes -1.
+                val size = if (surface == null) 0 else -1
+                exoPlayer.x0(size, size)
+            }
+        }
+    }
+
+    override fun d(result: Any?) {
+        // A null or non-Boolean result throws here.
+        val such = result as Boolean
+        // Enregistre le résultat de la permission
+        android.util.Log.d("DalvevoApp", "Voice recorder permission granted: $such")
+
+        // Met à jour l'état du ViewModel si nécessaire
+        val activity = target as VoiceRecorderActivity
+        val viewModel = activity.viewModel
+        // Permissions are rechecked on every result. The error message and the toast apply only to
+        // a refusal.
+        viewModel.checkPermissions()
+
+        if (!such) {
+            // Permission refusée - mettre à jour l'état pour afficher un message
+            viewModel.uiState.value = viewModel.uiState.value.copy(
+                errorMessage = "Permission d'enregistrement audio refusée"
+            )
+        }
+
+        // Affiche un message utilisateur si la permission est refusée
+        if (!such) {
+            android.widget.Toast.makeText(
+                activity,
+                "Permission d'enregistrement audio refusée",
+                android.widget.Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    override fun e(): Any? {
+        val k2 = target
+        when (kind) {
+            0 -> {
+                val store = (k2 as C5.m).i as D5.i
+                val acquire = store.a()
+                // One transaction deletes the dropped-event rows and stamps the upload time, so
+                // either both happen or neither does.
+                acquire.beginTransaction()
+                try {
+                    acquire.compileStatement("DELETE FROM log_event_dropped")
+                        .execute()
+                    acquire.compileStatement(
+                        "UPDATE global_log_event_state SET last_metrics_upload_ms="
+                                + store.z.i()
+                    ).execute()
+                    acquire.setTransactionSuccessful()
+                } finally {
+                    acquire.endTransaction()
+                }
+                return null
+            }
+            1 -> {
+                val ds = k2 as D5.i
+                val metricsBuilder = U3.i(24)
+                metricsBuilder.z = null
+                metricsBuilder.A = ArrayList<Any?>()
+                metricsBuilder.B = null
+                metricsBuilder.C = ""
+                val map = HashMap<Any?, Any?>()
+                val db2 = ds.a()
+                db2.beginTransaction()
+                val metrics: z5.a
+                try {
+                    // The counts are read inside a transaction. B5.b receives map and
+                    // metricsBuilder, which start empty.
+                    metrics = D5.i.k(
+                        db2.rawQuery(
+                            "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            emptyArray<String>()
+                        ),
+                        B5.b(ds, map, metricsBuilder, 3)
+                    ) as z5.a
+                    db2.setTransactionSuccessful()
+                } finally {
+                    db2.endTransaction()
+                }
+                return metrics
+            }
+            2 -> {
+                val dateFormatSymbolsV = k2 as D5.i
+                // Rows with timestamp_ms below z.i() minus B.d are expired. For example, 10,000
+                // minus 3,000 gives a cutoff of 7,000.
+                val cutoff: Long = dateFormatSymbolsV.z.i() - dateFormatSymbolsV.B.d
+                val acquire = dateFormatSymbolsV.a()
+                acquire.beginTransaction()
+                val delete: Int
+                try {
+                    val args = arrayOf(cutoff.toString())
+                    val rawQuery = acquire.rawQuery(
+                        "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                        args
+                    )
+                    // Per-transport counts are recorded as MESSAGE_TOO_OLD before the delete. Both
+                    // use the same args in one transaction, so they cover the same rows.
+                    try {
+                        while (rawQuery.moveToNext()) {
+                            val i: Int = rawQuery.getInt(0)
+                            val string: String? = rawQuery.getString(1)
+                            dateFormatSymbolsV.g(i.toLong(), z5.c.MESSAGE_TOO_OLD, string)
+                        }
+                    } finally {
+                        rawQuery.close()
+                    }
+                    delete = acquire.delete(
+                        "events",
+                        "timestamp_ms < ?",
+                        args
+                    )
+                    acquire.setTransactionSuccessful()
+                } finally {
+                    acquire.endTransaction()
+                }
+                // The number of deleted event rows.
+                return delete
+            }
+            else -> {
+                val sqliteDatabaseD = k2 as C5.n
+                val acquire = (sqliteDatabaseD.b as D5.i).a()
+                acquire.beginTransaction()
+                val arrayList: ArrayList<w5.j>
+                try {
+                    // distinct yields each context once, however many events reference it.
+                    val rawQuery = acquire.rawQuery(
+                        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                        emptyArray<String>()
+                    )
+                    try {
+                        arrayList = ArrayList()
+                        while (rawQuery.moveToNext()) {
+                            val builder = w5.j.a()
+                            builder.R(rawQuery.getString(1))
+                            builder.B = G5.a.b(rawQuery.getInt(2))
+                            val extras = rawQuery.getString(3)
+                            // extras is stored as Base64 text and decoded with default flags. A
+                            // null column stays null.
+                            builder.A = if (extras == null) null else Base64.decode(extras, 0)
+                            arrayList.add(builder.A())
+                        }
+                    } finally {
+                        rawQuery.close()
+                    }
+                    acquire.setTransactionSuccessful()
+                } finally {
+                    acquire.endTransaction()
+                }
+                // c.a runs only after the transaction has ended, once per context that still has
+                // events.
+                for (transportContext in arrayList) {
+                    sqliteDatabaseD.c.a(transportContext, 1, false)
+                }
+                return null
+            }
+        }
+    }
+
+    override fun f(timeUs: Long, s: j2.s) {
+        B2.b.d(timeUs, s, (target as U3.m).A as Array<B2.L>)
+    }
+
+    override fun g(configuration: D3.a): D3.c {
+        val c: Context = target as Context
+        val callback = configuration.c
+        val name: String? = configuration.b
+        // An empty name is rejected as well as a null one.
+        if (name == null || name.length == 0) {
+            throw IllegalArgumentException(
+                "Must set a non-null database name to a configuration that uses the no backup directory."
+            )
+        }
+        return E3.h(
+            c,
+            name,
+            callback,
+            true,
+            true
+        )
+    }
+
+    override fun h(timeUs: Long): Long {
+        val metadata = target as B2.x
+        // Multiplying before dividing keeps precision. For example, timeUs 500,000 with e 44,100
+        // gives 22,050. The bounds passed are 0 and j - 1.
+        return app.media2.B.h(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L)
+    }
+
+    override fun handle(provider: Provider<Any?>) {
+        when (kind) {
+            16 -> {
+                CrashlyticsNativeComponentDeferredProxy.b(
+                    target as CrashlyticsNativeComponentDeferredProxy, provider
+                )
+            }
+            else -> {
+                RemoteConfigDeferredProxy.a(
+                    target as CrashlyticsRemoteConfigListener,
+                    provider
+                )
+            }
+        }
+    }
+
+    override fun i(t: l3.o0, f: l3.f0, sequence: Int): Any? {
+        // When t.i() is true, nothing is sent, and T6.v.z is still returned.
+        if (!t.i()) {
+            val player = t.t
+            (target as l3.X0).a(player, f)
+            l3.a1.s1(f, sequence, l3.r1(0))
+        }
+        return T6.v.z
+    }
+
+    fun j() {
+        // Removes only the first entry equal to observer. A new list replaces k0.l.h under the
+        // k0.l.c lock, and the previous list is never modified.
+        val observer = target as Function2<*, *, *>
+        synchronized(k0.l.c) {
+            val weakListeners = k0.l.h as List<*>
+            var removed = false
+            val list = ArrayList<Any?>(weakListeners.size)
+            for (next in weakListeners) {
+                var keep = true
+                if (!removed && next == observer) {
+                    removed = true
+                    keep = false
+                }
+                if (keep) {
+                    list.add(next)
+                }
+            }
+            k0.l.h = list
+        }
+    }
+
+    fun k(content: B2.O, flags: Int, clipData: Bundle?): Boolean {
+        var bundle: Bundle? = clipData
+        // On API 25+ with flag bit 1 set, permission is requested first. A failure returns false
+        // before anything is committed.
+        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+            try {
+                (content.z as I1.h).q()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            val parcelable = (content.z as I1.h).n() as Parcelable?
+            bundle = if (bundle == null) {
+                Bundle()
+            } else {
+                Bundle(bundle)
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
+        }
+        val packageName = content.z as I1.h
+        val clipData2 = ClipData(packageName.h(), ClipData.Item(packageName.o()))
+        // Both paths build from the same clip data with source value 2. Only the builder type
+        // depends on the API level.
+        val builder: G1.c = if (Build.VERSION.SDK_INT >= 31) {
+            B2.O(clipData2, 2)
+        } else {
+            val compatBuilder = G1.d(0)
+            compatBuilder.z = clipData2
+            compatBuilder.A = 2
+            compatBuilder
+        }
+        builder.d(packageName.r())
+        builder.b(bundle)
+        val contentInfo = builder.a()
+        // true only when G1.N.l returns null.
+        return G1.N.l(target as p.t, contentInfo) == null
+    }
+
+    override fun onCancel() {
+        (target as W1.U).a()
+    }
+
+    override fun onComplete(task: h6.h<Any?>) {
+        if (task.i()) {
+            Objects.toString(task.g())
+            android.support.v4.media.session.b.m = task.g() as String
+            val mainActivity = target as MainActivity
+            mainActivity.getPreferences(Activity.MODE_PRIVATE).edit().apply {
+                putString("idNews", android.support.v4.media.session.b.i)
+                putString("idYoutube", android.support.v4.media.session.b.j)
+                apply()
+                val menu = mainActivity.menuAction
+                // Cleared before navigating, so the pending menu action runs only once.
+                mainActivity.menuAction = null
+                if (menu != null) {
+                    mainActivity.progressDialog?.dismiss()
+                    mainActivity.navigateTo(menu)
+                } else {
+                    mainActivity.lifecycleScope.launch {
+                        mainActivity.onInstallationIdReady()
+                    }
+                }
+            }
+        } else {
+            (target as MainActivity).showError("Unable to get Installation ID")
+        }
+    }
+
+    override fun then(task: h6.h<Any?>): Any? {
+        return when (kind) {
+            18 -> {
+                SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)
+            }
+            else -> {
+                Utils.b(
+                    target as CountDownLatch,
+                    task
+                )
+            }
+        }
+    }
+}

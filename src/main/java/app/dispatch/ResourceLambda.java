@@ -1,0 +1,115 @@
+package app.dispatch;
+
+import a0.s_2;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared Function2 whose behaviour is chosen by index, with one constant for each branch from 0 to
+ * 12. Every branch casts obj to s_2 and obj2 to Number, so other argument types throw
+ * ClassCastException.
+ */
+public final class ResourceLambda implements Function2 {
+    public static final ResourceLambda IconPainter0 = new ResourceLambda(0);
+    public static final ResourceLambda StringResource1 = new ResourceLambda(1);
+    public static final ResourceLambda StringResource2 = new ResourceLambda(2);
+    public static final ResourceLambda IconPainter3 = new ResourceLambda(3);
+    public static final ResourceLambda StringResource4 = new ResourceLambda(4);
+    public static final ResourceLambda StringResource5 = new ResourceLambda(5);
+    public static final ResourceLambda IconPainter6 = new ResourceLambda(6);
+    public static final ResourceLambda StringResource7 = new ResourceLambda(7);
+    public static final ResourceLambda StringResource8 = new ResourceLambda(8);
+    public static final ResourceLambda IconPainter9 = new ResourceLambda(9);
+    public static final ResourceLambda IconPainter10 = new ResourceLambda(10);
+    public static final ResourceLambda StringResource11 = new ResourceLambda(11);
+    public static final ResourceLambda StringResource12 = new ResourceLambda(12);
+    public final int index;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        y0.b_2 pictureDrawable;
+        String str;
+        // Each branch calls V with its own key and must end with exactly one p(false). IconPainter
+        // branches (0, 3, 6, 9, 10) return a y0.b_2 from h2.d_2.Z and call p themselves.
+        // StringResource branches return a String from i8.d_2.K and break to the shared p(false)
+        // below.
+        switch (this.index) {
+            case 0:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(222009686);
+                y0.b_2 painterResource = h2.d_2.Z(2131231004, (s_2) obj, 6);
+                ((s_2) obj).p(false);
+                return painterResource;
+            case 1:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(1922516537);
+                str = i8.d_2.K(2131886513, (s_2) obj);
+                break;
+            case 2:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(1335054266);
+                str = i8.d_2.K(2131886573, (s_2) obj);
+                break;
+            case 3:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(1078659829);
+                pictureDrawable = h2.d_2.Z(2131230978, (s_2) obj, 6);
+                ((s_2) obj).p(false);
+                return pictureDrawable;
+            case 4:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(-1515800616);
+                str = i8.d_2.K(2131886509, (s_2) obj);
+                break;
+            case 5:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(-2103262887);
+                str = i8.d_2.K(2131886131, (s_2) obj);
+                break;
+            case 6:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(-133766450);
+                pictureDrawable = h2.d_2.Z(2131231162, (s_2) obj, 6);
+                ((s_2) obj).p(false);
+                return pictureDrawable;
+            case 7:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(1159621745);
+                str = i8.d_2.K(2131886512, (s_2) obj);
+                break;
+            case 8:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(148955698);
+                str = i8.d_2.K(2131886211, (s_2) obj);
+                break;
+            case 9:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(1642426441);
+                y0.b_2 painterResource2 = h2.d_2.Z(2131231006, (s_2) obj, 6);
+                ((s_2) obj).p(false);
+                return painterResource2;
+            case 10:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(-634640457);
+                pictureDrawable = h2.d_2.Z(2131230987, (s_2) obj, 6);
+                ((s_2) obj).p(false);
+                return pictureDrawable;
+            case 11:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(1065866394);
+                str = i8.d_2.K(2131886510, (s_2) obj);
+                break;
+            // Index 12 and any value outside 0 to 11 land here.
+            default:
+                ((Number) obj2).intValue();
+                ((s_2) obj).V(478404123);
+                str = i8.d_2.K(2131886201, (s_2) obj);
+                break;
+        }
+        ((s_2) obj).p(false);
+        return str;
+    }
+
+    public ResourceLambda(int i) {
+        this.index = i;
+    }
+}

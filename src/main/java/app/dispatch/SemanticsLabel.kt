@@ -1,0 +1,29 @@
+package app.dispatch
+
+class SemanticsLabel(
+    @JvmField val text: String,
+    @JvmField val kind: Int,
+) : (T0.l_2) -> Unit {
+
+    /**
+     * Kinds 1 and 2 set the raw text through c; kinds above 2 prefix it with "Durée : ".
+     */
+    override fun invoke(receiver: T0.l_2) {
+        when (kind) {
+            0 -> {
+                T0.x_2.g(receiver, W0.g_2(text))
+                T0.x_2.f(receiver, 0)
+            }
+            1 -> {
+                T0.x_2.c(receiver, text)
+            }
+            2 -> {
+                T0.x_2.e(receiver, 0)
+                T0.x_2.c(receiver, text)
+            }
+            else -> {
+                T0.x_2.c(receiver, "Dur\u00e9e : " + text)
+            }
+        }
+    }
+}

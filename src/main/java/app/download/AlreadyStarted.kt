@@ -1,0 +1,6 @@
+package app.download
+
+/**
+ * Booking item for a download that was already started.
+ */
+data class AlreadyStarted(val downloadData: DownloadLocationInfo) : BookingItem()

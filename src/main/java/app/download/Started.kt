@@ -1,0 +1,6 @@
+package app.download
+
+/**
+ * Booking item for a download that has just started.
+ */
+data class Started(val downloadData: DownloadLocationInfo) : BookingItem()

@@ -1,0 +1,16 @@
+package app.dynamiclist
+
+import app.calendar.CalendarViewModel
+import app.media.MediaItem
+
+class EmitResumeMediaCoroutine(
+    private val viewModel: CalendarViewModel,
+    private val media: MediaItem
+) {
+    /**
+     * Hands the media to event collectors as a ResumeMedia event.
+     */
+    suspend fun run() {
+        viewModel.events.emit(ResumeMedia(media))
+    }
+}

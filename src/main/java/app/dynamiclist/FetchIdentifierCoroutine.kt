@@ -1,0 +1,46 @@
+package app.dynamiclist
+
+import app.calendar.CalendarViewModel
+import app.core.baseUrl
+import app.core.localId
+import app.core.servicePath
+import app.dynamiclist.element.TextElement
+import app.network.DalvevoApi
+import com.android.volley.Request
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class FetchIdentifierCoroutine(
+    private val viewModel: CalendarViewModel,
+    private val index: Int
+) {
+    suspend fun run() {
+        // Resumes with null when no service path is set or the request fails, so no identifier row
+        // is added.
+        val identifier = suspendCoroutine<String?> { continuation ->
+            if (servicePath.isNotEmpty()) {
+                // Cancels any pending service request before sending a new one
+                DalvevoApi.requestQueue.cancelAll("SERVICE")
+                // The "lid" placeholder in the URL becomes localId; the "SERVICE" tag is what
+                // cancelAll above matches.
+                DalvevoApi.requestQueue.add(
+                    DalvevoApi.createRequest(
+                        Request.Method.GET,
+                        (baseUrl + servicePath).replace("lid", localId),
+                        "SERVICE",
+                        { response -> continuation.resume(response) },
+                        { continuation.resume(null) }
+                    )
+                )
+            } else {
+                continuation.resume(null)
+            }
+        }
+        if (identifier != null) {
+            // Inserting at index shifts later items down; the snapshot publishes the new list to
+            // observers.
+            viewModel.items.add(index, TextElement(text = "Votre identifiant : $identifier"))
+            viewModel.itemsState.value = CalendarViewModel.snapshot(viewModel.items)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.dynamiclist
+
+import app.calendar.CalendarViewModel
+import app.dynamiclist.element.LinkElement
+import app.network.DalvevoApi
+import screen.ScreenDescription
+
+class RemoveItemCoroutine(
+    private val description: ScreenDescription,
+    private val viewModel: CalendarViewModel,
+    private val index: Int
+) {
+    suspend fun run() {
+        val itemsState = viewModel.itemsState
+        try {
+            val service = DalvevoApi.fetchServiceAndAwait(description.route)
+            // With no links the item stays in place and nothing is published.
+            if (service.links.isEmpty()) return
+            // Links go after index, then index is removed: an item at 2 with three links becomes
+            // links at 2, 3 and 4.
+            viewModel.items.addAll(
+                index + 1,
+                service.links.map { link -> LinkElement(link) }.toList()
+            )
+            viewModel.items.removeAt(index)
+            itemsState.value = CalendarViewModel.snapshot(viewModel.items)
+            CalendarViewModel.notifyChanged(viewModel)
+        } catch (exception: Exception) {
+            // On any failure the item at index is dropped without replacement.
+            viewModel.items.removeAt(index)
+            itemsState.value = CalendarViewModel.snapshot(viewModel.items)
+            CalendarViewModel.notifyChanged(viewModel)
+        }
+    }
+}

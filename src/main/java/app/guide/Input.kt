@@ -1,0 +1,20 @@
+package app.guide
+
+import java.io.Serializable
+
+data class Input(
+    val label: String,
+    val type: String,
+    val id: String,
+    val placeholder: String?,
+    val required: Boolean,
+    val readOnly: Boolean,
+    val value: String
+) : Serializable {
+    /**
+     * readOnly and value are left out of this text.
+     */
+    override fun toString(): String {
+        return "{label: $label, type: $type, id: $id, placeholder: $placeholder, required: $required}"
+    }
+}

@@ -1,0 +1,48 @@
+package app.lifecycle
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.lifecycle.U_2
+import androidx.lifecycle.W
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import androidx.lifecycle.y_2
+import app.ui.screens.AppUiHelpers
+
+abstract class LifecycleActivity : Activity(), w_2, G1.i_2 {
+    val lifecycleRegistry = y_2(this, true)
+
+    /**
+     * Calls the platform dispatch directly and skips this class's dispatchKeyEvent override.
+     */
+    final override fun c(event: KeyEvent): Boolean {
+        return super.dispatchKeyEvent(event)
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val root = window.decorView
+        // Unhandled-key listeners on the decor view see the event first; true consumes it and
+        // stops further dispatch.
+        if (AppUiHelpers.dispatchUnhandledKeyEvent(root, event)) return true
+        return AppUiHelpers.dispatchKeyEventCompat(this, root, this, event)
+    }
+
+    final override fun dispatchKeyShortcutEvent(event: KeyEvent): Boolean {
+        val root = window.decorView
+        if (AppUiHelpers.dispatchUnhandledKeyEvent(root, event)) return true
+        return super.dispatchKeyShortcutEvent(event)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        W.z
+        U_2.b(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // The registry moves to CREATED before the platform saves state.
+        lifecycleRegistry.g(p_2.CREATED)
+        super.onSaveInstanceState(outState)
+    }
+}

@@ -1,0 +1,93 @@
+package app.main
+
+import android.location.Location
+import app.network.DalvevoApi
+import app.ui.DialogUtils
+import com.torrero.dalvevo.activities.BaseActivity
+import com.torrero.dalvevo.activities.main.MainActivity
+import H6.n_2
+
+/**
+ * Mode 0 takes a Location, modes 1 and 2 take an H6.a_2, and every other mode takes a MenuAction.
+ */
+class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any {
+    override fun invoke(o1: Any?): Any {
+        when (mode) {
+            0 -> {
+                val location = o1 as Location?
+                if (location == null) {
+                    // A null location shows a message dialog and opens no URL.
+                    DialogUtils.showMessageDialog(
+                        activity,
+                        activity.getString(2131886236),
+                        activity.getString(2131886326),
+                        null,
+                        null,
+                        null,
+                        null,
+                        252
+                    )
+                } else {
+                    // Path order is latitude/latitude-then-longitude/speed/bearing/0, e.g. lat
+                    // 48.85, lon 2.35, speed 0.0, bearing 0.0 appends "/48.85/2.35/0.0/0.0/0".
+                    val url = android.support.v4.media.session.b_2.g + android.support.v4.media.session.b_2.h_2 +
+                        "/" + location.latitude + "/" + location.longitude + "/" +
+                        location.speed + "/" + location.bearing + "/0"
+                    location.latitude
+                    location.longitude
+                    BaseActivity.openUrl(activity, url, 0, Charsets.UTF_8, null, 26)
+                }
+            }
+            1 -> {
+                val appUpdateResult = o1 as H6.a_2
+                val installStatus = appUpdateResult.b
+                // Status 11 only ever sets updateReady to true; nothing here resets it.
+                if (installStatus == 11) {
+                    val viewModel = activity.viewModelLazy.value
+                    viewModel.updateReady.value = true
+                }
+                // Checked independently of the status above, so both steps can run for one result.
+                if (appUpdateResult.a == 3) {
+                    activity.appUpdateManager
+                    H6.e_2.c(appUpdateResult, 1, activity)
+                }
+            }
+            2 -> {
+                val appUpdateResult = o1 as H6.a_2
+                val availability = appUpdateResult.a
+                // Type 1 is tried first and also needs c of at least 4; type 0 is used only when
+                // that fails.
+                if (availability == 2 && appUpdateResult.c >= 4 && appUpdateResult.a(n_2.a(1)) != null) {
+                    val updateManager = activity.appUpdateManager
+                    synchronized(updateManager) {
+                        updateManager.b.a(activity)
+                    }
+                    activity.appUpdateManager
+                    H6.e_2.c(appUpdateResult, 1, activity)
+                } else if (appUpdateResult.a == 2 && appUpdateResult.a(n_2.a(0)) != null) {
+                    // Unlike the type 1 path, this registration is not wrapped in synchronized.
+                    val updateManager = activity.appUpdateManager
+                    updateManager.b(activity)
+                    activity.appUpdateManager
+                    H6.e_2.c(appUpdateResult, 0, activity)
+                }
+            }
+            else -> {
+                val action = o1 as MenuAction
+                // The base URL is still the placeholder until the configuration has been loaded.
+                if (android.support.v4.media.session.b_2.g == "TO_BE_SET_BY_XML_PARSER") {
+                    // The action is kept on the activity while the configuration is fetched,
+                    // instead of running now.
+                    activity.pendingAction = action
+                    val message = activity.getString(2131886354)
+                    activity.progressDialog = DialogUtils.showProgressDialog(activity, message)
+                    DalvevoApi.fetchConfiguration(activity, false)
+                } else {
+                    activity.performAction(action)
+                }
+            }
+        }
+        // Every mode returns Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,73 @@
+package app.main
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import app.calendar.ByteArrayPool
+import app.dispatch.ActionDispatcher
+import app.dalvevo.core.MultiTypeCallbackRouter
+import app.ui.DialogUtils
+import app.ui2.DialogDismissToastCallback
+import com.torrero.dalvevo.activities.main.MainActivity
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import kotlin.math.sqrt
+
+class ShakeListener(val activity: MainActivity) : SensorEventListener {
+    override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
+    }
+
+    override fun onSensorChanged(event: SensorEvent) {
+        // Only the first three values are used, as x, y and z.
+        val (x, y, z) = event.values
+
+        activity.gravityValueCopy = activity.gravityValue
+        // The vector magnitude; a device at rest reads about 9.81.
+        activity.gravityValue = sqrt(z * z + (y * y + x * x))
+
+        // Smoothed change of the acceleration magnitude; a large value means the device was shaken.
+        val acceleration = activity.gravityValue - activity.gravityValueCopy
+        // Each earlier value decays by 0.9 per event; two jumps of 8 give 8, then 7.2 + 8 = 15.2,
+        // which crosses 15.
+        activity.accelerationThreshold = activity.accelerationThreshold * 0.9f + acceleration
+
+        // Once skipCountOnResume is set, later shakes do nothing until something clears it.
+        if (activity.accelerationThreshold > 15.0f
+            && !activity.skipCountOnResume
+        ) {
+            val textToSpeach = android.support.v4.media.session.b_2.g + android.support.v4.media.session.b_2.o
+            // When keepAlive is false, only the skip flag is set.
+            if (activity.keepAlive) {
+                // Any earlier progress dialog is closed, so only one is showing at a time.
+                activity.progressDialog?.dismiss()
+                val dialog = DialogUtils.showProgressDialog(
+                    activity,
+                    activity.getString(2131886355)
+                )
+                try {
+                    if (activity.hasLocationPermission()) {
+                        activity.locationHelper?.d(ByteArrayPool(27))?.apply {
+                            c(h6.j.a,  DialogDismissToastCallback(dialog, activity))
+                            d(h6.j.a,  MultiTypeCallbackRouter(
+                                14,
+                                ActionDispatcher(
+                                    dialog,
+                                    activity,
+                                    textToSpeach
+                                )
+                            )
+                            )
+                            a(h6.j.a, DialogDismissToastCallback(dialog, activity))
+                        }
+                    }
+                } catch (e:Exception) {
+                    // Exceptions are reported to Crashlytics and not rethrown, so the sensor
+                    // callback keeps running.
+                    Firebase.crashlytics.recordException(e)
+                }
+            }
+            activity.skipCountOnResume = true
+        }
+    }
+
+}

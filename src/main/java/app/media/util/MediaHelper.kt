@@ -1,0 +1,447 @@
+package app.media.util
+
+import B2.B_2
+import B2.F_2
+import B2.L_2
+
+import B6.a_2
+import B6.k_2
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.content.res.TypedArray
+import android.graphics.Path
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.text.StaticLayout
+import android.text.TextPaint
+
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.j0_2
+import androidx.lifecycle.l0_2
+
+import app.guide.DownloadItemType
+import app.guide.ServiceStep
+import app.helpers.ActivityHelper
+import app.playback.ActionDialogListener
+import app.playback.PlaybackIntents
+import app.reminder.ReminderOption
+import app.ui.page.PageDialog
+import app.utils.AppUtils
+
+import com.torrero.dalvevo.activities.FormActivity
+import com.torrero.dalvevo.activities.GeolocationTextActivity
+import com.torrero.dalvevo.activities.ListActivity
+import com.torrero.dalvevo.activities.TextActivity
+import com.torrero.dalvevo.activities.YoutubeActivity
+import com.google.android.gms.internal.measurement.R1_2
+import com.google.android.material.R
+
+import java.util.ArrayList
+import java.util.Objects
+
+// MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
+// mise en page du texte, sélection de module) et l'ouverture des écrans de service.
+class MediaHelper : B2.h
+		, B2.t_2
+		, D3.b_2
+		, F5.a_2
+		, V5.d_2
+		, X0.i_2
+		, Y2.j
+		, h6.a_2
+		, M5.i_2
+		, a1.v_2 {
+
+	companion object {
+		@JvmField
+		var current: MediaHelper? = null
+
+		@JvmField
+		val instance: MediaHelper = MediaHelper()
+
+		@JvmStatic
+		fun createCalendarItemStyle(context: Context, styleResId: Int): MediaHelper {
+			// A zero style id is rejected before any attributes are read.
+			ActivityHelper.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
+			val a: TypedArray =
+				context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem)
+			val insetLeft = a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0)
+			val insetTop = a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0)
+			val insetRight =
+				a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0)
+			val insetBottom =
+				a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0)
+			val insets = Rect(insetLeft, insetTop, insetRight, insetBottom)
+
+			z4.c_2.b(context, a, R.styleable.MaterialCalendarItem_itemFillColor)
+			z4.c_2.b(context, a, R.styleable.MaterialCalendarItem_itemTextColor)
+			z4.c_2.b(context, a, R.styleable.MaterialCalendarItem_itemStrokeColor)
+
+			a.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
+
+			val shapeAppearanceResId =
+				a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0)
+			val shapeAppearanceOverlayResId =
+				a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)
+			k_2.a(context, shapeAppearanceResId, shapeAppearanceOverlayResId, a_2(0)).a()
+			// The typed array is recycled only after its last read. Nothing may read it
+			// afterwards.
+			a.recycle()
+			val style = MediaHelper()
+			ActivityHelper.checkNonNegative(insets.left)
+			ActivityHelper.checkNonNegative(insets.top)
+			ActivityHelper.checkNonNegative(insets.right)
+			ActivityHelper.checkNonNegative(insets.bottom)
+			return style
+		}
+
+		/**
+		 * Creates a [j0_2] for the given owner. Without a factory, the owner's default factory is used
+		 * when it provides one.
+		 */
+		@JvmStatic
+		fun createViewModelProvider(
+			owner: l0_2,
+			factory: h0_2 = if (owner is androidx.lifecycle.k_2) owner.f() else e2.b_2.a
+		): j0_2 {
+			// Extras follow the same owner check as the default factory, so a caller-supplied
+			// factory still gets the owner's extras.
+			val extras: c2.b_2
+			if (owner is androidx.lifecycle.k_2) {
+				extras = owner.g()
+			} else {
+				extras = c2.a_2.b
+			}
+			return j0_2(owner.i(), factory, extras)
+		}
+
+		@JvmStatic
+		fun fromId(id: Int): ReminderOption {
+			// Unknown ids fall back to NONE. If ids repeat, the first entry in declaration order
+			// wins.
+			return ReminderOption.entries.firstOrNull { reminderOption -> reminderOption.id == id }
+				?: ReminderOption.NONE
+		}
+
+		/** Creates a path holding a straight line between two points. */
+		@JvmStatic
+		fun createLinePath(startCenterX: Float, startCenterY: Float, endCenterX: Float, endCenterY: Float): Path {
+			val path = Path()
+			path.moveTo(startCenterX, startCenterY)
+			path.lineTo(endCenterX, endCenterY)
+			return path
+		}
+
+		/** Opens the screen matching the service type; navigation offers a choice of installed map apps. */
+		@JvmStatic
+		fun openService(activity: Activity, service: ServiceStep, goIntoList: Boolean) {
+			if ("navigation" == service.type) {
+				val services: MutableList<CharSequence> = ArrayList()
+				services.add("Google Maps")
+
+				var driveThru = false
+				var waze: ApplicationInfo? = null
+				try {
+					waze = activity.packageManager.getApplicationInfo("com.citymapper.app.release", 0)
+				} catch (e: PackageManager.NameNotFoundException) {
+				}
+				// An app that is installed but disabled counts as absent. A missing package leaves
+				// the variable null.
+				driveThru = waze != null && waze.enabled
+
+				if (driveThru) {
+					services.add("CityMapper")
+				}
+
+				var friendlyName = ""
+
+				var me: ApplicationInfo? = null
+				try {
+					me = activity.packageManager.getApplicationInfo("com.mapswithme.maps.pro", 0)
+				} catch (e: PackageManager.NameNotFoundException) {
+				}
+				// driveThru is reused, so this check only reflects the second package.
+				driveThru = me != null && me.enabled
+				if (driveThru) {
+					services.add("Maps.Me")
+				}
+
+				// A single entry means neither optional map app is installed and enabled, so
+				// navigation opens directly without a dialog.
+				if (services.size == 1) { // only google maps is installed. There's no choice to make
+					ActivityHelper.openNavigation(activity, service)
+					return
+				}
+				// Cancel is appended last so it is always the final item. The same array goes to
+				// ActionDialogListener, so item order must stay in step with it.
+				friendlyName = activity.getString(com.torrero.dalvevo.R.string.cancel)
+				services.add(friendlyName)
+
+
+				val stringArray: Array<CharSequence> = services.toTypedArray()
+
+				val builder = AlertDialog.Builder(activity)
+				builder.setTitle(activity.getString(com.torrero.dalvevo.R.string.select_device))
+				builder.setItems(stringArray, ActionDialogListener(stringArray, activity, service, 2))
+				builder.show()
+			} else {
+				var intent: Intent? = null
+				val tag: String? = service.tag
+				when (service.type) {
+					"text" -> if (tag != null && tag.contains("page")) {
+						// Afficher une page dans un dialog
+						if (activity is androidx.appcompat.app.AppCompatActivity) {
+							val dialog = PageDialog()
+							val args = Bundle()
+							args.putSerializable("arg_service", service)
+							dialog.setArguments(args)
+							dialog.show(activity.getSupportFragmentManager(), "page_dialog")
+						}
+					} else if (service.repeat == null) {
+						intent = Intent(activity, TextActivity::class.java)
+					} else {
+						intent = Intent(activity, GeolocationTextActivity::class.java)
+					}
+
+					"input" -> intent = Intent(activity, FormActivity::class.java)
+					"list" -> intent = Intent(activity, ListActivity::class.java)
+
+					"youtube" -> intent = Intent(activity, YoutubeActivity::class.java)
+
+					"search" -> {
+						val link = service.layout
+						if (link != null) {
+							AppUtils.openSearch(activity, link)
+						}
+					}
+
+					"podcast" -> {
+						// Throws NullPointerException when a podcast service has no podcast.
+						val podcast = service.podcast!!
+						intent =
+							PlaybackIntents.createPlaybackIntentWithDefaults(activity, podcast.url, DownloadItemType.Podcast, podcast.desc)
+					}
+				}
+
+				intent?.putExtra("service", service)
+				if (tag != null && tag.contains("noStack")) {
+					// Assigning flags replaces any flags already set. It must come before addFlags
+					// below, or CLEAR_TOP would be lost.
+					intent?.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+				}
+				if (goIntoList || tag != null && tag.contains("unStack")) {
+					// Reprendre l'écran existant au lieu d'empiler une nouvelle instance
+					intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+				}
+				// The search and page cases, and unknown types, leave intent null, so nothing is
+				// started.
+				if (intent != null) {
+					activity.startActivity(intent)
+				}
+			}
+		}
+	}
+
+	override fun a(style: a1.t_2, baseFontFamily: Int): Typeface? {
+		// Family 0 with style E short-circuits to the default typeface. Otherwise italic needs
+		// family 1 and bold needs style.a(B) to be zero or more.
+		if (baseFontFamily == 0 && style == a1.t_2.E) {
+			return Typeface.DEFAULT
+		}
+
+		val bold = style.a(a1.t_2.B) >= 0
+		val italic = baseFontFamily == 1
+
+		return if (italic && bold) {
+            Typeface.defaultFromStyle(Typeface.BOLD_ITALIC)
+        } else if (bold) {
+            Typeface.defaultFromStyle(Typeface.BOLD)
+        } else if (italic) {
+            Typeface.defaultFromStyle(Typeface.ITALIC)
+        } else {
+            Typeface.defaultFromStyle(Typeface.NORMAL)
+        }
+	}
+
+	override fun b(p: g2.p_2): Y2.l_2 {
+		// Unknown types throw, so callers are expected to check q first. Several decoders receive
+		// p.q.
+		return when (val mimeType = p.n) {
+            "text/x-ssa" -> {
+                c3.b_2(p.q)
+            }
+
+            "text/vtt" -> {
+                R1_2(11)
+            }
+
+            "application/x-mp4-vtt" -> {
+                B_2(1)
+            }
+
+            "application/x-subrip" -> {
+                d3.a_2()
+            }
+
+            "application/x-quicktime-tx3g" -> {
+                f3.a_2(p.q)
+            }
+
+            "application/pgs" -> {
+                U3.i_2(9)
+            }
+
+            "application/vobsub" -> {
+                U3.i_2(p.q)
+            }
+
+            "application/dvbsubs" -> {
+                a3.h(p.q)
+            }
+
+            "application/ttml+xml" -> {
+                e3.e_2()
+            }
+
+            else -> {
+                throw IllegalArgumentException("Unsupported MIME type: $mimeType")
+            }
+        }
+	}
+
+	// Splits the same nine MIME types that b and q handle into group 1 or 2. A type added to q but
+	// not here makes this throw IllegalArgumentException.
+	override fun d(p: g2.p_2): Int {
+		val mimeType = p.n
+        return when (mimeType) {
+            "text/x-ssa", "application/x-subrip", "application/ttml+xml", "text/vtt" -> {
+                1
+            }
+
+            "application/x-quicktime-tx3g", "application/pgs", 
+			 "application/vobsub", "application/dvbsubs", 
+			 "application/x-mp4-vtt" -> {
+                2
+            }
+
+            else -> {
+                throw IllegalArgumentException("Unsupported MIME type: $mimeType")
+            }
+        }
+	}
+
+	override fun e() {}
+
+	override fun f(c: b6.c_2) {
+	}
+
+	override fun g(a: D3.a_2): D3.c_2 {
+		return E3.h(a.a, a.b, a.c, a.d, a.e)
+	}
+
+	// Identity mapping: values pass through unchanged.
+	override fun h(l1: Long): Long {
+		return l1
+	}
+
+	override fun i(): Long {
+		// Wall-clock milliseconds, which move if the device clock is changed.
+		return System.currentTimeMillis()
+	}
+
+	override fun j(context: Context, dir: String, m: V5.c_2): B2.d_2 {
+		val result: B2.d_2 = B2.d_2()
+		val size = m.g(context, dir)
+		result.b = size
+		val available = m.r(context, dir, true)
+		result.c = available
+		// Status is 0 when both counts are zero, -1 when size is at least available, else 1. For
+		// example, size 500 with available 200 gives -1, and size 100 with available 300 gives 1.
+		result.d = if (size == 0 && available == 0) 0 else (if (size >= available) -1 else 1)
+
+		return result
+	}
+
+	override fun k(layout: StaticLayout): Boolean {
+		return if (android.os.Build.VERSION.SDK_INT >= 33) {
+            layout.isFallbackLineSpacingEnabled
+        } else {
+            // The property can't be read before API 33; assume it is enabled from API 28 on.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+        }
+	}
+
+	override fun l(j1: X0.j): StaticLayout {
+		val paint: TextPaint = j1.c
+		val width = j1.d
+		val text: CharSequence = j1.a
+		val builder: StaticLayout.Builder = A4.d_2.f(j1.b, width, paint, text)
+		n0.g_2.l(builder, j1.e)
+		X0.f_2.q(builder, j1.f)
+		X0.f_2.p(builder, j1.g)
+		X0.f_2.r(builder, j1.h)
+		X0.f_2.A(builder, j1.i)
+		X0.f_2.z(builder)
+		X0.f_2.s(builder, j1.k)
+		X0.f_2.D(builder, j1.l)
+		A4.d_2.r(builder, j1.o)
+		X0.f_2.o(builder)
+		val sdkInt = Build.VERSION.SDK_INT
+		// Each builder call below runs only on the API level that provides it.
+		if (sdkInt >= 26) {
+			R4.t_2.u(builder, j1.j)
+		}
+		if (sdkInt >= 28) {
+			U.m_2.r(builder)
+		}
+		if (sdkInt >= 33) {
+			A4.e_2.t(builder, A4.e_2.a().setLineBreakStyle(j1.m).setLineBreakWordStyle(j1.n).build())
+		}
+		if (sdkInt >= 35) {
+			X0.g_2.e(builder)
+		}
+		return builder.build()
+	}
+
+	override fun m(i1: Int, i2: Int): L_2 {
+		return B2.p_2()
+	}
+
+	override fun o(f: F_2) {}
+
+	// Exactly the nine types that b and d accept. Objects.equals makes a null MIME type return
+	// false instead of throwing.
+	override fun q(p: g2.p_2): Boolean {
+		val mimeType = p.n
+		return Objects.equals(mimeType, "text/x-ssa")
+			|| Objects.equals(mimeType, "text/vtt")
+			|| Objects.equals(mimeType, "application/x-mp4-vtt")
+			|| Objects.equals(mimeType, "application/x-subrip")
+			|| Objects.equals(mimeType, "application/x-quicktime-tx3g")
+			|| Objects.equals(mimeType, "application/pgs")
+			|| Objects.equals(mimeType, "application/vobsub")
+			|| Objects.equals(mimeType, "application/dvbsubs")
+			|| Objects.equals(mimeType, "application/ttml+xml")
+	}
+
+	@Suppress("deprecation")
+    @kotlin.jvm.Throws(PackageManager.NameNotFoundException::class)
+	fun getSignatures(pm: PackageManager, packageName: String): Array<Signature?>? {
+		// GET_SIGNATURES is deprecated, hence the suppression. A missing package throws
+		// NameNotFoundException, and signatures may be null.
+		val packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
+		return packageInfo.signatures
+	}
+
+	override fun then(task: h6.h): Any? {
+		return null
+	}
+}

@@ -1,0 +1,207 @@
+package app.playback
+
+import B7.c0_2
+import J.q0_2
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import app.network.DalvevoApi
+import app.guide.Action
+import app.page.PageFragment
+import com.torrero.dalvevo.activities.BaseActivity
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
+import kotlin.jvm.internal.Ref
+import java.util.Locale
+
+/** Bound function reference with one argument; [id] selects the referenced call. */
+class PlaybackCallback(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @JvmField val id: Int
+) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), q7.c_2 {
+
+    override fun invoke(argument: Any?): Any? {
+        when (id) {
+            0 -> {
+                val pos = (argument as Number).toLong()
+                val receiver = receiver as PlaybackActivity
+                receiver.playerInstance?.A(pos)
+                receiver.updateTimeDisplay()
+                return Unit
+            }
+            1 -> {
+                (receiver as c0_2).d(argument as Throwable)
+                return Unit
+            }
+            2 -> {
+                val button = argument as Action
+                val receiver = receiver as PageFragment
+                // Locale.ROOT keeps matching independent of the device locale, so "REFRESH"
+                // matches "refresh" even under Turkish casing rules.
+                val r_ = button.action.lowercase(Locale.ROOT)
+                val refreshing = receiver.refreshing
+                if (r_ == "refresh") {
+                    if (!(refreshing.value as Boolean)) {
+                        val m_ = receiver.currentStep()
+                        if (m_ != null) {
+                            // The flag is set before the fetch starts, so a second tap while a
+                            // fetch is in progress is ignored. With no current step the flag stays
+                            // false.
+                            refreshing.value = true
+                            DalvevoApi.fetchService(m_.url, receiver, m_.pendingIndex)
+                        }
+                    }
+                } else if (r_ == "button") {
+                    if (!(refreshing.value as Boolean)) {
+                        refreshing.value = true
+                        DalvevoApi.fetchService(button.url, receiver)
+                    }
+                } else {
+                    (receiver.hostActivity() as? BaseActivity)?.handleButton(button)
+                }
+                return Unit
+            }
+            3 -> {
+                val event = (argument as D0.b_2).a
+                val receiver = receiver as q0_2
+                val transformedText: b1.a_2?
+                if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
+                    val p0 = receiver.i
+                    val unicodeChar = event.unicodeChar
+                    val combinedChar: Int?
+                    if ((KeyCharacterMap.COMBINING_ACCENT and unicodeChar) != 0) {
+                        // Dead key: remember the accent for the next key press.
+                        p0.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
+                        combinedChar = null
+                    } else {
+                        val a2 = p0.a
+                        if (a2 != null) {
+                            p0.a = null
+                            val deadChar = KeyCharacterMap.getDeadChar(a2, unicodeChar)
+                            // getDeadChar returns 0 when accent and key do not combine. The plain
+                            // key is then inserted and the stored accent is dropped either way.
+                            val combinedChar1: Int? = if (deadChar == 0) null else deadChar
+                            combinedChar = combinedChar1 ?: unicodeChar
+                        } else {
+                            combinedChar = unicodeChar
+                        }
+                    }
+                    transformedText = if (combinedChar != null) {
+                        val s = StringBuilder().appendCodePoint(combinedChar).toString()
+                        b1.a_2(s, 1)
+                    } else {
+                        null
+                    }
+                } else {
+                    transformedText = null
+                }
+                val f1 = receiver.f
+                val enabled = receiver.d
+                val z: Boolean
+                if (transformedText != null) {
+                    // Text is produced but, while not enabled, the event is reported as unhandled.
+                    if (enabled) {
+                        receiver.a(i8.d_2.D(transformedText))
+                        f1.a = null
+                        z = true
+                    } else {
+                        z = false
+                    }
+                } else if (D0.c_2.G(event) == 2) {
+                    val packed = receiver.j.a(event)
+                    if (packed != null && (!packed.y || enabled)) {
+                        val handled = Ref.BooleanRef()
+                        // handled starts true, so the event counts as consumed unless the
+                        // dispatcher clears it.
+                        handled.element = true
+                        val dispatcher = B4.h(packed, receiver, handled, 4)
+                        val scope = receiver.a.d()
+                        val c1 = receiver.c
+                        val g1 = receiver.g
+                        val c = U.U_2(c1, g1, scope, f1)
+                        // g2 is read before the dispatcher runs. k is invoked only if the dispatch
+                        // changed f or g relative to c1.
+                        val g2 = c.g
+                        dispatcher.invoke(c)
+                        if (!W0.K_2.b(c.f, c1.b) || g2 != c1.a) {
+                            val g3 = b1.x_2.a(c1, g2, c.f, 4)
+                            receiver.k.invoke(g3)
+                        }
+                        val lVar = receiver.h
+                        if (lVar != null) {
+                            lVar.e = true
+                        }
+                        z = handled.element
+                    } else {
+                        z = false
+                    }
+                } else {
+                    z = false
+                }
+                return z
+            }
+            4 -> {
+                val startMs = (argument as s0.b_2).a
+                val p1 = receiver as P.g_2
+                val tracker = L0.f_2.i(p1, Q.g_2.a) as Q.f_2?
+                if (tracker != null) {
+                    val callback = P.e_2(p1, startMs)
+                    B7.B_2.u(p1.k0(), null, P.f_2(p1, tracker, callback, null), 3)
+                }
+                return Unit
+            }
+            5 -> {
+                val handler = argument as q7.c_2
+                (receiver as L.a_2).b.a(handler)
+                return Unit
+            }
+            else -> {
+                val z = argument as Boolean
+                val receiver = receiver as x.p_2
+                if (z) {
+                    receiver.G0()
+                } else {
+                    val callback = receiver.O
+                    val b0 = receiver.b0
+                    // A job is launched per stored entry only when O is set. The map is cleared
+                    // and H0() runs either way.
+                    if (callback != null) {
+                        // Launch a job for every pending interaction in the map.
+                        val elements = b0.c
+                        val metadata = b0.a
+                        val lastGroup = metadata.size - 2
+                        if (lastGroup >= 0) {
+                            var group = 0
+                            while (true) {
+                                var slot = metadata[group]
+                                if ((slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                    val count = 8 - ((group - lastGroup).inv() ushr 31)
+                                    for (index in 0 until count) {
+                                        if ((slot and 0xffL) < 128L) {
+                                            val jobInfo = elements[(group shl 3) + index] as A.m_2
+                                            B7.B_2.u(receiver.k0(), null, x.k_2(receiver, jobInfo, null), 3)
+                                        }
+                                        slot = slot shr 8
+                                    }
+                                    if (count != 8) {
+                                        break
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break
+                                }
+                                group++
+                            }
+                        }
+                    }
+                    b0.a()
+                    receiver.H0()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.playback
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.bookmarks.AddCurrentBookmark
+import app.bookmarks.Bookmark
+import app.bookmarks.BookmarkAction
+import app.bookmarks.BookmarkCodec
+import app.bookmarks.JumpToBookmark
+import app.bookmarks.RemoveBookmark
+import app.bookmarks.SleepOption
+import app.ui.compose2.RestartOption
+import app.ui.util.UiHelpers
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
+import com.torrero.dalvevo.activities.media.sleep.SleepWorker
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+
+/**
+ * Dispatches one UI callback per caseIndex; p must have the type that case casts it to, or the
+ * cast throws ClassCastException.
+ */
+class PlaybackCommandHandler(private val activity: PlaybackActivity, private val caseIndex: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: Any?) {
+        val viewModel = activity.viewModel
+        when (caseIndex) {
+            0 -> {
+                val sleepOptionIndex = p as Int
+                val playbackActivity = activity
+                playbackActivity.viewModel.loadingState.value = sleepOptionIndex
+
+                // An index outside speedOptions schedules nothing and only shows a message dialog.
+                if ((playbackActivity.viewModel.loadingStateFlow.value as Int) in 0..playbackActivity.viewModel.speedOptions.lastIndex) {
+                    val sleepOption = playbackActivity.viewModel.speedOptions[playbackActivity.viewModel.loadingStateFlow.value as Int]
+                    val workRequest = when (sleepOption) {
+                        is SleepOption.Off -> null
+                        is SleepOption.Timer -> OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(sleepOption.seconds, TimeUnit.SECONDS).build()
+                        is SleepOption.EndOfTrack -> {
+                            // When the current media item is not in PlaybackService.instances, or
+                            // there is no player, no request is built and all work is cancelled
+                            // below.
+                            val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst{it.mediaItem == playbackActivity.playerInstance?.currentMediaItem}
+                            val currentTime: Long? = playbackActivity.playerInstance?.currentPosition
+                            if (podcastRetrievedFromCacheIndex >= 0 && currentTime != null) {
+                                // Remaining time until the end of the current track
+                                val milliseconds = PlaybackService.instances[podcastRetrievedFromCacheIndex].duration - currentTime
+                                Log.d("DalvevoApp", "stop in $milliseconds" + " (currentTime $currentTime" + ", duration ${PlaybackService.instances[podcastRetrievedFromCacheIndex].duration})")
+                                // Example: duration 300000 ms at position 120000 ms gives a 180000
+                                // ms delay.
+                                OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(milliseconds, TimeUnit.MILLISECONDS).build()
+                            } else {
+                                null
+                            }
+                        }
+                    }
+                    if (workRequest != null) {
+                        playbackActivity.playerInstance?.pause()
+                        // Unique name "sleep" with REPLACE means a new choice replaces any pending
+                        // sleep request instead of queueing a second one.
+                        val workContinuation = WorkManager.getInstance(playbackActivity).beginUniqueWork("sleep", ExistingWorkPolicy.REPLACE, listOf(workRequest))
+                        val operation = workContinuation.enqueue()
+                        if (operation != null) return
+                    }
+                    // Reached for Off and when no end-of-track request could be built;
+                    // cancelAllWork clears every request this app has queued, not only "sleep".
+                    WorkManager.getInstance(playbackActivity).cancelAllWork()
+                } else {
+                    UiHelpers.showMessageDialog(playbackActivity, playbackActivity.getString(2131886236), playbackActivity.getString(2131886258))
+                }
+            }
+
+            1 -> {
+                val speed = p as Float
+                // The player speed changes even when no media id is known; only the saved value is
+                // skipped.
+                activity.playerInstance?.setPlaybackSpeed(speed)
+                val mediaSource = viewModel.mediaFlow.value
+                if (mediaSource != null) {
+                    // Speed is remembered per media id under "SPEED-<mediaId>".
+                    mediaSource.mediaId?.let { mediaId ->
+                        viewModel.repository.preferences.edit().putFloat("SPEED-$mediaId", speed).apply()
+                    }
+                }
+                activity.viewModel.setSpeed(speed)
+                // Update the UI after changing the speed
+                activity.updateTimeDisplay()
+            }
+
+            2 -> {
+                val bookmarkAction = p as BookmarkAction
+                when (bookmarkAction) {
+                    is AddCurrentBookmark -> {
+                        val am = bookmarkAction.bookmark
+                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${am.mediaId} ${PlaybackService.instances}")
+                        val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst { param ->
+                            Log.d("DalvevoApp", "Mira Media id in playerItems ${param}")
+                            param.mediaItem.mediaId == am.mediaId
+                        }.takeIf { it != -1 }
+                        // Falls back to the player's current index, then to 0 when there is no
+                        // player.
+                        val pad = podcastRetrievedFromCacheIndex ?: (activity.playerInstance?.currentIndex ?: 0)
+                        activity.playerInstance?.seekTo(am.position, pad)
+                        activity.updateTimeDisplay()
+                    }
+                    is JumpToBookmark -> {
+                        val mediaItem = activity.playerInstance?.currentMediaItem
+                        if (mediaItem != null) {
+                            val am = mediaItem.mediaId
+                            val position = activity.playerInstance?.currentPosition
+                            if (position != null) {
+                            // Create the new bookmark
+                                var pa: Bookmark?
+                                viewModel.mediaFlow.value?.let { mediaFlow ->
+                                    mediaFlow.mediaId?.let { songId ->
+                                        val bookmarks = viewModel.bookmarksState.value
+                                        // Index is one above the highest existing index, so the
+                                        // first bookmark gets 1 and existing indexes 1 and 4 give
+                                        // 5.
+                                        pa = Bookmark(songId, am, (bookmarks.maxOfOrNull { it.index } ?: 0) + 1, position)
+                                        val preferences = viewModel.repository.preferences
+                                        val storedBookmarks = preferences.getStringSet("BOOKMARK2-$songId", null)
+                                        // A new set is written because the set returned by
+                                        // getStringSet must not be modified; identical encodings
+                                        // collapse into one entry.
+                                        val updatedBookmarks = LinkedHashSet<String>()
+                                        updatedBookmarks.add(BookmarkCodec.encode(pa!!))
+                                        if (storedBookmarks != null) {
+                                            updatedBookmarks.addAll(storedBookmarks)
+                                        }
+                                        val editor = preferences.edit()
+                                        editor.putStringSet("BOOKMARK2-$songId", updatedBookmarks)
+                                        // commit writes synchronously, so the stored set is saved
+                                        // before the in-memory list is emitted.
+                                        editor.commit()
+                                        val updatedList = ArrayList(viewModel.bookmarksState.value)
+                                        updatedList.add(pa!!)
+                                        // emit suspends, so it runs in viewModelScope.
+                                        viewModel.viewModelScope.launch { viewModel.bookmarksState.emit(updatedList) }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    is RemoveBookmark -> {
+                        val bookmark = bookmarkAction.bookmark
+                        val preferences = viewModel.repository.preferences
+                        val storedBookmarks = preferences.getStringSet("BOOKMARK2-" + bookmark.songId, null)?.toMutableSet()
+                        // Only an entry equal to the re-encoded bookmark is removed from storage.
+                        val storedEntry = storedBookmarks?.firstOrNull { it == BookmarkCodec.encode(bookmark) }
+                        storedBookmarks?.remove(storedEntry)
+                        val editor = preferences.edit()
+                        // With no stored set this writes null, which SharedPreferences treats as
+                        // removing the key.
+                        editor.putStringSet("BOOKMARK2-" + bookmark.songId, storedBookmarks)
+                        editor.commit()
+                        val updatedList = ArrayList(viewModel.bookmarksState.value)
+                        updatedList.remove(bookmark)
+                        viewModel.viewModelScope.launch { viewModel.bookmarksState.emit(updatedList) }
+                        // Only decremented when above 1, so the index never drops below zero.
+                        if (viewModel.currentBookmarkIndex.value > 1) {
+                            viewModel.currentBookmarkIndex.value = viewModel.currentBookmarkIndex.value - 2
+                        }
+                    }
+                }
+                activity.updateTimeDisplay() // Ensure the display is updated
+            }
+
+            3 -> {
+                val restartOption = p as RestartOption
+                when (restartOption) {
+                    RestartOption.CURRENT_TRACK -> {
+                        activity.playerInstance?.seekTo(0) // Restart current track
+                    }
+                    RestartOption.ALL_TRACKS -> {
+                        val player = activity.playerInstance
+                        if (player != null) {
+                            while (player.hasNext()) {
+                                player.next() // Skip ahead until the last track of the playlist
+                            }
+                            player.seekTo(0)  // Restart from the beginning of the last track
+                        }
+                    }
+                    RestartOption.CURRENT_SONG -> {
+                        activity.playerInstance?.seekTo(0, PlaybackService.instances.size - 1) // Start of the last item in the queue
+                    }
+                }
+            }
+
+            4 -> {
+                val move = p as MoveValue
+                activity.seekBy(MoveDirection.Backward, move.amount)
+            }
+
+            else -> {
+                // Every caseIndex other than 0 to 4 seeks forward.
+                val move = p as MoveValue
+                activity.seekBy(MoveDirection.Forward, move.amount)
+            }
+        }
+    }
+}

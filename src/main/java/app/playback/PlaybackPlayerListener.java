@@ -1,0 +1,838 @@
+package app.playback;
+
+import E7.a0_2;
+
+import android.os.Handler;
+
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity;
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackService;
+
+import control.SeekDirection;
+
+import g2.f0_2;
+import g2.l0_2;
+import g2.n0_2;
+import g2.r0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import media.MediaContent;
+import media.MediaStateHolder;
+import app.playback3.PlayableItem;
+
+// kind 0 listens for a PlaybackActivity, kind 1 for a PlaybackService, any other kind for a n3.e_2.
+public final class PlaybackPlayerListener implements g2.U_2 {
+    public final int kind;
+    /**
+     * target must be a PlaybackActivity for kind 0, a PlaybackService for kind 1, and a n3.e_2 for
+     * any other kind. The casts in L, V and q throw ClassCastException on a mismatch.
+     */
+    public final Object target;
+
+    public PlaybackPlayerListener(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    // Unused no-op listener callbacks.
+    private final void handleParametersA(g2.S_2 parameters) {
+    }
+
+    private final void handleCommandsA(g2.K_2 commands) {
+    }
+
+    private final void handleTimelineA(f0_2 timeline, int reason) {
+    }
+
+    private final void handleCommandsB(g2.K_2 commands) {
+    }
+
+    private final void handleTimelineB(f0_2 timeline, int reason) {
+    }
+
+    private final void handleIntFlagA(int value, boolean flag) {
+    }
+
+    private final void handleTracksA(l0_2 tracks) {
+    }
+
+    private final void handleIntFlagB(int value, boolean flag) {
+    }
+
+    private final void handleTracksB(l0_2 tracks) {
+    }
+
+    private final void handleIntFlagC(int value, boolean flag) {
+    }
+
+    private final void handleTracksC(l0_2 tracks) {
+    }
+
+    private final void handleMetadataA(g2.P_2 metadata) {
+    }
+
+    private final void handleTrackSelectionA(n0_2 selection) {
+    }
+
+    private final void handleMetadataB(g2.P_2 metadata) {
+    }
+
+    private final void handleTrackSelectionB(n0_2 selection) {
+    }
+
+    private final void handleMetadataC(g2.P_2 metadata) {
+    }
+
+    private final void handleTrackSelectionC(n0_2 selection) {
+    }
+
+    private final void handleCodeA(int code) {
+    }
+
+    private final void handleVideoSizeA(r0_2 size) {
+    }
+
+    private final void handleCodeB(int code) {
+    }
+
+    private final void handleVideoSizeB(r0_2 size) {
+    }
+
+    private final void handleParametersB(g2.S_2 parameters) {
+    }
+
+    private final void handleCodeC(int code) {
+    }
+
+    private final void handleVideoSizeC(r0_2 size) {
+    }
+
+    private final void handleCodeD(int code) {
+    }
+
+    private final void handleVolumeA(float volume) {
+    }
+
+    private final void handleErrorA(g2.O_2 error) {
+    }
+
+    private final void handleVolumeB(float volume) {
+    }
+
+    private final void handleCueGroupA(i2.c_2 cueGroup) {
+    }
+
+    private final void handleErrorB(g2.O_2 error) {
+    }
+
+    private final void handleVolumeC(float volume) {
+    }
+
+    private final void handleErrorC(g2.O_2 error) {
+    }
+
+    private final void handleErrorD(g2.O_2 error) {
+    }
+
+    private final void handleErrorE(g2.O_2 error) {
+    }
+
+    private final void handleErrorF(g2.O_2 error) {
+    }
+
+    private final void handleIntFlagD(int value, boolean flag) {
+    }
+
+    private final void handleCuesA(List cues) {
+    }
+
+    private final void handleIntFlagE(int value, boolean flag) {
+    }
+
+    private final void handleIntFlagF(int value, boolean flag) {
+    }
+
+    private final void handleMediaMetadataA(g2.I_2 metadata) {
+    }
+
+    private final void handleCueGroupB(i2.c_2 cueGroup) {
+    }
+
+    private final void handleMediaMetadataB(g2.I_2 metadata) {
+    }
+
+    private final void handleCuesB(List cues) {
+    }
+
+    private final void handleMediaMetadataC(g2.I_2 metadata) {
+    }
+
+    private final void handleCueGroupC(i2.c_2 cueGroup) {
+    }
+
+    private final void handleCodeE(int code) {
+    }
+
+    private final void handleCuesC(List cues) {
+    }
+
+    private final void handleDiscontinuityA(int reason, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    }
+
+    private final void handleAudioAttributesA(g2.c_2 attributes) {
+    }
+
+    private final void handleDeviceInfoA(g2.i_2 deviceInfo) {
+    }
+
+    private final void handleCodeF(int code) {
+    }
+
+    private final void handleAudioAttributesB(g2.c_2 attributes) {
+    }
+
+    private final void handleDeviceInfoB(g2.i_2 deviceInfo) {
+    }
+
+    private final void handleDiscontinuityB(int reason, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    }
+
+    private final void handleAudioAttributesC(g2.c_2 attributes) {
+    }
+
+    private final void handleDeviceInfoC(g2.i_2 deviceInfo) {
+    }
+
+    private final void handleCodeG(int code) {
+    }
+
+    private final void handleCodeH(int code) {
+    }
+
+    private final void handleIntFlagG(int value, boolean flag) {
+    }
+
+    private final void handleDiscontinuityC(int reason, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    }
+
+    private final void handleCodeI(int code) {
+    }
+
+    private final void handleIntFlagH(int value, boolean flag) {
+    }
+
+    private final void handleRenderedFrameA() {
+    }
+
+    private final void handleCodeJ(int code) {
+    }
+
+    private final void handleIntFlagI(int value, boolean flag) {
+    }
+
+    private final void handleRenderedFrameB() {
+    }
+
+    private final void handleParametersC(g2.S_2 parameters) {
+    }
+
+    private final void handleEventsA(g2.T_2 events) {
+    }
+
+    private final void handleRenderedFrameC() {
+    }
+
+    private final void handleEventsB(g2.T_2 events) {
+    }
+
+    private final void handleCodeK(int code) {
+    }
+
+    private final void handleFlagA(boolean flag) {
+    }
+
+    private final void handleCodeL(int code) {
+    }
+
+    private final void handleFlagB(boolean flag) {
+    }
+
+    private final void handleCodeM(int code) {
+    }
+
+    private final void handleFlagC(boolean flag) {
+    }
+
+    private final void handleTimeA(long time) {
+    }
+
+    private final void handleFlagD(boolean flag) {
+    }
+
+    private final void handleTimeB(long time) {
+    }
+
+    private final void handleFlagE(boolean flag) {
+    }
+
+    private final void handleTimeC(long time) {
+    }
+
+    private final void handleFlagF(boolean flag) {
+    }
+
+    private final void handleTimeD(long time) {
+    }
+
+    private final void handleFlagG(boolean flag) {
+    }
+
+    private final void handleTimeE(long time) {
+    }
+
+    private final void handleFlagH(boolean flag) {
+    }
+
+    private final void handleTimeF(long time) {
+    }
+
+    private final void handleTimeG(long time) {
+    }
+
+    private final void handleFlagI(boolean flag) {
+    }
+
+    private final void handleTimeH(long time) {
+    }
+
+    private final void handleFlagJ(boolean flag) {
+    }
+
+    private final void handleTimeI(long time) {
+    }
+
+    private final void handleFlagK(boolean flag) {
+    }
+
+    private final void handleMediaItemA(g2.F_2 item, int reason) {
+    }
+
+    private final void handleFlagL(boolean flag) {
+    }
+
+    private final void handleMediaItemB(g2.F_2 item, int reason) {
+    }
+
+    private final void handleFlagM(boolean flag) {
+    }
+
+    private final void handleMediaItemC(g2.F_2 item, int reason) {
+    }
+
+    private final void handleFlagN(boolean flag) {
+    }
+
+    private final void handleMediaMetadataD(g2.I_2 metadata) {
+    }
+
+    private final void handleSurfaceSizeA(int width, int height) {
+    }
+
+    private final void handleMediaMetadataE(g2.I_2 metadata) {
+    }
+
+    private final void handleSurfaceSizeB(int width, int height) {
+    }
+
+    private final void handleMediaMetadataF(g2.I_2 metadata) {
+    }
+
+    private final void handleSurfaceSizeC(int width, int height) {
+    }
+
+    private final void handleCommandsC(g2.K_2 commands) {
+    }
+
+    private final void handleTimelineC(f0_2 timeline, int reason) {
+    }
+
+    // Requests a notification update when one of the watched player events occurred.
+    static void onNotificationEvents(n3.e_2 this$0, g2.T_2 commands) {
+        // Nothing happens unless at least one of the listed codes is present in commands.a.
+        if (!commands.a.a(new int[]{4, 5, 7, 0, 12, 11, 8, 9, 14})) {
+        } else {
+            Handler handler = this$0.e;
+            // The hasMessages check keeps at most one message 1 queued, so a burst of player
+            // events collapses into a single pending update.
+            if (!handler.hasMessages(1)) {
+                handler.sendEmptyMessage(1);
+            }
+        }
+    }
+
+    // When playback ends on an episode that has a successor, continues with it if chaining is enabled.
+    static void onServicePlaybackStateChanged(PlaybackService this$0, int playbackState) {
+        // Only playbackState 4 is handled. Every other state returns without touching lazyState.
+        if (playbackState == 4) {
+            MediaStateHolder nav = (MediaStateHolder) ((d7.e_2) this$0.lazyState).getValue();
+            MediaContent item = (MediaContent) nav.currentState.getValue();
+            // The preference defaults to false, so chaining stays off until this exact key is
+            // stored as true. The item must also be a PlayableItem with a next episode.
+            if (item instanceof PlayableItem && ((PlayableItem) item).hasNextEpisode()
+                    && nav.source.preferences.getBoolean("Enchaîner les épisodes", false)) {
+                StateRefreshCoroutine coroutine = new StateRefreshCoroutine(this$0, null);
+                B7.B_2.u(this$0.scope, null, coroutine, 3);
+            }
+        }
+    }
+
+    static void onActivityIsPlayingChanged(PlaybackActivity this$0, boolean isPlaying) {
+        // The playing flag is updated on every change, including when isPlaying is true and the
+        // branch below is skipped.
+        this$0.getViewModel().setPlaying(isPlaying);
+        if (!isPlaying) {
+            l3.w_2 session = this$0.playerInstance;
+            // A null playerInstance, or one whose h() returns true, skips the rewind, the reset
+            // and the save.
+            if (session != null && !session.h()) {
+                // seekBy is called before savePlaybackPosition, with progressState and
+                // loadingState reset to 0 in between. Moving the save earlier would record the
+                // position from before the 2000L step back.
+                this$0.seekBy(SeekDirection.Backward, 2000L);
+                PlaybackViewModel viewModel = this$0.getViewModel();
+                Integer integer = 0;
+                viewModel.progressState.h(null, integer);
+                viewModel.loadingState.h(null, integer);
+                this$0.savePlaybackPosition();
+            }
+        }
+    }
+
+    static void onActivityPlaybackStateChanged(PlaybackActivity this$0, int playbackState) {
+        // Only playbackState 3 refreshes the title and the control flags. Other states leave the
+        // UI state as it was.
+        if (playbackState == 3) {
+            this$0.updateTimeDisplay();
+            // Remote media never shows a queue position, so its title is always cleared.
+            if (!this$0.getViewModel().isRemoteMedia()) {
+                ArrayList serviceInstances = PlaybackService.instances;
+                Iterator<PlaybackQueueItem> entries = serviceInstances.iterator();
+                int itemIndex = -1;
+                int index = 0;
+
+                // Linear search that stops at the first entry whose mediaItem equals the player's
+                // current item. If the same item appears twice, the earlier index is used.
+                while (entries.hasNext()) {
+                    PlaybackQueueItem entry = entries.next();
+                    g2.F_2 itemRef = entry.mediaItem;
+                    l3.w_2 session = this$0.playerInstance;
+                    // With no playerInstance the comparison is against null, so no entry matches
+                    // and itemIndex stays -1.
+                    if (itemRef.equals(session != null ? session.d() : null)) {
+                        itemIndex = index;
+                        break;
+                    }
+                    index++;
+                }
+
+                if (itemIndex != -1) {
+                    // The title is a 1-based position over the queue size. For example, the third
+                    // of five entries gives "3/5".
+                    this$0.getViewModel().setTitle((itemIndex + 1) + "/" + PlaybackService.instances.size());
+                } else {
+                    // No match clears the title rather than keeping a stale position.
+                    this$0.getViewModel().setTitle((String) null);
+                }
+            } else {
+                this$0.getViewModel().setTitle((String) null);
+            }
+
+            l3.w_2 playerInstance = this$0.playerInstance;
+            // A missing player counts as duration 0, so hasDuration is false. For local media that
+            // turns canRewind off, while canStartBookmark stays on.
+            long duration = playerInstance != null ? playerInstance.q() : 0L;
+            boolean hasDuration = duration > 0L;
+            boolean isRemote = this$0.getViewModel().isRemoteMedia();
+            MediaContent navigator = (MediaContent) ((a0_2) this$0.getViewModel().mediaFlow.y).getValue();
+            boolean isPlayableItem = navigator instanceof PlayableItem;
+            boolean isPlayable = isPlayableItem;
+            PlayableItem playable = isPlayableItem ? (PlayableItem) navigator : null;
+            // True with more than one queued instance, or for a PlayableItem with a previous or
+            // next episode.
+            boolean hasNavigation = PlaybackService.instances.size() > 1 || playable != null && (playable.hasPreviousEpisode() || playable.hasNextEpisode());
+            boolean hasQueue = PlaybackService.instances.size() > 1;
+            PlaybackViewModel currentState = this$0.getViewModel();
+            boolean canRewind = !isRemote && hasDuration;
+            boolean byPlaylistSession = isRemote && hasDuration;
+            boolean canStartBookmark = !isRemote;
+            boolean canSeekPlayable = hasQueue || playable != null && playable.hasPreviousEpisode();
+            boolean canSkipNext;
+            // With a queue, the next control follows the player's s(). Without one, it depends
+            // only on the item having a next episode.
+            if (hasQueue) {
+                l3.w_2 nextPlayer = this$0.playerInstance;
+                canSkipNext = nextPlayer != null && nextPlayer.s();
+            } else {
+                canSkipNext = playable != null && playable.hasNextEpisode();
+            }
+
+            // Remote media splits on duration: with a duration it sets byPlaylistSession, without
+            // one it sets canSeekInfinite. canBeTimeShifted additionally requires the item not to
+            // be a PlayableItem.
+            boolean canSeekInfinite = isRemote && !hasDuration;
+            boolean canBeTimeShifted = !isPlayable && (!isRemote || hasDuration);
+            // showDownload is carried over from the current state. The other flags passed here are
+            // recomputed on every ready event.
+            currentState.playerState.h(null, PlaybackUiState.copy$default((PlaybackUiState) currentState.playerState.getValue(), null, null, null, null, 0L, 0L, false, 0.0F, canRewind, canStartBookmark, ((PlaybackUiState) currentState.playerState.getValue()).showDownload, byPlaylistSession, hasNavigation, canSeekPlayable, canSkipNext, false, canSeekInfinite, canBeTimeShifted, 33023));
+        }
+    }
+
+    @Override
+    public final void B(List list) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void C(int rate, boolean ready) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void D(g2.I_2 metadata) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void E(int average, boolean latency) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void F(g2.O_2 flags) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void G(float flags) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void H(int reason) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void I(f0_2 timeline, int reason) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void J(g2.P_2 metadata) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void L(int playbackState) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 and kind 1 each route state changes to their own handler. Any other kind
+                // ignores them.
+                onActivityPlaybackStateChanged((PlaybackActivity) this.target, playbackState);
+                return;
+            case 1:
+                onServicePlaybackStateChanged((PlaybackService) this.target, playbackState);
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void M(long timestamp) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void O(g2.O_2 flags) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void P(boolean flags) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void Q(g2.K_2 err) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void R(int width, int height) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void S(g2.i_2 size) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void U(int code, boolean forced) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void V(boolean enabled) {
+        switch (this.kind) {
+            case 0:
+                // Case 0 has no return, so it falls through into case 1 and default. Both are
+                // empty now, but code added under case 1 would also run for kind 0.
+                onActivityIsPlayingChanged((PlaybackActivity) this.target, enabled);
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void h(int reason) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void i(int seqState, g2.V_2 oldPosition, g2.V_2 newPosition) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void j(int direction) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void k(long time) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void l(boolean active) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void m(g2.S_2 value) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void n(int reason) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void o(long duration) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void p(l0_2 videoSize) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void q(g2.T_2 commands) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                // Kinds 0 and 1 ignore event batches. Only the remaining kind forwards them to
+                // onNotificationEvents.
+                break;
+            default:
+                onNotificationEvents((n3.e_2) this.target, commands);
+                break;
+        }
+    }
+
+    @Override
+    public final void r(n0_2 oldPosition) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void s(g2.I_2 metadata) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void t(g2.c_2 cueGroup) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void u(boolean present) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void v(r0_2 deviceInfo) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void w() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void x(g2.F_2 item, int reason) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void y(boolean seeking) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void z(i2.c_2 cues) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            default:
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.playback
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bookmarks.Bookmark
+import app.bookmarks.BookmarkItems
+import app.bookmarks.SpeedOption
+import app.data.PreferencesRepository
+import app.playback3.MediaNavigator
+import app.settings.MoveMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class PlaybackViewModel(
+    private val repository: PreferencesRepository,
+    val settings: MediaNavigator,
+) : ViewModel() {
+    val playerState: MutableStateFlow<PlayerState> = MutableStateFlow(
+        PlayerState(
+            "", null, "0:00", "0:00", 0L, 0L, false, 1.0f, false, false, true, false, true, false, false,
+            false, false, true
+        )
+    )
+    val playerStateFlow: StateFlow<PlayerState> = playerState.asStateFlow()
+    val moveState = MutableStateFlow(MoveMode.Move30s)
+    val moveStateFlow: StateFlow<MoveMode> = moveState.asStateFlow()
+    val bookmarksState = MutableStateFlow(emptyList<Bookmark>())
+    /**
+     * stateIn shares one upstream collection among all collectors; the start policy is E7.P_2.a.
+     */
+    val bookmarkFlow = MappedFlow(bookmarksState, 0)
+        .stateIn(
+            scope = viewModelScope,
+            started = E7.P_2.a,
+            initialValue = listOf(BookmarkItems.DEFAULT)
+        )
+    val seekOffsetState = MutableStateFlow(0)
+    val speedOptions = listOf(
+        SpeedOption.Default,
+        SpeedOption(1800, R.string.speed_half),
+        SpeedOption(900, R.string.speed_quart),
+        SpeedOption.Normal
+    )
+    val progressState = MutableStateFlow(0)
+    val loadingState = MutableStateFlow(0)
+    val loadingStateFlow: StateFlow<Int> = loadingState.asStateFlow()
+    val mediaFlow = settings.currentFlow
+
+    init {
+        // Restore the saved move mode; an unknown stored value throws NoSuchElementException
+        val move = MoveMode.entries.first { it.value == repository.preferences.getInt("MOVE_PREFERENCE", 0) }
+        moveState.value = move
+    }
+
+    fun setPlaying(playing: Boolean) {
+        playerState.value = playerState.value.copy(isPlaying = playing)
+    }
+
+    fun setMoveMode(moveEnum: MoveMode) {
+        moveState.value = moveEnum
+        // apply() writes to disk asynchronously; the flow is updated first so observers see the
+        // change at once.
+        repository.preferences.edit().putInt("MOVE_PREFERENCE", moveEnum.value).apply()
+    }
+
+    fun setTitle(title: String) {
+        playerState.value = playerState.value.copy(title = title)
+    }
+
+    fun setProgress(duration: Long, progress: Long) {
+        playerState.value = playerState.value.copy(duration = duration, progress = progress)
+    }
+
+    fun setSpeed(speed: Float) {
+        playerState.value = playerState.value.copy(speed = speed)
+    }
+
+    /**
+     * Any URL starting with "http" counts, which includes https; a null media or URL gives false.
+     */
+    fun isRemoteMedia() = mediaFlow.value?.url()?.startsWith("http") == true
+
+    fun loadBookmarks() {
+        // Without a current media URL nothing is loaded and the bookmark state keeps its old
+        // value.
+        val url = mediaFlow.value?.url() ?: return
+        // Each stored entry holds four fields joined by "<DELIMITER>"; malformed entries are skipped
+        val bookmarks = repository.preferences.getStringSet("BOOKMARK2-" + url, null)?.map {
+            val value = it.split("<DELIMITER>")
+            if (value.size != 4) {
+                return@map null
+            }
+            // A non-numeric third or fourth field throws NumberFormatException rather than
+            // skipping the entry.
+            Bookmark(value[0], value[1], value[2].toInt(), value[3].toLong())
+        }?.filterNotNull().orEmpty()
+        // emit suspends, so it is launched in viewModelScope rather than called here.
+        viewModelScope.launch(block = EmitBookmarksCoroutine(this, bookmarks))
+    }
+}

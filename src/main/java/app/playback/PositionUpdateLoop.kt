@@ -1,0 +1,20 @@
+package app.playback
+
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
+import kotlinx.coroutines.delay
+
+/**
+ * This pushes player state into the view model every 500 ms. It returns only through cancellation.
+ */
+internal suspend fun PlaybackActivity.updatePositionLoop() {
+    while (true) {
+        val service = playerInstance
+        if (service != null) {
+            // A negative duration is stored as 0.
+            viewModel.setProgress(service.currentPosition, service.duration.let { if (it < 0) 0L else it })
+            viewModel.setPlaying(service.isPlaying)
+            viewModel.setSpeed(service.playbackParameters.speed)
+        }
+        delay(500)
+    }
+}

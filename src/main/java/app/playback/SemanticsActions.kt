@@ -1,0 +1,187 @@
+package app.playback
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.navigation.NavArgumentBuilder
+import app.guide.Link
+
+class SemanticsActions(
+    private final val id: Int
+) : (Any?) -> Any? {
+
+
+    /**
+     * The constructor id selects one behaviour; branches that return nothing explicitly yield
+     * Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (id)
+        {
+            0 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                T0.x_2.b(properties)
+            }
+            1 -> {
+                // Branches that only cast do nothing but check the argument type; a wrong type
+                // throws ClassCastException.
+                val properties = p1 as SemanticsPropertyReceiver
+            }
+            2 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+            }
+            3 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+            }
+            4 -> {
+                val index = p1 as Int
+                return null
+            }
+            5 -> {
+                val values = p1 as List<*>
+                // values holds the page count first, then the current page; any Number is
+                // accepted.
+                val totalPages = (values[0] as Number).toInt()
+                val currentPage = (values[1] as Number).toInt()
+                return E.u_2(
+                    totalPages,
+                    currentPage
+                )
+            }
+            6 -> {
+                val properties = p1 as F.c0_2
+            }
+            7 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                properties.set(T0.v_2.e, Unit)
+            }
+            8 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                T0.x_2.b(properties)
+            }
+            9 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                T0.x_2.b(properties)
+            }
+            10 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                T0.x_2.h(properties)
+            }
+            11 -> {
+                val properties = p1 as W0.I_2
+            }
+            12 -> {
+                val command = p1 as b1.x_2
+            }
+            13 -> {
+                val tlr = p1 as U.U_2
+                val text = tlr.g.z
+                val range = tlr.f
+                // The low 32 bits of the packed range hold the cursor position
+                val start = (range and 4294967295L).toInt()
+                val previousStart =
+                    if (start > 0) J.V_2.q()?.b(text, start - 1)?.takeIf { it >= 0 } ?: run {
+                        if (start > 0) Character.offsetByCodePoints(
+                            text,
+                            start,
+                            -1
+                        ) else -1
+                    } else -1
+                // -1 arises only when the cursor is at offset 0, so there is nothing before it.
+                if (previousStart == -1) return null
+                // First argument is the distance back from the cursor, e.g. cursor 5 and
+                // previousStart 3 give 2; the second stays 0.
+                return b1.e_2((tlr.f and 4294967295L).toInt() - previousStart, 0)
+            }
+            14 -> {
+                val tlr = p1 as U.U_2
+                val text = tlr.g.z
+                val range = tlr.f
+                val nextStart =
+                    J.V_2.m((range and 4294967295L).toInt(), text)
+                // A -1 from J.V_2.m yields null instead of a result.
+                if (nextStart == -1) return null
+                return b1.e_2(
+                    0,
+                    nextStart - (tlr.f and 4294967295L).toInt()
+                )
+            }
+            15 -> {
+                val tlr = p1 as U.U_2
+                // Cases 15 to 18 share one shape: e() and c() give a backward distance, d() and
+                // b() a forward one; a null from any returns null.
+                val range = tlr.e()?.toInt() ?: return null
+                return b1.e_2((tlr.f and 4294967295L).toInt() - range, 0)
+            }
+            16 -> {
+                val tlr = p1 as U.U_2
+                val range = tlr.d()?.toInt() ?: return null
+                return b1.e_2(
+                    0,
+                    range - (tlr.f and 4294967295L).toInt()
+                )
+            }
+            17 -> {
+                val tlr = p1 as U.U_2
+                val range = tlr.c()?.toInt() ?: return null
+                return b1.e_2((tlr.f and 4294967295L).toInt() - range, 0)
+            }
+            18 -> {
+                val tlr = p1 as U.U_2
+                val range = tlr.b()?.toInt() ?: return null
+                return b1.e_2(
+                    0,
+                    range - (tlr.f and 4294967295L).toInt()
+                )
+            }
+            19 -> {
+                val values = p1 as List<*>
+                val orientation =
+                    if (values[1] as Boolean) z.i0_2.Vertical else z.i0_2.Horizontal
+                val offset = values[0] as Float
+                return J.z0_2(orientation, offset)
+            }
+            20 -> {
+                val context = p1 as Context
+                return K.b_2.a(context)
+            }
+            21 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                properties.set(T0.v_2.p, Unit)
+            }
+            22 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+                T0.x_2.b(properties)
+            }
+            23 -> {
+                val link = p1 as Link
+                return link.url
+            }
+            24 -> {
+                val builder = p1 as NavArgumentBuilder
+                builder.a.A = app.nodes.N_2.i
+            }
+            25 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+            }
+            26 -> {
+                val properties = p1 as SemanticsPropertyReceiver
+            }
+            27 -> {
+                val properties = p1 as List<*>
+            }
+            else ->
+            {
+                val properties = p1 as b1.i_2
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Both arguments are ignored; this constructor always uses id 6.
+     */
+    constructor(
+        index: Int,
+        pagerState: E.n_2,
+    ) : this(6)
+}

@@ -1,0 +1,11 @@
+package app.playback
+
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
+
+internal suspend fun StateCollectionCoroutine(
+    service: PlaybackService
+) {
+    val currentSource = service.stateHolder.currentSource
+    // Suspends while the source flow emits; each source reloads the player.
+    currentSource.collect(PlaybackStateCollector(0, service))
+}

@@ -1,0 +1,355 @@
+package app.playback
+
+import F.i0_2
+import J.z0_2
+import J0.Y
+import L0.F0_2
+import L0.G0_2
+import P6.b0_2
+import a0.d0_2
+import a0.t0_2
+import android.graphics.drawable.Drawable
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.di.Modules
+import app.guide.FormField
+import app.guide.SearchLink
+import app.playback3.BookItem
+import app.recorder.RecordingInfo
+import app.search.SearchViewModel
+import app.sleep.ui.SleepModesFragment
+import com.torrero.dalvevo.Dalvevo
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
+import com.torrero.dalvevo.activities.search.SearchActivity
+import java.io.File
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
+
+// Shared lambda bodies: [kind] selects the body, [target] is the captured value.
+class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
+
+    /**
+     * The extra argument is discarded; only target and kind are kept.
+     */
+    constructor(target: Any?, kind: Int, extra: Any?) : this(kind, target)
+
+    /**
+     * Any kind not listed below, including negative values, runs the dependency-injection startup
+     * branch.
+     */
+    override fun invoke(p: Any?): Any? = when (kind) {
+        0 -> {
+            val file = p as File
+            var mediaItem: g2.F_2? = null
+            // A file that fails this check yields null and adds nothing to the playlist.
+            if (file.isFile && o7.k_2.Y(file) == "mp3") {
+                val metadataBuilder = g2.H_2()
+                metadataBuilder.a = (target as BookItem).title
+                val metadata = g2.I_2(metadataBuilder)
+                val clippingBuilder = g2.u_2()
+                val drmBuilder = C3.b_2()
+                val streamKeys = Collections.EMPTY_LIST
+                val subtitles = b0_2.C
+                val liveBuilder = g2.y_2()
+                val requestMetadata = g2.B_2.d
+                val uri = Uri.fromFile(file)
+                val path = file.path
+                // Precondition: if drmBuilder.e is set, drmBuilder.d must be set too.
+                j2.b_2.e(drmBuilder.e == null || drmBuilder.d != null)
+                val localConfiguration = if (uri != null) {
+                    g2.A_2(uri, null, if (drmBuilder.d != null) g2.x_2(drmBuilder) else null, null, streamKeys, null, subtitles, -9223372036854775807L)
+                } else null
+                mediaItem = g2.F_2(path, g2.w_2(clippingBuilder), localConfiguration, g2.z_2(liveBuilder), metadata, requestMetadata)
+                var duration: Long? = null
+                if (!z7.s_2.i(file.path, "http") && o7.k_2.Y(file) == "mp3") {
+                    val retriever = MediaMetadataRetriever()
+                    retriever.setDataSource(file.path)
+                    // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, returned as a
+                    // millisecond string or null.
+                    val durationText = retriever.extractMetadata(9)
+                    retriever.release()
+                    if (durationText != null) {
+                        // A non-numeric duration string throws NumberFormatException here.
+                        duration = durationText.toLong()
+                    }
+                }
+                // A file whose duration could not be read is queued with duration 0.
+                PlaybackService.playlist.add(PlaybackQueueItem(mediaItem, duration ?: 0L))
+            }
+            mediaItem
+        }
+        1 -> {
+            (target as d0_2).i(p as Float)
+            Unit
+        }
+        2 -> {
+            val vector = target as c0.e_2
+            val items = vector.y
+            val size = vector.A
+            for (index in 0 until size) {
+                (items[index] as J0.N_2).p()
+            }
+            Unit
+        }
+        3 -> {
+            val fragment = target as SleepModesFragment
+            fragment.onModeSelected.invoke(p as Int)
+            fragment.dismissSheet()
+            Unit
+        }
+        4 -> {
+            var result = 0.0f
+            // The input is negated here and the result is negated again on return, so the caller
+            // sees its own sign.
+            var delta = -(p as Float)
+            val state = target as E.u_2
+            // Scrolling only proceeds when the state allows movement in the requested direction;
+            // otherwise 0 is returned.
+            if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
+                if (!(Math.abs(state.h_2) <= 0.5f)) {
+                    B.b_2.c("entered drag with non-zero pending scroll")
+                }
+                state.d = true
+                state.h_2 += delta
+                // Example: pending 0.3 plus delta 0.4 gives 0.7, above 0.5, so round is 1 item.
+                if (Math.abs(state.h_2) > 0.5f) {
+                    val pending = state.h_2
+                    // Math.round on a Float returns an Int, rounding halves upward.
+                    val round = Math.round(pending)
+                    var info: E.n_2? = null
+                    val next = (state.f.value as E.n_2).a(round, !state.b)
+                    if (next != null) {
+                        val current = state.c
+                        // With a current value, info is only taken if that value can also shift by
+                        // round.
+                        if (current != null) {
+                            val shifted = current.a(round, true)
+                            if (shifted != null) {
+                                state.c = shifted
+                                info = next
+                            }
+                        } else {
+                            info = next
+                        }
+                    }
+                    if (info != null) {
+                        state.f(info, state.b, true)
+                        state.v_3.value = Unit
+                        state.h(pending - state.h_2, info)
+                    } else {
+                        state.k?.k()
+                        state.h(pending - state.h_2, state.g())
+                    }
+                }
+                // Any pending amount still above 0.5 is removed from the consumed delta and
+                // cleared, so only applied movement is reported.
+                if (!(Math.abs(state.h_2) <= 0.5f)) {
+                    delta -= state.h_2
+                    state.h_2 = 0.0f
+                }
+                result = delta
+            }
+            -result
+        }
+        5 -> F.E_2(0, target as F.F_2)
+        6 -> F.E_2(2, target as F.L_2)
+        7 -> {
+            val saver = target as j0.f_2?
+            if (saver != null) saver.c(p) else true
+        }
+        8 -> {
+            val node = p as G0_2
+            val prefetchState = (node as i0_2).M
+            val ref = target as Ref.ObjectRef<Any?>
+            var list = ref.element as MutableList<F.Q_2>?
+            if (list != null) {
+                list.add(prefetchState)
+            } else {
+                list = mutableListOf(prefetchState)
+            }
+            ref.element = list
+            // Descendants of this node are not visited; traversal moves on to siblings.
+            F0_2.SkipSubtreeAndContinueTraversal
+        }
+        9 -> {
+            (p as T0.l_2).f(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
+            Unit
+        }
+        10 -> {
+            var delta = p as Float
+            val scroll = target as z0_2
+            val offset = scroll.a
+            val newValue = offset.h() + delta
+            val max = scroll.b
+            // Keeps offset within 0..max. Example: offset 90, max 100, delta 20 gives delta 10 and
+            // offset 100.
+            if (newValue > max.h()) {
+                delta = max.h() - offset.h()
+            } else if (newValue < 0.0f) {
+                delta = -offset.h()
+            }
+            offset.i(offset.h() + delta)
+            // Returns the delta actually applied, which may be smaller than requested.
+            delta
+        }
+        11 -> {
+            (target as SearchActivity).openUrl(p as String)
+            Unit
+        }
+        12 -> {
+            T0.x_2.c(p as T0.l_2, (target as SearchLink).description)
+            Unit
+        }
+        13 -> {
+            (target as SearchViewModel).query.h(null, p as String)
+            Unit
+        }
+        14 -> {
+            val recording = p as RecordingInfo
+            val absolutePath = recording.file.absolutePath
+            // Uri.encode also escapes slashes, so the whole path stays one route segment.
+            val encoded = Uri.encode(absolutePath)
+            app.nodes.D_2.h(target as app.nodes.D_2, "detail/" + encoded)
+            Unit
+        }
+        15 -> {
+            val scope = p as v0.e_2
+            val canvas = scope.x().F()
+            // c() packs two floats in a Long: width in the high 32 bits, height in the low 32;
+            // both are truncated to Int.
+            val width = java.lang.Float.intBitsToFloat((scope.c() shr 32).toInt()).toInt()
+            val height = java.lang.Float.intBitsToFloat((scope.c() and 0xffffffffL).toInt()).toInt()
+            val drawable = target as Drawable
+            drawable.setBounds(0, 0, width, height)
+            drawable.draw(t0.c_2.a(canvas))
+            Unit
+        }
+        16 -> {
+            val node = target as P.b_2
+            node.O.invoke(p as L.a_2, L0.f_2.i(node, AndroidCompositionLocals_androidKt.b))
+            Unit
+        }
+        17 -> {
+            (p as (Any?) -> Any?).invoke(target as L.a_2)
+            Unit
+        }
+        18 -> {
+            val node = p as G0_2
+            // Only P.a_2 nodes may carry this key; anything else is a hard failure.
+            if (node !is P.a_2) {
+                throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
+            }
+            val callback = node.M
+            (target as SwitchCallback).invoke(callback)
+            true
+        }
+        19 -> F.E_2(6, target as Q.d_2)
+        20 -> {
+            val semantics = p as T0.l_2
+            val description = "Détails de l'enregistrement " + (target as RecordingInfo).name
+            T0.v_2.d.a(semantics, description)
+            Unit
+        }
+        21 -> {
+            (target as S.v_2).a(p as b1.g_2)
+            Unit
+        }
+        22 -> {
+            val scope = p as J0.X
+            val placeables = target as ArrayList<*>
+            val size = placeables.size
+            for (index in 0 until size) {
+                J0.X.g(scope, placeables[index] as Y, 0, 0)
+            }
+            Unit
+        }
+        23 -> (target as () -> Any?).invoke()
+        24 -> {
+            val semantics = p as T0.l_2
+            val field = target as FormField
+            val label = field.label
+            val requiredText = if (field.required) "Champ obligatoire" else ""
+            val supporting = field.supportingText
+            // Empty parts still leave separators: label "Nom", not required, no supporting text
+            // gives "Nom. . ".
+            T0.x_2.c(semantics, label + ". " + requiredText + ". " + (supporting ?: ""))
+            Unit
+        }
+        25 -> {
+            (target as a0.y_2).z(p)
+            Unit
+        }
+        26 -> {
+            val recomposer = target as a0.z0_2
+            val cause = p as Throwable?
+            val e1 = CancellationException("Recomposer effect job completed")
+            e1.initCause(cause)
+            // State changes happen under recomposer.b so the job check and shutdown state cannot
+            // race.
+            synchronized(recomposer.b) {
+                val job = recomposer.c
+                // A live job is cancelled and moves to ShuttingDown; without one, the exception is
+                // stored and the state goes straight to ShutDown.
+                if (job != null) {
+                    recomposer.t.h(null, t0_2.ShuttingDown)
+                    job.a(e1)
+                    recomposer.q = null
+                    job.u(DispatchLambda(recomposer, 17, cause))
+                } else {
+                    recomposer.d = e1
+                    recomposer.t.h(null, t0_2.ShutDown)
+                }
+            }
+            Unit
+        }
+        27 -> {
+            if (p is k0.u_2) {
+                // Only k0.u_2 values get g(4) before being passed on.
+                p.g(4)
+            }
+            (target as collection.J_2).a(p)
+            Unit
+        }
+        28 -> {
+            val request = p as a1.y_2
+            // The copy clears only the first field and keeps the remaining four.
+            val copy = a1.y_2(null, request.b, request.c, request.d, request.e)
+            (target as a1.j).a(copy).value
+        }
+        else -> {
+            val application = p as T7.a_2
+            val level = Y7.a_2.INFO
+            val logger: H2.e_2 = N7.a_2(0)
+            logger.y = level
+            val koin = application.a
+            koin.B = logger
+            val self = target as Dalvevo
+            if (logger.A(level)) {
+                (koin.B as H2.e_2).F(level, "[init] declare Android Context")
+            }
+            val dsl = M7.a_2(self, 0)
+            val moduleInstance = Z7.a_2()
+            dsl.invoke(moduleInstance)
+            // The Android context module is loaded with override allowed, before the app modules.
+            koin.M(i8.d_2.D(moduleInstance), true)
+            val modules = i8.d_2.D(Modules.appModule)
+            val timed = (koin.B as H2.e_2).A(level)
+            val allowOverride = application.b
+            // Timing and the definitions count are only computed when INFO logging is enabled.
+            if (timed) {
+                val start = System.nanoTime()
+                koin.M(modules, allowOverride)
+                // The nanosecond difference divided by 1E06 yields milliseconds as a Double.
+                val durationInMs = (System.nanoTime() - start) / 1E06
+                val count = ((koin.A as U3.m_2).A as ConcurrentHashMap<*, *>).size
+                (koin.B as H2.e_2).s(level, "Started $count definitions in $durationInMs ms")
+            } else {
+                koin.M(modules, allowOverride)
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.recorder2
+
+import C.g0_2
+import C.h
+import C.j0_2
+import L0.i_2
+import V.T0_2
+import a0.s_2
+import indicator.RecordingIndicator
+import kotlin.jvm.internal.A_2
+import lambdas.SemanticsLambda
+import m0.m_2
+import t0.L_2
+import t0.r_2
+import z0.G_2
+
+/**
+ * Content of the record button: while [stopping] a stop icon, the level indicator
+ * and the elapsed time; otherwise the start icon.
+ */
+class StopRecordButton(
+    val stopping: Boolean,
+    val contentColor: Long,
+    val iconTint: Long,
+    val iconSize: Float,
+    val elapsedMillis: Long,
+) : (Any?, Any?, Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(v1: Any?, v2: Any?, v3: Any?): Any? {
+        val rowScope = v1 as j0_2
+        val composer = v2 as s_2
+        val changed = (v3 as Number).toInt()
+        // Content is emitted unless bit 4 of changed is set, bit 0 is clear and composer.z()
+        // returns true. Only in that case is Q() called instead.
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.Q()
+        } else {
+            val alignment = m0.c_2.I
+            val arrangement = h.d
+            val modifier = m_2.a
+            val rowPolicy = g0_2.a(arrangement, alignment, composer, 54)
+            val keyHash = composer.T
+            // This folds the key's high 32 bits into its low 32 bits. For example,
+            // 0x0000000100000002 gives 1 xor 2 = 3.
+            val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
+            val localMap = composer.l()
+            val rowModifier = m0.a_2.c(composer, modifier)
+            val nodeFactory = i_2.b
+            composer.Z()
+            if (composer.S) composer.k(nodeFactory) else composer.j0()
+            val setMeasurePolicy = i_2.f
+            a0.b_2.v(composer, rowPolicy, setMeasurePolicy)
+            val setLocalMap = i_2.e
+            a0.b_2.v(composer, localMap, setLocalMap)
+            val composeNode = i_2.g
+            // This step runs when composer.S is set or when K() differs from the folded hash, so
+            // an unchanged hash skips it.
+            if (composer.S || composer.K() != compositeKeyHash) {
+                p1.c_2.t(compositeKeyHash, composer, compositeKeyHash, composeNode)
+            }
+            val setModifier = i_2.d
+            a0.b_2.v(composer, rowModifier, setModifier)
+            if (stopping) {
+                composer.V(-1685686142)
+                // Builds the Rounded.StopCircle icon once and caches it.
+                var icon = T5.a_2.e_3
+                if (icon == null) {
+                    val builder = z0.e_2("Rounded.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = G_2.a
+                    val fill = L_2(r_2.b)
+                    val path = A_2(2)
+                    path.o(12.0f, 2.0f)
+                    path.h(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                    path.i(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f)
+                    path.q(10.0f, -4.48f, 10.0f, -10.0f)
+                    path.h(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f)
+                    path.g()
+                    path.o(15.0f, 16.0f)
+                    path.k(9.0f)
+                    path.i(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                    path.r(9.0f)
+                    path.i(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+                    path.l(6.0f)
+                    path.i(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+                    path.s(6.0f)
+                    path.h(16.0f, 15.55f, 15.55f, 16.0f, 15.0f, 16.0f)
+                    path.g()
+                    z0.e_2.a(builder, path.a, fill)
+                    icon = builder.b()
+                    T5.a_2.e_3 = icon
+                }
+                val iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, 60f)
+                val color = contentColor
+                T0_2.b(icon, null, iconModifier, color, composer, 432, 0)
+                C.c_2.d(composer, androidx.compose.foundation.layout.c_2.j(modifier, 16f))
+                // Column with the level indicator and the elapsed time.
+                val columnAlignment = m0.c_2.K
+                val columnPolicy = C.s_2.a(h.g(8f), columnAlignment, composer, 54)
+                val columnKeyHash = composer.T
+                val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
+                val columnLocalMap = composer.l()
+                val columnModifier = m0.a_2.c(composer, modifier)
+                composer.Z()
+                // These are the same node steps as the row's, reusing its factory and setters with
+                // the column policy and its own folded hash.
+                if (composer.S) composer.k(nodeFactory) else composer.j0()
+                a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
+                a0.b_2.v(composer, columnLocalMap, setLocalMap)
+                if (composer.S || composer.K() != columnCompositeKeyHash) {
+                    p1.c_2.t(columnCompositeKeyHash, composer, columnCompositeKeyHash, composeNode)
+                }
+                a0.b_2.v(composer, columnModifier, setModifier)
+                // The stop icon, the level indicator and the elapsed time all use contentColor.
+                // iconTint applies only to the start icon.
+                RecordingIndicator.show(iconSize, 0, color, composer, null)
+                val formatted = UiHelpers.formatDuration(elapsedMillis)
+                composer.V(1488443867)
+                // A new SemanticsLambda(25) is created and passed to g0 only when K() returns
+                // a0.n_2.a. Otherwise the value returned by K() is used.
+                var remembered = composer.K()
+                if (remembered === a0.n_2.a) {
+                    remembered = SemanticsLambda(25)
+                    composer.g0(remembered)
+                }
+                val callback = remembered as (Any?) -> Any?
+                composer.p(false)
+                h2.d_2.g(formatted, T0.n_2.a(modifier, callback), null, false, 0, color, composer, 0, 28)
+                composer.p(true)
+                composer.p(false)
+            } else {
+                composer.V(-1684742998)
+                val painter = h2.d_2.Z(2131231000, composer, 6)
+                val iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, 60f)
+                T0_2.a(painter, null, iconModifier, iconTint, composer, 432)
+                composer.p(false)
+            }
+            composer.p(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,85 @@
+package app.recording
+
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.LocalColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import app.ui.divider.Separator
+
+// Three menu entries separated by dividers; each click action is remembered per callback.
+class DropdownMenuContent(
+    val onFirstClick: () -> Unit,
+    val onSecondClick: () -> Unit,
+    val onThirdClick: () -> Unit,
+    val menuState: MutableState<Boolean>,
+    val firstLabel: String,
+    val secondLabel: String,
+    val thirdLabel: String
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // composerArg must be a Composer and changedArg a Number, or the cast throws.
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Each action is remembered in its own replaceable group, so the three lookups keep
+            // separate slots even though the code around them is the same.
+            composer.startReplaceableGroup(-500751076)
+            val onFirst = onFirstClick
+            val firstChanged = composer.changed(onFirst)
+            var firstAction = composer.rememberedValue()
+            val empty = Composer.Empty
+            val state = menuState
+            // The action is rebuilt on first composition or when the callback changes. menuState
+            // is captured but is not a key, so a new state object alone keeps the old action.
+            if (firstChanged || firstAction === empty) {
+                firstAction = MenuItemClick(onFirst, state, 0)
+                composer.updateRememberedValue(firstAction)
+            }
+            val firstClick = firstAction as () -> Unit
+            composer.endReplaceableGroup()
+            DropdownMenuItem(
+                firstClick, null, false, null,
+                composableLambda(composer, -780864450, true, DropdownItemContent(firstLabel, 0)),
+                composer, 196608
+            )
+            // Dividers sit only between entries, so the three items get two separators.
+            Separator(null, composer.consume(LocalColors).surface, composer, 0)
+            composer.startReplaceableGroup(-500734019)
+            val onSecond = onSecondClick
+            val secondChanged = composer.changed(onSecond)
+            var secondAction = composer.rememberedValue()
+            if (secondChanged || secondAction === empty) {
+                secondAction = MenuItemClick(onSecond, state, 1)
+                composer.updateRememberedValue(secondAction)
+            }
+            val secondClick = secondAction as () -> Unit
+            composer.endReplaceableGroup()
+            DropdownMenuItem(
+                secondClick, null, false, null,
+                composableLambda(composer, -1304051737, true, DropdownItemContent(secondLabel, 1)),
+                composer, 196608
+            )
+            Separator(null, composer.consume(LocalColors).surface, composer, 0)
+            composer.startReplaceableGroup(-500716899)
+            val onThird = onThirdClick
+            val thirdChanged = composer.changed(onThird)
+            var thirdAction = composer.rememberedValue()
+            if (thirdChanged || thirdAction === empty) {
+                thirdAction = MenuItemClick(onThird, state, 2)
+                composer.updateRememberedValue(thirdAction)
+            }
+            val thirdClick = thirdAction as () -> Unit
+            composer.endReplaceableGroup()
+            DropdownMenuItem(
+                thirdClick, null, false, null,
+                composableLambda(composer, -897024250, true, DropdownItemContent(thirdLabel, 2)),
+                composer, 196608
+            )
+        }
+        return Unit
+    }
+}

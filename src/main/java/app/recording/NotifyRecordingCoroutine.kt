@@ -1,0 +1,18 @@
+package app.recording
+
+import android.util.Log
+
+internal class NotifyRecordingCoroutine(
+    private val state: RecordingsListState,
+    private val onRecording: (RecordingInfo) -> Unit,
+    private val onDone: () -> Unit
+) {
+    suspend operator fun invoke() {
+        // With no new recording, neither callback runs.
+        val v = state.newRecording ?: return
+        Log.d("DalvevoApp", "New recording: ${v.name}")
+        onRecording(v)
+        // onDone runs only after onRecording returns.
+        onDone()
+    }
+}

@@ -1,0 +1,9 @@
+package app.search
+
+/** Navigate directly to a single matching result. */
+data class NavigateEvent(val url: String) : SearchEvent {
+    /**
+     * Prints as Navigate rather than the default NavigateEvent class name.
+     */
+    override fun toString(): String = "Navigate(url=$url)"
+}

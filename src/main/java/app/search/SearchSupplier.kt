@@ -1,0 +1,19 @@
+package app.search
+
+import app.guide.SearchLink
+import com.torrero.dalvevo.activities.search.SearchActivity
+
+class SearchSupplier(
+    val activity: SearchActivity,
+    val step: Int
+) : () -> Any {
+    override fun invoke(): Any = when (step) {
+        // A missing extra or one that is not a SearchLink makes this cast throw.
+        0 -> activity.intent.getSerializableExtra("dalvevo_search") as SearchLink
+        1 -> a8.a_2(2, arrayOf<Any>(activity.search).toMutableList())
+        else -> {
+            activity.a().c()
+            Unit
+        }
+    }
+}

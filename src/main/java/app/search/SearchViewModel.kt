@@ -1,0 +1,98 @@
+package app.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.guide.Link
+import app.guide.SearchLink
+import app.guide.ServiceStep
+import app.network.DalvevoApi
+import app.playback.MappedFlow
+import app.playback.PlaybackStateCollector
+import app.util.XmlParsers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SearchViewModel(val search: SearchLink) : ViewModel() {
+
+    val stateFlow = MutableStateFlow<SearchState>(SearchIdle)
+    val readOnlyState: StateFlow<SearchState> = stateFlow.asStateFlow()
+
+    val queryFlow  = MutableStateFlow("")
+    var allResults = listOf<Link>()
+
+    /**
+     * One buffer slot lets tryEmit succeed without suspending. With no collector, or with the slot
+     * full, the event is dropped.
+     */
+    val events     = MutableSharedFlow<SearchEvent>(
+        extraBufferCapacity = 1,
+    )
+    val eventFlow: SharedFlow<SearchEvent> = events.asSharedFlow()
+
+    init {
+        // Fetch initial results
+        viewModelScope.launch {
+            stateFlow.value = SearchLoading
+            try {
+                // The response must be a ServiceStep. Any other type throws here and ends in the
+                // error state below.
+                allResults = e7.m_2.s0((DalvevoApi.fetchServiceAndAwait(search.url) as ServiceStep).links)
+                // The first load sends no count event, but a single link still triggers
+                // navigation.
+                filterResults(queryFlow.value, updateCount = false)
+            } catch (e: Exception) {
+                stateFlow.value = SearchError(e.message ?: "Une erreur inconnue est survenue, veuillez réessayer plus tard.")
+            }
+        }
+
+        // React to query changes
+        viewModelScope.launch {
+            E7.M_2.f(MappedFlow(queryFlow, 1))
+                .collect(PlaybackStateCollector(2, this@SearchViewModel))
+        }
+    }
+
+    fun filterResults(query: String, updateCount: Boolean) {
+        val trimmed = z7.k_2.A(query).toString()
+        // If the cleaned query is empty, every result is kept.
+        val filtered = if (trimmed.isEmpty()) allResults
+        else allResults.filter { z7.k_2.l(XmlParsers.normalize(it.desc), XmlParsers.normalize(trimmed), false) }
+
+        stateFlow.value = SearchLoaded(filtered)
+
+        // Single result → navigate
+        if (filtered.size == 1) {
+            viewModelScope.launch {
+                // A lone match navigates after 350 ms. Each call that finds one match schedules
+                // its own navigation.
+                delay(350L)
+                events.tryEmit(NavigateEvent(e7.m_2.c0(filtered).url))
+            }
+        }
+
+        // Publish the result count after a delay, only when it changed
+        if (updateCount) {
+            val count = filtered.size
+            viewModelScope.launch {
+                delay(500L)
+                // lastCount starts null, so the first counted filter always publishes. Earlier
+                // pending jobs are not cancelled, and each one compares when it fires.
+                if (count != lastCount) {
+                    lastCount = count
+                    events.tryEmit(ResultCountEvent(count))
+                }
+            }
+        }
+    }
+
+    var lastCount: Int? = null
+
+    var job: Job? = null
+}

@@ -1,0 +1,155 @@
+package app.ui
+
+import app.ui.layout.LayoutStateCallback
+import app.ui.slot.ActionSlot
+import app.ui.toolbar.ToolbarAction
+import app.ui.toolbaricons.ToolbarColors
+
+/**
+ * Two composable lambda bodies sharing one class; [selector] picks the body.
+ */
+class ToolbarLambda : (Any?, Any?) -> Any? {
+    /**
+     * 0 comes from the first constructor and 1 from the second; any other value also runs the
+     * second body.
+     */
+    val selector: Int
+    /**
+     * Fields are shared between bodies. The first constructor puts the i0.d_2 in content, the
+     * ActionSlot in extras and the click lambda in action. The second puts the event list in
+     * modifier, the Function1 in content and the menu lambda in extras.
+     */
+    val modifier: Any?
+    val state: a0.Z_2
+    val content: Function<*>
+    val extras: Any?
+    val action: Function0<*>
+
+    constructor(
+        modifier: m0.p_2,
+        positionState: a0.Z_2,
+        speed: i0.d_2,
+        device: ActionSlot,
+        content: Function0<*>,
+    ) {
+        // Parameter names differ from the fields they fill: speed goes to content, device to
+        // extras, and content to action.
+        this.selector = 0
+        this.modifier = modifier
+        this.state = positionState
+        this.content = speed
+        this.extras = device
+        this.action = content
+    }
+
+    constructor(
+        action: Function0<*>,
+        events: ArrayList<*>,
+        scope: Function1<*, *>,
+        menuContent: Function0<*>,
+        state: a0.Z_2,
+    ) {
+        this.selector = 1
+        this.action = action
+        this.modifier = events
+        this.content = scope
+        this.extras = menuContent
+        this.state = state
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        when (selector) {
+            0 -> {
+                val composer = o1 as a0.s_2
+                val changed = (o2 as Number).toInt()
+                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                    var layoutCallback = composer.K()
+                    // Built only once, when the slot returns the a0.n_2.a marker; a later state
+                    // passed in is never used here.
+                    if (layoutCallback === a0.n_2.a) {
+                        val positionState = state
+                        layoutCallback = LayoutStateCallback(positionState, 3)
+                        composer.g0(layoutCallback)
+                    }
+                    val callback = layoutCallback as Function1<*, *>
+                    val boxModifier = androidx.compose.ui.layout.a_2.d(modifier as m0.p_2, callback)
+                    val boxPolicy = C.l_2.d(m0.c_2.y, true)
+                    val compoundHash = composer.T
+                    val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
+                    val localMap = composer.l()
+                    val materialized = m0.a_2.c(composer, boxModifier)
+                    val factory = L0.i_2.b
+                    // Emits the box layout node
+                    composer.Z()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.j0()
+                    }
+                    a0.b_2.v(composer, boxPolicy, L0.i_2.f)
+                    a0.b_2.v(composer, localMap, L0.i_2.e)
+                    val setKeyHash = L0.i_2.g
+                    if (composer.S || composer.K() != keyHash) {
+                        p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    a0.b_2.v(composer, materialized, L0.i_2.d)
+                    (content as i0.d_2).invoke(composer, 0)
+                    // content is invoked before the action slot renders, so the slot comes after
+                    // it inside the box.
+                    val onAction = action
+                    (extras as ActionSlot).render(onAction, composer, 6)
+                    composer.p(true)
+                } else {
+                    composer.Q()
+                }
+            }
+
+            else -> {
+                val composer = o1 as a0.s_2
+                if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
+                    composer.Q()
+                } else {
+                    composer.V(346007512)
+                    // or keeps all five change checks running on every pass; e(-1L) always
+                    // compares the same constant.
+                    val actionChanged = composer.e(-1L) or composer.f(action)
+                    val events = modifier as ArrayList<*>
+                    val changed = actionChanged or composer.h(events) or
+                        composer.f(content as Function1<*, *>) or composer.f(extras as Function0<*>)
+                    var remembered = composer.K()
+                    // Rebuilt when action, events, content or extras changes. state is captured at
+                    // build time and not compared.
+                    if (changed || remembered === a0.n_2.a) {
+                        val onEvent = content as Function1<*, *>
+                        val onAction = action
+                        val onMenu = extras as Function0<*>
+                        val positionState = state
+                        val toolbarAction = ToolbarAction(onAction, events, onEvent, onMenu, positionState)
+                        composer.g0(toolbarAction)
+                        remembered = toolbarAction
+                    }
+                    val onClick = remembered as Function0<*>
+                    composer.p(false)
+                    // The third argument is true only while state holds a non-null Long; a
+                    // non-Long value throws on the cast.
+                    V.t0_2.c(
+                        onClick,
+                        null,
+                        (state.value as Long?) != null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ToolbarColors.icon,
+                        composer,
+                        805306368,
+                        506
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+}

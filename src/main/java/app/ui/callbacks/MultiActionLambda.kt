@@ -1,0 +1,301 @@
+package app.ui.callbacks
+
+import app.agenda.AgendaViewModel
+import app.cache.CacheStore
+import app.calendar.CalendarRepository
+import app.calendar2.CalendarStore
+import app.calendar2.CalendarSync
+import app.catalog.CatalogViewModel
+import app.details.DetailsViewModel
+import app.di.Definitions
+import app.events.EventEntry
+import app.home.HomeViewModel
+import app.hours.HoursViewModel
+import app.journal.JournalViewModel
+import app.lists.EntriesViewModel
+import app.lists.FavoritesRepository
+import app.lists.HistoryViewModel
+import app.lists.ItemsRepository
+import app.lists.KeywordsViewModel
+import app.lists.ListRepository
+import app.lists.ListViewModel
+import app.lists.MediaRepository
+import app.lists.NotesViewModel
+import app.guide.DownloadItemType
+import app.guide.LinkMenu
+import app.options.OptionsStore
+import app.playback.PlaybackViewModel
+import app.podcast.PodcastViewModel
+import app.preferences.PreferencesStore
+import app.recorder.AudioRecorder
+import app.recorder.RecorderNotifier
+import app.recorder.RecorderStorage
+import screen.AddOuvrageScreenDescription
+import screen.PodcastScreenDescription
+import app.search.SearchViewModel
+import app.voice.VoicePlayer
+import app.voice.VoiceViewModel
+
+import T0.x_2
+
+import U.S_2
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
+import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
+import com.torrero.dalvevo.data.calendar.AppDatabase
+
+import app.nodes.H_2
+import app.nodes.N_2
+
+/**
+ * Lambdas à un argument regroupées dans une seule classe : [kind] choisit le corps exécuté.
+ */
+class MultiActionLambda : (Any?) -> Any? {
+
+    /**
+     * Fixed at construction. Values 0 to 28 have their own branch, and any other value runs the
+     * last branch.
+     */
+    val kind: Int
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    /**
+     * source is not kept. This constructor always gives kind 6, whose invoke throws for every
+     * argument.
+     */
+    constructor(source: j1.e_2) {
+        kind = 6
+    }
+
+    /**
+     * Returns Unit except in kinds 18, 19 and 21. Branches that only cast still throw when item is
+     * null or of another type, so a wrong argument fails instead of passing silently.
+     */
+    override fun invoke(item: Any?): Any? {
+        when (kind) {
+            0 -> {
+                item as String
+            }
+
+            1 -> {
+                item as String
+            }
+
+            2 -> {
+                item as T0.l_2
+            }
+
+            3 -> {
+                item as T0.l_2
+            }
+
+            4 -> {
+                item as T0.l_2
+            }
+
+            5 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            // The value built from item is thrown, never returned.
+            6 ->
+                throw p1.c_2.o(item)
+
+            7 -> {
+                // Déclare les singletons et les fabriques du module
+                val module = item as Z7.a_2
+                // Each type is registered once. Types passed singleton are wrapped with X7.c_2 and
+                // those passed factory with X7.a_2, so changing one without the other breaks the
+                // pairing.
+                val singleton = V7.c_2.Singleton
+                val rootQualifier: b8.a_2 = c8.a_2.c
+                // The number given to Definitions belongs to the type on its line and does not
+                // follow line order. ListViewModel alone is built from C.b_2(29) rather than from
+                // Definitions.
+                module.a(X7.c_2(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(1), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarStore::class, Definitions(15), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarSync::class, Definitions(16), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, ListRepository::class, Definitions(17), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, FavoritesRepository::class, Definitions(18), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, MediaRepository::class, Definitions(19), singleton)))
+                val factory = V7.c_2.Factory
+                module.a(X7.a_2(V7.b_2(rootQualifier, HomeViewModel::class, Definitions(21), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, AgendaViewModel::class, Definitions(22), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, HoursViewModel::class, Definitions(20), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, PodcastViewModel::class, Definitions(23), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, DetailsViewModel::class, Definitions(24), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, CatalogViewModel::class, Definitions(25), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, PlaybackViewModel::class, Definitions(26), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(27), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, JournalViewModel::class, Definitions(28), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, VoiceViewModel::class, Definitions(29), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, ListViewModel::class, C.b_2(29), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, NotesViewModel::class, Definitions(0), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, EntriesViewModel::class, Definitions(2), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, KeywordsViewModel::class, Definitions(3), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, HistoryViewModel::class, Definitions(4), factory)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, OptionsStore::class, Definitions(5), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, ItemsRepository::class, Definitions(6), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CacheStore::class, Definitions(7), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, PreferencesStore::class, Definitions(8), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, RecorderStorage::class, Definitions(10), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, RecorderNotifier::class, Definitions(11), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(12), singleton)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
+            }
+
+            8 -> {
+                val builder = item as o3.h
+                val type: H_2 = N_2.c
+                val argument: S_2 = builder.a
+                argument.A = type
+                argument.B = -1
+                argument.z = true
+            }
+
+            9 -> {
+                item as Z3.m_2
+            }
+
+            10 -> {
+                val res = item as String
+                // Kinds 10 and 12 both log the whole response at debug level under the tag
+                // "DalvevoApp". An empty string logs "response ".
+                Log.d("DalvevoApp", "response ${res}")
+            }
+
+            11 -> {
+                item as Z3.m_2
+            }
+
+            12 -> {
+                val res = item as String
+                Log.d("DalvevoApp", "response ${res}")
+            }
+
+            13 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            14 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            15 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            16 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            17 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                val restored = item as Map<String, List<Any?>>
+                // Only the Map itself is checked at runtime. Key and list element types are
+                // erased, so a mismatch fails later, where they are used.
+                return j0.e_2(restored)
+            }
+
+            // Identity: the argument is returned unchanged, null included.
+            19 -> return item
+
+            20 -> {
+                item as T0.l_2
+            }
+
+            21 -> {
+                val entry = item as EventEntry
+                // Returns the entry's event_uid rather than Unit.
+                return entry.event_uid
+            }
+
+            22 -> {
+                // Notifie chaque observateur enregistré, sous le verrou
+                var i = 0
+                // The lock is held while every observer runs, so a slow or blocking observer
+                // delays any other code that locks on k0.l_2.c.
+                synchronized(k0.l_2.c) {
+                    val targets: Any = k0.l_2.i
+                    // Size is read once before the loop. Observers appended during the loop, for
+                    // example by an observer on this same thread, are not called this round.
+                    val size =
+                        (targets as Collection<*>).size
+                    while (i < size) {
+                        @Suppress("UNCHECKED_CAST")
+                        ((targets as List<*>).get(i) as (Any?) -> Any?).invoke(item)
+                        i++
+                    }
+                }
+            }
+
+            23 -> {
+                item as k0.j
+            }
+
+            24 -> {
+                val context = item as Context
+                // The check is on the object itself, so a ContextWrapper around a
+                // DynamicListActivity is rejected too.
+                if (context !is DynamicListActivity) {
+                    throw IllegalArgumentException("Context is not an DynamicListActivity")
+                }
+                android.support.v4.media.session.b_2.S(AddOuvrageScreenDescription, context)
+            }
+
+            25 -> {
+                val context = item as Context
+                val type = DownloadItemType.Podcast
+                val intent = Intent(context, MyPodcastDownloadsActivity::class.java)
+                // The extra can be read back only under this exact key string.
+                intent.putExtra("DOWNLOAD_TYPE_KEY", type)
+                // item should be an Activity. No FLAG_ACTIVITY_NEW_TASK is set, and Android
+                // refuses such a start from most other contexts.
+                context.startActivity(intent)
+            }
+
+            26 -> {
+                val context = item as Context
+                if (context !is DynamicListActivity) {
+                    throw IllegalArgumentException("Context is not an DynamicListActivity")
+                }
+                android.support.v4.media.session.b_2.S(PodcastScreenDescription, context)
+            }
+
+            27 -> {
+                item as LinkMenu
+            }
+
+            28 -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+
+            else -> {
+                val semantics = item as T0.l_2
+                x_2.b(semantics)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import java.util.ArrayList;
+
+import widgets.ActivityHelper;
+
+/**
+ * Captures every ListSection argument so each call to invoke repeats the same section with the
+ * same inputs.
+ */
+public final class ScaffoldContentLambda implements q7.e_2 {
+    public final int mode;
+    public final ArrayList items;
+    public final q7.a_2 header;
+    public final q7.a_2 footer;
+    public final q7.a_2 leading;
+    public final m0.p_2 textStyle;
+    public final String title;
+    public final q7.a_2 trailing;
+    public final i0.d_2 content;
+    public final int padding;
+
+    public ScaffoldContentLambda(int mode, ArrayList items, q7.a_2 header, q7.a_2 footer, q7.a_2 leading, m0.p_2 textStyle, String title, q7.a_2 trailing, i0.d_2 content, int padding) {
+        this.mode = mode;
+        this.items = items;
+        this.header = header;
+        this.footer = footer;
+        this.leading = leading;
+        this.textStyle = textStyle;
+        this.title = title;
+        this.trailing = trailing;
+        this.content = content;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Number) changed).intValue();
+        int flags = padding;
+        // Bit 0 is forced on whatever padding holds, so padding 6 is passed as 7 and padding 7
+        // stays 7.
+        int limit = a0.b_2.y(flags | 1);
+        var itemList = items;
+        var headerAction = header;
+        var footerAction = footer;
+        var leadingAction = leading;
+        var modifier = textStyle;
+        var titleText = title;
+        var trailingAction = trailing;
+        var contentLambda = content;
+        ActivityHelper.ListSection(mode, itemList, headerAction, footerAction, leadingAction, modifier, titleText, trailingAction,
+            contentLambda, composer, limit);
+        return d7.o_2.a;
+    }
+}

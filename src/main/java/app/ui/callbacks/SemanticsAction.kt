@@ -1,0 +1,43 @@
+package app.ui.callbacks
+
+import T0.v_2
+
+/**
+ * Sémantique d'un nœud : le marque désactivé si [enabled] est faux, puis lui
+ * ajoute une action construite à partir de [valueRange], [value] et [onValueChange].
+ */
+class SemanticsAction : (Any?) -> Any? {
+
+    constructor(
+        enabled: Boolean,
+        valueRange: w7.a_2,
+        value: Float,
+        onValueChange: (Float) -> Unit
+    ) {
+        this.enabled = enabled
+        this.valueRange = valueRange
+        this.value = value
+        this.onValueChange = onValueChange
+    }
+
+    val enabled: Boolean
+    val valueRange: w7.a_2
+    val value: Float
+    val onValueChange: (Float) -> Unit
+
+    override fun invoke(item: Any?): Any? {
+        val semantics = item as T0.l_2
+        val isEnabled = enabled
+        val unit = Unit
+        // The disabled marker is added only when enabled is false. The action below is added in
+        // both cases.
+        if (!isEnabled) {
+            semantics.f(v_2.i, unit)
+        }
+        // value and onValueChange are fixed at construction, so a changed value needs a new
+        // instance.
+        val action = J.d_2(valueRange, value, onValueChange, 2)
+        semantics.f(T0.k_2.h, T0.a_2(null, action))
+        return unit
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import spacing.XmlParsers;
+
+public final class SpacerLambda implements q7.e_2 {
+    public final m0.p_2 style;
+    public final long size;
+
+    /**
+     * The trailing int is not stored, and Separator always gets the constant 1.
+     */
+    public SpacerLambda(m0.p_2 style, long size, int unused) {
+        this.style = style;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        a0.s_2 composer = (a0.s_2) composerArg;
+        ((Number) changed).intValue();
+        int limit = a0.b_2.y(1);
+        XmlParsers.Separator(style, size, composer, limit);
+        return d7.o_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.callbacks;
+
+import C.c0_2;
+
+import V.K_2;
+import V.X;
+import V.Z_2;
+import V.i0_2;
+import V.m0_2;
+import V.t0_2;
+
+import a0.Y0_2;
+
+import app.recording.DropdownItemContent;
+
+import app.ui3.A_2;
+
+/**
+ * variant picks the button. 0 draws the plain button, and every other value draws the bordered
+ * one.
+ */
+public final class TopBarLambda implements q7.e_2 {
+    public final int variant;
+    public final q7.a_2 text;
+    public final String action;
+
+    /**
+     * Parameter order (text, action, variant) differs from field order, so callers must pass
+     * variant last.
+     */
+    public TopBarLambda(q7.a_2 text, String action, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int selected = variant;
+        switch (selected) {
+            case 0:
+                // Both branches get the same action but build their content with different
+                // DropdownItemContent kinds, 4 here and 5 in the bordered branch.
+                return invokePlainButton((a0.s_2) composerArg, ((Number) changed).intValue());
+            default:
+                return invokeBorderedButton((a0.s_2) composerArg, ((Number) changed).intValue());
+        }
+    }
+
+    private Object invokePlainButton(a0.s_2 composer, int slotId) {
+        d7.o_2 result;
+        // nothing changed and the composer may skip: keep the previous output
+        if ((slotId & 3) == 2 && composer.z()) {
+            composer.Q();
+            result = d7.o_2.a;
+        } else {
+            i0.d_2 content = i0.e_2.f(1084050692, new DropdownItemContent(action, 4), composer);
+            t0_2.c(text, null, false, null, null,
+                null, null, null, null, content,
+                composer, 805306368, 510);
+            result = d7.o_2.a;
+        }
+
+        return result;
+    }
+
+    private Object invokeBorderedButton(a0.s_2 composer, int slotId) {
+        // nothing changed and the composer may skip: keep the previous output
+        if ((slotId & 3) == 2 && composer.z()) {
+            composer.Q();
+            return d7.o_2.a;
+        }
+        c0_2 buttonShape = K_2.a;
+        Y0_2 themeLocal = Z_2.a;
+        // The colours and the border colour below all come from the same themeLocal value read
+        // through the composer on each run, not from captured fields.
+        i0_2 buttonColors = K_2.c(((X) composer.j(themeLocal))
+            .a(), ((X) composer.j(themeLocal)).f(), composer, 4);
+        I.e_2 roundedShape = I.f_2.a(8);
+        m0_2 contentPadding = K_2.b(0, composer, 6, 30);
+        A_2 buttonBorder = s7.a_2.a(1,
+            ((X) composer.j(themeLocal)).c());
+        i0.d_2 content = i0.e_2.f(-582327168,
+            new DropdownItemContent(action, 5), composer);
+        t0_2.i(text, null, null, contentPadding, roundedShape,
+            buttonBorder, buttonColors, content, composer, 805306368, 270);
+        return d7.o_2.a;
+    }
+}

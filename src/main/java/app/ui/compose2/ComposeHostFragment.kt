@@ -1,0 +1,44 @@
+package app.ui.compose2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.CacheStore
+import app.ui.host.HostContent
+
+/**
+ * Host fragment for Compose UI.
+ */
+class ComposeHostFragment(val content: HostContent) : m6.f() {
+
+    /**
+     * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: CacheStore
+
+    /**
+     * Scoped to this fragment, so configuration changes keep the same instance. It must be read
+     * only once the fragment is attached.
+     */
+    val viewModel: ComposeHostViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelProvider(this)[ComposeHostViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = CacheStore.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // onViewCreated runs after onCreateView, so binding is already set here.
+        binding.composeView.setContent {
+            ComposeHostContent(fragment = this@ComposeHostFragment)
+        }
+    }
+}

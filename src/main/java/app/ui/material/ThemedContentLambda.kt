@@ -1,0 +1,73 @@
+package app.ui.material
+
+import V.c1_2
+import V.d1_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class holds three bodies, chosen by kind. Each property is cast to a different type per
+ * kind, so a kind paired with the wrong arguments fails with ClassCastException at invoke.
+ */
+class ThemedContentLambda(
+    val theme: Any?,
+    val shapes: Any?,
+    val typography: Any?,
+    val modifier: Any?,
+    val content: Any?,
+    val kind: Int
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+
+    // The changed flags are not stored; this variant always runs as kind 1.
+    constructor(
+        theme: v.L_2,
+        shapes: a0.Z_2,
+        typography: app.ui3.G0_2,
+        modifier: m0.p_2,
+        content: i0.d_2,
+        changed: Int
+    ) : this(theme as Any?, shapes as Any?, typography as Any?, modifier as Any?, content as Any?, 1)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = p1 as a0.s_2
+                // The content call is skipped through Q() only when the low two bits of p2 equal 2
+                // and z() holds.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val body = content as i0.d_2
+                    val subject = theme as v.L_2
+                    val padding = typography as app.ui3.G0_2
+                    d1_2.a(subject, shapes as a0.Z_2, padding, modifier as m0.p_2, body, composer, 48)
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = p1 as a0.s_2
+                // Kind 1 ignores p2 and always passes a0.b_2.y(49), whatever was changed.
+                val changed = a0.b_2.y(49)
+                val body = content as i0.d_2
+                d1_2.a(theme as v.L_2, shapes as a0.Z_2, typography as app.ui3.G0_2, modifier as m0.p_2, body, composer, changed)
+                return Unit
+            }
+            else -> {
+                val composer = p1 as a0.s_2
+                // Mask 0xb keeps bits 0, 1 and 3. Only the exact result 2 together with z() skips.
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
+                    composer.Q()
+                } else {
+                    val subject = theme as o3.l_2
+                    val nested = modifier as p3.n_2
+                    val provider = typography as k0.o_2
+                    // Runs before the wrapped content is built and handed to i8.d_2.c.
+                    a0.b_2.d(subject, c1_2(provider, subject, nested, 4), composer)
+                    val inner = content as p3.m_2
+                    val wrapped = i0.e_2.b(composer, -497631156, J0.H_2(inner, 9, subject))
+                    i8.d_2.c(subject, shapes as j0.e_2, wrapped, composer, 456)
+                }
+                return Unit
+            }
+        }
+    }
+}

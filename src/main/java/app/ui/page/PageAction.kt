@@ -1,0 +1,79 @@
+package app.ui.page
+
+import T0.v_2
+import android.util.Xml
+import app.dalvevo.core.MultiTypeCallbackRouter
+import com.torrero.dalvevo.activities.main.MainActivity
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.ktx.Firebase
+import config.ConfigHandler
+import app.guide.Action
+import network.ConfigApi
+import parsing.XmlParsers
+import java.io.ByteArrayInputStream
+import java.util.Locale
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+/**
+ * One callable with two uses chosen by kind. Kind 0 is a semantics block for an action button and
+ * expects p1 to be a T0.l_2. Any other kind handles a config XML response and expects p1 to be a
+ * String and target to be a ConfigHandler.
+ */
+class PageAction(
+    val kind: Int,
+    val target: Any?,
+    val flag: Boolean,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val scope = p1 as T0.l_2
+                // PageContent passes flag as true only when the action list contains a "suivant"
+                // action. When flag is false, no value is set on the scope.
+                if (flag) {
+                    val action = target as Action
+                    // Locale.ROOT keeps the lowercase comparison the same on every device locale.
+                    val key = action.desc.toLowerCase(Locale.ROOT)
+                    // The "suivant" action gets 0, every other action 1
+                    if (key == "suivant") {
+                        v_2.s.a(scope, 0.0f)
+                    } else {
+                        v_2.s.a(scope, 1.0f)
+                    }
+                }
+            }
+            else -> {
+                val activity = target as ConfigHandler
+                val xml = p1 as String
+                try {
+                    val stream = ByteArrayInputStream(xml.toByteArray(Charsets.UTF_8))
+                    stream.use { input ->
+                        val parser = Xml.newPullParser()
+                        parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+                        // A null encoding leaves detection to the parser. The bytes were encoded
+                        // as UTF-8 above.
+                        parser.setInput(input, null)
+                        parser.nextTag()
+                        XmlParsers.parseConfig(parser)
+                    }
+                } catch (ex: XmlPullParserException) {
+                    if (!flag) {
+                        ConfigApi.handleFailure(activity, true)
+                    } else {
+                        ex.cause
+                        ex.message
+                        Firebase.crashlytics.recordException(ex)
+                        Firebase.crashlytics.log("response for config request: " + xml)
+                        (activity as MainActivity).showMessage("Une erreur innatendue est survenue, veuillez r\u00e9essayer plus tard.")
+                    }
+                }
+                // The catch branches do not return, so this call runs after both a successful
+                // parse and a failed one.
+                FirebaseInstallations.getInstance().getId().b(MultiTypeCallbackRouter(21, activity))
+            }
+        }
+    }
+
+}

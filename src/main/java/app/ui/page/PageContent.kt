@@ -1,0 +1,347 @@
+package app.ui.page
+
+import C.g0_2
+import L3.z_2
+import M3.t_2
+import V.T0_2
+import V.X
+import V.y3_2
+import V.z3_2
+import W0.L_2
+import a0.Z_2
+import a0.s_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.guide.Action
+import app.playback.SemanticsActions
+import t0.r_2
+import app.ui3.G0_2
+import z0.G_2
+import z0.v_2
+import java.util.ArrayList
+import java.util.Locale
+
+/**
+ * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
+ * an optional row of action buttons, and then the back button.
+ */
+class PageContent(
+    val modifier: G0_2,
+    val actions: ArrayList<Action>?,
+    val onBack: () -> Unit,
+    val title: String,
+    val parsed: ParsedPageContent,
+    val titleState: Z_2,
+    val onActions: (Action) -> Unit,
+) : (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composerArg: Any?, changedArg: Any?) {
+        val composer = composerArg as s_2
+        // Only the low two bits of changedArg are tested. The whole body is skipped only when
+        // those bits equal 2 and composer.z() also holds.
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
+            composer.Q()
+        } else {
+            val companion = m0.m_2.a
+            val fillSize = androidx.compose.foundation.layout.c_2.c
+            // 16 is used for the outer padding and also as the height of the spacers after the
+            // content and after the action row.
+            val outerPadding = 16f
+            val paddedModifier = androidx.compose.foundation.layout.b_2.d(fillSize, outerPadding)
+            val columnArrangement = C.h.c
+            val horizontalAlignment = m0.c_2.J
+            val columnPolicy = C.s_2.a(columnArrangement, horizontalAlignment, composer, 0)
+            val columnKey = composer.T
+            // Folds the 64-bit key into an Int by XOR-ing its high 32 bits into its low 32 bits,
+            // so the upper half still affects the hash.
+            val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
+            val columnLocals = composer.l()
+            val columnModifier = m0.a_2.c(composer, paddedModifier)
+            val nodeConstructor = L0.i_2.b
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeConstructor)
+            } else {
+                composer.j0()
+            }
+            val setMeasurePolicy = L0.i_2.f
+            a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = L0.i_2.e
+            a0.b_2.v(composer, columnLocals, setLocals)
+            val setCompositeHash = L0.i_2.g
+            if (composer.S || composer.K() != columnHash) {
+                p1.c_2.t(columnHash, composer, columnHash, setCompositeHash)
+            }
+            val setModifier = L0.i_2.d
+            a0.b_2.v(composer, columnModifier, setModifier)
+            val weight = 1.0
+            if (!(weight > 0.0)) {
+                D.a_2.a("invalid weight; must be greater than zero")
+            }
+            // A weight of 1 with fill set lets this column take whatever height remains. This
+            // keeps the action row and the back button at the bottom.
+            val contentModifier = t_2.V(LayoutWeightElement(1.0f, true), modifier)
+            // 12 is the vertical gap between the title and each block.
+            val contentPolicy = C.s_2.a(C.h.g(12), horizontalAlignment, composer, 6)
+            val contentKey = composer.T
+            val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
+            val contentLocals = composer.l()
+            val contentNodeModifier = m0.a_2.c(composer, contentModifier)
+            composer.Z()
+            if (composer.S) {
+                composer.k(nodeConstructor)
+            } else {
+                composer.j0()
+            }
+            a0.b_2.v(composer, contentPolicy, setMeasurePolicy)
+            a0.b_2.v(composer, contentLocals, setLocals)
+            if (composer.S || composer.K() != contentHash) {
+                p1.c_2.t(contentHash, composer, contentHash, setCompositeHash)
+            }
+            a0.b_2.v(composer, contentNodeModifier, setModifier)
+            composer.V(-1666122709)
+            val contentLen = title.length
+            val empty = a0.n_2.a
+            if (contentLen > 0) {
+                composer.V(-1666117387)
+                // The semantics block is created only while the stored value is the empty marker,
+                // then stored. Later passes reuse the same instance.
+                var titleSemantics = composer.K()
+                if (titleSemantics == empty) {
+                    titleSemantics = LambdaRef(titleState, 0)
+                    composer.g0(titleSemantics)
+                }
+                composer.p(false)
+                h2.d_2.f(title, T0.n_2.b(companion, false, titleSemantics as (T0.l_2) -> Unit), null, 0L, composer, 0, 28)
+            }
+            composer.p(false)
+            composer.V(-1666110135)
+            for (block in parsed.paragraphs) {
+                when (block) {
+                    is Heading -> {
+                        composer.V(1604860507)
+                        val headingTypStyle: L_2
+                        // Levels 1 to 5 each select their own style. Level 6, and any other value,
+                        // falls through to the last style.
+                        when (block.level) {
+                            1 -> {
+                                composer.V(1437247452)
+                                headingTypStyle = (composer.j(z3_2.b) as y3_2).a
+                                composer.p(false)
+                            }
+                            2 -> {
+                                composer.V(1437249660)
+                                headingTypStyle = (composer.j(z3_2.b) as y3_2).b
+                                composer.p(false)
+                            }
+                            3 -> {
+                                composer.V(1437251868)
+                                headingTypStyle = (composer.j(z3_2.b) as y3_2).c
+                                composer.p(false)
+                            }
+                            4 -> {
+                                composer.V(1437254076)
+                                headingTypStyle = (composer.j(z3_2.b) as y3_2).d
+                                composer.p(false)
+                            }
+                            5 -> {
+                                composer.V(1437256284)
+                                headingTypStyle = (composer.j(z3_2.b) as y3_2).e
+                                composer.p(false)
+                            }
+                            else -> {
+                                composer.V(1437258588)
+                                headingTypStyle = (composer.j(z3_2.b) as y3_2).f
+                                composer.p(false)
+                            }
+                        }
+                        val headingFill = androidx.compose.foundation.layout.c_2.a
+                        composer.V(1437265479)
+                        var headingSemantics = composer.K()
+                        if (headingSemantics == empty) {
+                            headingSemantics = SemanticsActions(9)
+                            composer.g0(headingSemantics)
+                        }
+                        composer.p(false)
+                        val headingModifier = T0.n_2.b(headingFill, false, headingSemantics as (T0.l_2) -> Unit)
+                        h2.d_2.g(block.text, headingModifier, headingTypStyle, false, 0, 0L, composer, 0, 56)
+                        composer.p(false)
+                    }
+                    is Paragraph -> {
+                        composer.V(1605734366)
+                        h2.d_2.g(block.text, androidx.compose.foundation.layout.c_2.a, (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 48, 56)
+                        composer.p(false)
+                    }
+                    is ListItem -> {
+                        composer.V(1606108629)
+                        val listRowFill = androidx.compose.foundation.layout.c_2.a
+                        val listRowAlignment = m0.c_2.I
+                        val listRowPolicy = g0_2.a(C.h.a, listRowAlignment, composer, 48)
+                        val listKey = composer.T
+                        val listHash = (listKey xor (listKey ushr 32)).toInt()
+                        val listLocals = composer.l()
+                        val listModifier = m0.a_2.c(composer, listRowFill)
+                        val listConstructor = L0.i_2.b
+                        composer.Z()
+                        if (composer.S) {
+                            composer.k(listConstructor)
+                        } else {
+                            composer.j0()
+                        }
+                        a0.b_2.v(composer, listRowPolicy, L0.i_2.f)
+                        a0.b_2.v(composer, listLocals, L0.i_2.e)
+                        val listSetHash = L0.i_2.g
+                        if (composer.S || composer.K() != listHash) {
+                            p1.c_2.t(listHash, composer, listHash, listSetHash)
+                        }
+                        a0.b_2.v(composer, listModifier, L0.i_2.d)
+                        // Bullet icon, built once and cached
+                        var listDotRef = K3.a_2.a
+                        if (listDotRef == null) {
+                            val iconBuilder = z0.e_2("Filled.FiberManualRecord", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                            val fillType = G_2.a
+                            val fill = t0.L_2(r_2.b)
+                            val pathNodes = arrayListOf(
+                                z0.n_2(12.0f, 12.0f),
+                                v_2(-8.0f, 0.0f),
+                                z0.r_2(8.0f, 8.0f, 0.0f, true, true, 16.0f, 0.0f),
+                                z0.r_2(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f),
+                            )
+                            z0.e_2.a(iconBuilder, pathNodes, fill)
+                            listDotRef = iconBuilder.b()
+                            K3.a_2.a = listDotRef
+                        }
+                        // 8 is both the bullet size and the width of the gap between the bullet
+                        // and the text.
+                        val dotSize = 8f
+                        T0_2.b(
+                            listDotRef,
+                            null,
+                            androidx.compose.foundation.layout.c_2.g(companion, dotSize),
+                            (composer.j(V.Z_2.a) as X).c(),
+                            composer,
+                            432,
+                            0,
+                        )
+                        C.c_2.d(composer, androidx.compose.foundation.layout.c_2.j(companion, dotSize))
+                        val listTxt = block.text
+                        if (!(weight > 0.0)) {
+                            D.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        // A weight of 1 gives the item text all of the row width left after the
+                        // bullet and the gap.
+                        h2.d_2.g(listTxt, LayoutWeightElement(1.0f, true), (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 0, 56)
+                        // Closes the row node first and then the ListItem group, in the reverse
+                        // order they were opened.
+                        composer.p(true)
+                        composer.p(false)
+                    }
+                    is LineBreak -> {
+                        composer.V(1607140712)
+                        C.c_2.d(composer, androidx.compose.foundation.layout.c_2.b(companion, 8f))
+                        composer.p(false)
+                    }
+                    else -> {
+                        // Any PageBlock other than the four handled kinds throws. Its group is
+                        // closed first so that the open groups stay matched.
+                        composer.V(1437242347)
+                        composer.p(false)
+                        throw B7.q_2(0)
+                    }
+                }
+            }
+            // Closes the block loop group and then the weighted content column.
+            composer.p(false)
+            composer.p(true)
+            C.c_2.d(composer, androidx.compose.foundation.layout.c_2.b(companion, outerPadding))
+            composer.V(-1411770936)
+            val actions = this.actions
+            // The action row and its trailing spacer appear only when the action list is non-null
+            // and non-empty.
+            if (actions != null && !actions.isEmpty()) {
+                val actionRowFill = androidx.compose.foundation.layout.c_2.a
+                composer.V(-1411767765)
+                var actionRowSemantics = composer.K()
+                if (actionRowSemantics == empty) {
+                    actionRowSemantics = SemanticsActions(10)
+                    composer.g0(actionRowSemantics)
+                }
+                composer.p(false)
+                val actionRowModifier = T0.n_2.b(actionRowFill, false, actionRowSemantics as (T0.l_2) -> Unit)
+                val actionRowPolicy = g0_2.a(C.h.g(8), m0.c_2.H, composer, 6)
+                val actionRowKey = composer.T
+                val actionRowHash = (actionRowKey xor (actionRowKey ushr 32)).toInt()
+                val actionRowLocals = composer.l()
+                val actionRowNodeModifier = m0.a_2.c(composer, actionRowModifier)
+                val actionRowConstructor = L0.i_2.b
+                composer.Z()
+                if (composer.S) {
+                    composer.k(actionRowConstructor)
+                } else {
+                    composer.j0()
+                }
+                a0.b_2.v(composer, actionRowPolicy, L0.i_2.f)
+                a0.b_2.v(composer, actionRowLocals, L0.i_2.e)
+                val actionRowSetHash = L0.i_2.g
+                if (composer.S || composer.K() != actionRowHash) {
+                    p1.c_2.t(actionRowHash, composer, actionRowHash, actionRowSetHash)
+                }
+                a0.b_2.v(composer, actionRowNodeModifier, L0.i_2.d)
+                composer.V(-1666013128)
+                // Whether a "suivant" action exists is recomputed only when the actions list
+                // changes or nothing is stored yet. The match ignores case, as in PageAction.
+                val actionsChanged = composer.f(actions)
+                var hasNextCached = composer.K()
+                if (actionsChanged || hasNextCached == empty) {
+                    hasNextCached = actions.firstOrNull { it.desc.toLowerCase(Locale.ROOT) == "suivant" } != null
+                    composer.g0(hasNextCached)
+                }
+                val hasNextAction = hasNextCached as Boolean
+                composer.p(false)
+                composer.V(-1666005577)
+                for (action in actions) {
+                    composer.V(1437349619)
+                    val onActionClick = onActions
+                    // The click lambda is rebuilt when either onActions or the action changes.
+                    // Otherwise the stored lambda is reused.
+                    val clickChanged = composer.f(onActionClick) or composer.h(action)
+                    var clickLambda = composer.K()
+                    if (clickChanged || clickLambda == empty) {
+                        clickLambda = ActionClickLambda(onActionClick, action, 0)
+                        composer.g0(clickLambda)
+                    }
+                    val onClick = clickLambda as () -> Unit
+                    composer.p(false)
+                    if (!(weight > 0.0)) {
+                        D.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Every button gets weight 1, so the buttons share the row width equally. For
+                    // example, three actions each get a third.
+                    val element = LayoutWeightElement(1.0f, true)
+                    composer.V(1437354128)
+                    val semanticsChanged = composer.g(hasNextAction) or composer.h(action)
+                    var actionSemantics = composer.K()
+                    if (semanticsChanged || actionSemantics == empty) {
+                        // Kind 0 with hasNextAction as the flag: when some action is "suivant",
+                        // that button gets 0 and the others get 1. With no "suivant" action,
+                        // nothing is set.
+                        actionSemantics = PageAction(0, action, hasNextAction)
+                        composer.g0(actionSemantics)
+                    }
+                    val semanticsBlock = actionSemantics as (T0.l_2) -> Unit
+                    composer.p(false)
+                    K3.a_2.d(action, onClick, T0.n_2.b(element, false, semanticsBlock), composer, 0)
+                }
+                composer.p(false)
+                composer.p(true)
+                C.c_2.d(composer, androidx.compose.foundation.layout.c_2.b(companion, outerPadding))
+            }
+            composer.p(false)
+            val buttonText = i8.d_2.K(2131886178, composer)
+            val buttonFill = androidx.compose.foundation.layout.c_2.a
+            // The back button is always shown and is the last element, whether or not there are
+            // actions.
+            z_2.d(buttonText, onBack, buttonFill, false, 0L, composer, 384, 24)
+            composer.p(true)
+        }
+    }
+}

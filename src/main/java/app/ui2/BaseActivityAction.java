@@ -1,0 +1,37 @@
+package app.ui2;
+
+import app.helpers.ActivityHelper;
+
+import com.torrero.dalvevo.activities.BaseActivity;
+
+/**
+ * Every option, including unknown values, makes the same ActivityHelper.R call and returns
+ * d7.o_2.a. The option number does not change the behaviour.
+ */
+public final class BaseActivityAction implements q7.a_2 {
+    public final int option;
+    public final BaseActivity activity;
+
+    public BaseActivityAction(BaseActivity baseActivity, int option) {
+        this.option = option;
+        this.activity = baseActivity;
+    }
+
+    public final java.lang.Object invoke() {
+        d7.o_2 unit = d7.o_2.a;
+        BaseActivity baseActivity = this.activity;
+        switch (this.option) {
+            case 0:
+                int flag = BaseActivity.DEFAULT_FLAG;
+                ActivityHelper.R(baseActivity);
+                return unit;
+            case 1:
+                int flag2 = BaseActivity.DEFAULT_FLAG;
+                ActivityHelper.R(baseActivity);
+                return unit;
+            default:
+                ActivityHelper.R(baseActivity);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.Z_2;
+
+import app.download.AlreadyStarted;
+import app.download.BookingItem;
+import app.download.DownloadProgressDialog;
+import app.download.Started;
+import app.download.UnavailableBookingItem;
+import app.guide.DownloadItemType;
+import app.guide.FileRef;
+import app.playback.ActionDispatcher;
+
+import com.torrero.dalvevo.activities.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Starts a book download for each FileRef in bookings. The ids of those downloads go to
+ * SendLocationsCoroutine while a progress dialog is shown.
+ */
+public final class ConfirmBookingClickListener implements DialogInterface.OnClickListener {
+    public final ArrayList bookings;
+    public final BaseActivity activity;
+
+    public ConfirmBookingClickListener(BaseActivity baseActivity, ArrayList bookings) {
+        this.activity = baseActivity;
+        this.bookings = bookings;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int flag = BaseActivity.DEFAULT_FLAG;
+        // The confirm dialog closes before any download is requested.
+        dialogInterface.cancel();
+        BaseActivity baseActivity = this.activity;
+        baseActivity.getClass();
+        ArrayList bookingList = this.bookings;
+        ArrayList downloads = new ArrayList(e7.o_2.W(bookingList));
+        for (Object item : bookingList) {
+            FileRef fileRef = (FileRef) item;
+            // Every element must be a FileRef; any other type throws ClassCastException.
+            downloads.add(baseActivity.download(DownloadItemType.Book, fileRef.url, fileRef.filename));
+        }
+        ArrayList available = new ArrayList();
+        for (Object next : downloads) {
+            // Unavailable items are dropped. Of the rest, only AlreadyStarted and Started yield an
+            // id, and other kinds are skipped.
+            if (!(((BookingItem) next) instanceof UnavailableBookingItem)) {
+                available.add(next);
+            }
+        }
+        ArrayList ids = new ArrayList();
+        for (Object bookingItem : available) {
+            Long l = null;
+            if (bookingItem instanceof AlreadyStarted) {
+                l = ((AlreadyStarted) bookingItem).downloadData.id;
+            } else if (bookingItem instanceof Started) {
+                // A null id on Started throws NullPointerException on unboxing. A null id on
+                // AlreadyStarted is skipped by the check below.
+                l = Long.valueOf(((Started) bookingItem).downloadData.id.longValue());
+            }
+            if (l != null) {
+                ids.add(l);
+            }
+        }
+        // The progress dialog is shown even when no ids remain, so downloadIds may be empty.
+        DownloadProgressDialog progressDialog = new DownloadProgressDialog(baseActivity);
+        progressDialog.show();
+        ArrayList downloadIds = new ArrayList(e7.o_2.W(ids));
+        Iterator it = ids.iterator();
+        while (it.hasNext()) {
+            downloadIds.add(Long.valueOf(Long.valueOf(((Number) it.next()).longValue()).longValue()));
+        }
+        B7.B_2.u(Z_2.g(baseActivity), null, new SendLocationsCoroutine(downloadIds, baseActivity, new ActionDispatcher(progressDialog, 21, baseActivity), null), 3);
+    }
+}

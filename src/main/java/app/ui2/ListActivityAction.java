@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.helpers.ActivityHelper;
+
+import com.torrero.dalvevo.activities.ListActivity;
+
+/**
+ * Action 0 acts like the back button, and any other value runs ActivityHelper.R.
+ * ListScreenComposable passes 0 as onDismiss and 1 as onConfirm.
+ */
+public final class ListActivityAction implements q7.a_2 {
+    public final int action;
+    public final ListActivity activity;
+
+    public ListActivityAction(ListActivity listActivity, int action) {
+        this.action = action;
+        this.activity = listActivity;
+    }
+
+    public final java.lang.Object invoke() {
+        switch (this.action) {
+            case 0:
+                this.activity.onBackPressed();
+                return d7.o_2.a;
+            default:
+                ListActivity listActivity = this.activity;
+                ActivityHelper.R(listActivity);
+                return d7.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import android.location.Location;
+
+import app.network.DalvevoApi;
+import app.service.ResponseHandler;
+
+import com.torrero.dalvevo.activities.BaseActivity;
+
+import java.nio.charset.Charset;
+
+/**
+ * Runs once a location fix arrives and fetches the service at that point. LocationFailureCallback
+ * makes the same fetch with 0.0 coordinates.
+ */
+public final class LocationSuccessCallback implements q7.c_2 {
+    public final ResponseHandler callback;
+    public final int limit;
+    public final String url;
+    public final Charset charset;
+    public final boolean useCache;
+
+    public LocationSuccessCallback(String str, ResponseHandler responseHandler, int limit, Charset charset, boolean useCache) {
+        this.url = str;
+        this.callback = responseHandler;
+        this.limit = limit;
+        this.charset = charset;
+        this.useCache = useCache;
+    }
+
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        Location location = (Location) obj;
+        int flag = BaseActivity.DEFAULT_FLAG;
+        // obj must be a non-null Location. The last argument is 64 here and 112 on the failure
+        // path.
+        DalvevoApi.fetchService(this.url, this.callback, this.limit, this.charset, location.getLatitude(), location.getLongitude(), this.useCache, 64);
+        return d7.o_2.a;
+    }
+}

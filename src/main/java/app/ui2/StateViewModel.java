@@ -1,0 +1,23 @@
+package app.ui2;
+
+import E7.M_2;
+import E7.a0_2;
+
+import androidx.lifecycle.f0_2;
+
+import app.calendar.CalendarRepository;
+
+public final class StateViewModel extends f0_2 {
+    public final a0_2 loadingState;
+    public final a0_2 uiState;
+    public final CalendarRepository repository;
+
+    public StateViewModel(CalendarRepository repository) {
+        this.repository = repository;
+        // loadingState and uiState are the same object, so a value written through either is seen
+        // through both.
+        a0_2 state = M_2.b(e7.v_2.y);
+        this.loadingState = state;
+        this.uiState = state;
+    }
+}

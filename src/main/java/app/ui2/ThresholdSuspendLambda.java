@@ -1,0 +1,32 @@
+package app.ui2;
+
+/**
+ * Suspend predicate on an int: true when it is at most 100. For example, 100 gives true and 101
+ * gives false.
+ */
+public final class ThresholdSuspendLambda extends j7.i_2 implements q7.e_2 {
+    public int count;
+
+    public ThresholdSuspendLambda(int arity, h7.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    public final h7.d_2 create(Object obj, h7.d_2 continuation) {
+        // Each call gets a fresh instance holding its own count, so concurrent invocations do not
+        // share state.
+        ThresholdSuspendLambda thresholdSuspendLambda = new ThresholdSuspendLambda(2, continuation);
+        thresholdSuspendLambda.count = ((Number) obj).intValue();
+        return thresholdSuspendLambda;
+    }
+
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        ThresholdSuspendLambda thresholdSuspendLambda = (ThresholdSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (h7.d_2) obj2);
+        d7.o_2 unit = d7.o_2.a;
+        return thresholdSuspendLambda.invokeSuspend(unit);
+    }
+
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        L3.z_2.J(obj);
+        return Boolean.valueOf(this.count <= 100);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.torrero.dalvevo.activities.YoutubeActivity;
+
+public final class VideoKeyListener implements View.OnKeyListener {
+    public final YoutubeActivity activity;
+    public final X6.e_2 webBridge;
+
+    public VideoKeyListener(YoutubeActivity youtubeActivity, X6.e_2 webBridge) {
+        this.activity = youtubeActivity;
+        this.webBridge = webBridge;
+    }
+
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Enter or space released: toggle playback
+        if (keyCode == 66 || keyCode == 62) {
+            // Only key-up (action 1) toggles, so one press toggles exactly once. Key-down is still
+            // consumed.
+            if (keyEvent.getAction() == 1) {
+                // loaded true sends pauseVideo, otherwise playVideo. This method does not update
+                // loaded itself.
+                if (this.activity.loaded) {
+                    String str = "pauseVideo";
+                    // webBridge must be a b7.h, or the cast throws ClassCastException.
+                    b7.h player = (b7.h) this.webBridge;
+                    player.a(player.a, str, new Object[0]);
+                } else {
+                    String str2 = "playVideo";
+                    b7.h player2 = (b7.h) this.webBridge;
+                    player2.a(player2.a, str2, new Object[0]);
+                }
+            }
+            return true;
+        }
+        // Every other key is consumed as well, so no key reaches later handlers.
+        return true;
+    }
+}

@@ -1,0 +1,229 @@
+package app.voice
+
+import A4.d_2
+import H6.f_2
+import P6.I_2
+import P6.b0_2
+import android.annotation.SuppressLint
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.media3.ui.R
+import app.support.AppHelpers
+import app.voice.model.LoadEvent
+import app.voice.model.PlayerEvent
+import app.voice.model.PlayerState
+import app.voice.model.SeekEvent
+import app.voice.model.StopEvent
+import com.google.android.gms.internal.measurement.R1_2
+import g2.F_2
+import app.media2.b_2
+import app.media2.h
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import l2.i_2
+import l3.h0_2
+import n2.p_2
+import n2.y_2
+import n3.e_2
+
+@SuppressLint("UnsafeOptInUsageError")
+class VoicePlayer(private val context: Context) {
+    private var player: y_2? = null
+    private var notification: e_2? = null
+    private var mediaSession: h0_2? = null
+
+    /**
+     * SupervisorJob keeps one failing poll coroutine from cancelling the scope, and Main keeps
+     * state writes on the main thread.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var pollJob: Job? = null
+
+    val state = MutableStateFlow(PlayerState(isPlaying = false, positionMs = null, durationMs = null))
+    val stateFlow: StateFlow<PlayerState> = state.asStateFlow()
+
+    /**
+     * StopEvent toggles: while playing it halts and stops polling, otherwise it resumes and
+     * restarts the poll.
+     */
+    suspend fun handleEvent(event: PlayerEvent) {
+        Log.d("VoicePlayer", "handle event $event")
+        when (event) {
+            is LoadEvent -> prepare(event.path)
+            is StopEvent -> {
+                // The choice follows the isPlaying flag in state, not a reading from the player.
+                val s = state.value
+                if (s.isPlaying) {
+                    player?.G()
+                    state.value = state.value.copy(isPlaying = false)
+                    pollJob?.cancel()
+                    pollJob = null
+                } else {
+                    // With no player prepared, a resume request is ignored.
+                    val p = player ?: return
+                    val pos = p.i0()
+                    val dur = p.n0()
+                    // Restart from the beginning once the end was reached
+                    if (dur > 0 && pos >= dur) p.L(0, 5)
+                    p.e()
+                    state.value = state.value.copy(isPlaying = true)
+                    pollJob?.cancel()
+                    // Polls every 500 ms while isPlaying. Readings are skipped until duration is
+                    // positive, and reaching the end clears isPlaying, which ends the loop.
+                    pollJob = scope.launch {
+                        while (state.value.isPlaying) {
+                            player?.let {
+                                val pDur = it.n0()
+                                if (pDur > 0) {
+                                    val pPos = it.i0()
+                                    state.value = state.value.copy(positionMs = pPos, durationMs = pDur)
+                                    if (it.i0() >= it.n0() && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
+                                }
+                            }
+                            delay(500)
+                        }
+                    }
+                }
+            }
+            is SeekEvent -> {
+                val p = player ?: return
+                val dur = p.n0()
+                // A fraction of the current duration, truncated: 0.25 of 120000 ms seeks to 30000
+                // ms.
+                val target = (dur * event.fraction).toLong()
+                player?.L(target, 5)
+            }
+        }
+    }
+
+    suspend fun prepare(path: String) {
+        // Drops any previous player, session and notification before building new ones. Position
+        // and duration survive in state.
+        release()
+        Log.d("VoicePlayer", "Initialize")
+        val s = state.value
+        val wasPlaying = s.isPlaying
+        // Position left by earlier playback, reapplied to the new player when not null.
+        val p = s.positionMs
+        val duration = AppHelpers.readMediaDuration(File(path))
+
+        // A builder may only build one player
+        val builder = p_2(context)
+        b_2.e(!builder.t)
+        builder.t = true
+        val newPlayer = y_2(builder)
+        newPlayer.l(I_2.u(F_2.b(path)))
+        newPlayer.b()
+        if (p != null) newPlayer.L(p, 5)
+        player = newPlayer
+
+        val sessionId = "voice_player_${System.currentTimeMillis()}"
+        val sessionOptions = h(3)
+        val firstExtras = Bundle()
+        val secondExtras = Bundle()
+        // The same list serves all three list arguments.
+        val defaultList = b0_2.C
+        val callback = R1_2(i_2(context))
+
+        mediaSession = h0_2(
+            context,
+            sessionId,
+            newPlayer,
+            null,
+            defaultList,
+            defaultList,
+            defaultList,
+            sessionOptions,
+            firstExtras,
+            secondExtras,
+            callback,
+        )
+
+        // Notification channels exist only from API 26, so older versions skip channel creation.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            com.google.firebase.heartbeatinfo.b_2.v()
+            val channel = t_2.e()
+            t_2.q(channel)
+            val manager = d_2.y(context) as NotificationManager
+            manager.createNotificationChannel(channel)
+        }
+
+        val playIcon = R.drawable.exo_notification_play
+        val pauseIcon = R.drawable.exo_notification_pause
+        val stopIcon = R.drawable.exo_notification_stop
+        val rewindIcon = R.drawable.exo_notification_rewind
+        val fastForwardIcon = R.drawable.exo_notification_fastforward
+        val previousIcon = R.drawable.exo_notification_previous
+        val nextIcon = R.drawable.exo_notification_next
+        val descriptionAdapter = f_2(
+            context,
+            0.toByte()
+        )
+
+        notification = e_2(
+            context,
+            descriptionAdapter,
+            android.R.drawable.ic_media_play,
+            playIcon,
+            pauseIcon,
+            stopIcon,
+            rewindIcon,
+            fastForwardIcon,
+            previousIcon,
+            nextIcon
+        ).apply { b(newPlayer) }
+
+        // Keep the previous play flag and position, with the duration of the new file
+        state.value = PlayerState(isPlaying = wasPlaying, positionMs = p, durationMs = duration)
+
+        if (wasPlaying) {
+            delay(200)
+            newPlayer.e()
+            pollJob?.cancel()
+            pollJob = scope.launch {
+                while (state.value.isPlaying) {
+                    player?.let {
+                        val dur = it.n0()
+                        if (dur > 0) {
+                            val pos = it.i0()
+                            state.value = state.value.copy(positionMs = pos, durationMs = dur)
+                            if (it.i0() >= it.n0() && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
+                        }
+                    }
+                    delay(500)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each step tolerates null fields, so calling this twice or before prepare only clears the
+     * flag.
+     */
+    fun release() {
+        Log.d("VoicePlayer", "Release")
+        // Polling stops first, so the loop does not read a player that is being released.
+        pollJob?.cancel()
+        pollJob = null
+        notification?.b(null)
+        notification = null
+        mediaSession?.b()
+        mediaSession = null
+        player?.z0()
+        player = null
+        // Only isPlaying is cleared. positionMs and durationMs stay, so the next prepare can
+        // restore the position.
+        state.value = state.value.copy(isPlaying = false)
+    }
+}

@@ -1,0 +1,184 @@
+package com.torrero.dalvevo.activities
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.text.Spanned
+import android.util.TypedValue
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.webkit.WebView
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.guide.Action
+import app.guide.ServiceStep
+import app.utils.getColorCompat
+import com.torrero.dalvevo.R
+
+open class TextActivity: BaseActivity(true) {
+
+
+    protected lateinit var webView: WebView
+    /**
+     * While true, the next loaded step only updates title and text in place; onStepLoaded clears
+     * it after one step.
+     */
+    var refreshing = false
+    /**
+     * Only refreshes set this; the page loaded in onCreate does not, so the first non-empty
+     * refresh always reloads.
+     */
+    private var lastText: String = ""
+
+    override fun handleButton(button: Action) {
+
+        when (button.action.lowercase()) {
+
+
+            "refresh" -> {
+                refreshing = true
+                // Reloads the same url at pendingIndex; onStepLoaded handles the result as a
+                // refresh.
+                openUrl(service!!.url, service!!.pendingIndex)
+            }
+
+            else -> super.handleButton(button)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_text)
+        val container = findViewById<View>(R.id.container)
+
+        // Keep the content below the status bar
+        ViewCompat.setOnApplyWindowInsetsListener(container) { view, insets ->
+            val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            // Only the top padding is replaced by the status bar height; insets are returned so
+            // children still receive them.
+            view.setPadding(view.paddingLeft, statusBars.top, view.paddingRight, view.paddingBottom)
+            insets
+        }
+
+        setupToolbar(true)
+
+        webView = findViewById(R.id.simpleWebView)
+
+        // service and its text must both be non-null here or the !! throws.
+        loadHtml(service!!.text!!)
+
+        if (service?.title != null && service?.title!!.isNotEmpty()) {
+            findViewById<TextView>(R.id.title).text = service?.title
+        } else {
+            // Make title invisible
+            findViewById<TextView>(R.id.title).visibility = View.GONE
+        }
+
+        val titleTextView = findViewById<TextView>(R.id.title)
+        // Size is the dimension scaled by the user factor: 20px with factor 1.5 gives 30px.
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.titreText) * settings.textSizeFactor())
+        val micBtn = findViewById<ImageButton>(R.id.micBtn)
+        micBtn.setOnClickListener(View.OnClickListener {
+            recognizeSpeech()
+        })
+    }
+
+    fun loadHtml(text: String) {
+        // First, we need to get the current color scheme from the theme
+        val typedValue = TypedValue()
+        val theme = theme
+        theme.resolveAttribute(android.R.attr.textColor, typedValue, true)
+        val textColor = getColorCompat(typedValue.resourceId)
+
+
+        // Now, we need to convert the textColor to a CSS color
+        val red = Color.red(textColor)
+        val green = Color.green(textColor)
+        val blue = Color.blue(textColor)
+
+        val textColorCss = "rgb($red, $green, $blue)"
+
+        // Factor as a CSS percentage: 1.25 becomes 125%.
+        val textScale = (settings.textSizeFactor() * 100).toInt()
+
+        var fontDecl = ""
+        // "defaut" means no custom font; any other name must match a .ttf under res/font to load.
+        if (lastFontName != "defaut"){
+            // Reference a ttf file in the app
+            fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n @font-face {\n     font-family: '$lastFontName';\n   src: url('file:///android_res/font/$lastFontName.ttf');\n}\n"
+        }
+        else{
+            fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n"
+        }
+        // The body, a rule is left open so the font-family line can be added before the closing
+        // brace.
+        var b = fontDecl + """
+            body, a {
+                color: $textColorCss;
+                font-size: $textScale%;
+            """.trimIndent()
+
+        if (lastFontName != "defaut") {
+            b += "font-family: '$lastFontName';\n"
+        }
+
+        b += "}\n</style>\n</head>\n<body>\n"
+
+        val head = b
+        val body = text
+        val page = "$head$body\n</body>\n</html>\n "
+        webView.setBackgroundColor(Color.TRANSPARENT)
+        webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null)
+
+        // Set accessibility event with the HTML text
+        val sText: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument overload.
+            Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+        } else {
+            Html.fromHtml(text)
+        }
+        val am = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        // Screen readers get the page as plain text, announced only when accessibility is enabled.
+        if (am.isEnabled) {
+            val event = AccessibilityEvent.obtain()
+            event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+            event.className = javaClass.name
+            event.packageName = packageName
+            event.text.add(sText)
+            am.sendAccessibilityEvent(event)
+        }
+
+    }
+    override fun onStepLoaded(m: ServiceStep, retry: Boolean) {
+        if (refreshing) {
+            progressDialog?.dismiss()
+            val text = m.text
+            if (text != null) {
+                // Do not change the current page, but update the text.
+                // Get the text view
+                val textView = findViewById<TextView>(R.id.title)!!
+                textView.text = m.title
+
+                // Unchanged or empty text leaves the page as it is, while the title is still
+                // updated.
+                if (text != lastText) {
+                    if (text != "") {
+                        lastText = text
+                        loadHtml(text)
+                    }
+                }
+            }
+            // Cleared even when the step has no text, so the next step loads normally.
+            refreshing = false
+        } else {
+            super.onStepLoaded(m, retry)
+        }
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.torrero.dalvevo.activities.media.playerv3
+
+import support.ForegroundServiceErrors
+import support.PlaybackNotificationChannel
+import app.playback.PlaybackPlayerListener
+import app.playback.ProviderLambda
+import app.playback.ReadyEmitCoroutine
+import app.playback.StateCollectionCoroutine
+import support.SystemServices
+
+import P6.b0_2
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+
+import com.google.android.gms.internal.measurement.R1_2
+import com.google.firebase.heartbeatinfo.b_2
+
+import app.media2.h
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import l2.i_2
+
+import l3.h0_2
+import l3.z0_2
+
+import n2.p_2
+import n2.y_2
+
+import app.lifecycle.g_2
+import app.lifecycle.k_2
+
+/**
+ * Hosts the shared playback player and its media session, and runs as a foreground media service
+ * once started.
+ */
+class PlaybackService : z0_2() {
+    companion object {
+        /**
+         * Assigned in onCreate, so reading it before any instance has been created throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var player: y_2
+        val instances = ArrayList<Any>()
+    }
+
+    private lateinit var mediaSession: h0_2
+    private val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(1, this))
+    private var serviceJob: Job? = null
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCreate() {
+        super.onCreate()
+        // Notification channels exist only from API 26, so older versions post the notification
+        // without creating one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            b_2.v()
+            val notificationChannel =
+                PlaybackNotificationChannel.create()
+            PlaybackNotificationChannel.configure(notificationChannel)
+
+            (SystemServices.getNotificationManager(this) as NotificationManager).createNotificationChannel(notificationChannel)
+        }
+        val sessionPlayer = p_2(this)
+        j2.b_2.e(!sessionPlayer.t)
+        sessionPlayer.t = true
+        player = y_2(sessionPlayer)
+
+        scope.launch(block = ReadyEmitCoroutine(2, null))
+        serviceJob = scope.launch(block = StateCollectionCoroutine(this, null))
+
+        // FLAG_IMMUTABLE is mandatory from API 31, and FLAG_UPDATE_CURRENT refreshes any existing
+        // intent with request code 0 rather than creating a second one.
+        val pendingIntent = PendingIntent.getActivity(
+            this,
+            0,
+            Intent(this, PlaybackActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+
+        val sessionCallback = h(3)
+        val connectionHints = Bundle()
+        val sessionExtras = Bundle()
+        val emptyButtons = b0_2.C
+        if (app.media2.B_2.a >= 31) {
+            j2.b_2.a(pendingIntent.isActivity)
+        }
+        mediaSession =
+            h0_2(
+                this,
+                "media_session",
+                player,
+                pendingIntent,
+                emptyButtons,
+                emptyButtons,
+                emptyButtons,
+                sessionCallback,
+                connectionHints,
+                sessionExtras,
+                R1_2(i_2(this)),
+            )
+
+        player.K.a((PlaybackPlayerListener(1, this)))
+    }
+
+    override fun onDestroy() {
+        mediaSession.b()
+        player.z0()
+        serviceJob?.cancel()
+        super.onDestroy()
+    }
+
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        try {
+            val builder = k_2(this, "playback_channel")
+            builder.x.icon = android.R.drawable.ic_media_play
+            builder.e = k_2.b("Lecture en cours")
+            builder.y = true
+            builder.c(2, true)
+            val notification = builder.a()
+
+            // Below API 30 the type passed is 0.
+            val fgsType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+            } else {
+                0
+            }
+
+            when {
+                // Three start paths by API level, because startForeground only accepts a type
+                // argument from API 29.
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
+                    g_2.g(this, notification, fgsType)
+                }
+
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+                    g_2.f(this, notification, fgsType)
+                }
+
+                else -> {
+                    // The notification id must not be 0, or startForeground rejects it.
+                    startForeground(1001, notification)
+                }
+            }
+        } catch (e: Exception) {
+            // From API 31, a foreground start from the background is refused; the service then
+            // stops itself and returns START_NOT_STICKY so it is not recreated. Any other
+            // exception is rethrown.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                ForegroundServiceErrors.isStartNotAllowed(e)
+            ) {
+                Log.d("DalvevoApp", "PlaybackService: startForeground not allowed (background start), stopping service")
+                stopSelf()
+                return Service.START_NOT_STICKY
+            }
+            throw e
+        }
+        super.onStartCommand(intent, flags, startId)
+        // START_STICKY asks the system to recreate the service if it is killed after a successful
+        // foreground start.
+        return Service.START_STICKY
+    }
+}

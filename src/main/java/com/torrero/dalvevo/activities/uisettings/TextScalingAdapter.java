@@ -1,0 +1,78 @@
+package com.torrero.dalvevo.activities.uisettings;
+
+import settings.ScaleSettings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceScreen;
+
+import lazy.LazyValue;
+
+import prefs.PreferenceHolder;
+import prefs.PreferenceItemsAdapter;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Gère l'échelonnage des textes du menu des paramètres de l'interface.
+ *
+ * Cette classe étend l'adaptateur de préférences pour modifier la taille relative
+ * du texte des options présentées à l'utilisateur.
+ */
+public final class TextScalingAdapter extends PreferenceItemsAdapter {
+	public final UISettingsActivity.UISettingsFragment settingsHolder;
+	
+	/**
+	 * Initialise l'adaptateur.
+	 *
+	 * @param pscreen Le conteneur des préférences de l'interface.
+	 * @param settingsHolder La référence vers l'objet détenteur des paramètres.
+	 */
+	public TextScalingAdapter(PreferenceScreen pscreen, UISettingsActivity.UISettingsFragment settingsHolder) {
+        super(pscreen);
+		this.settingsHolder = settingsHolder;
+	}
+	
+	@Override
+	public final void applyTextScale(PreferenceHolder holder, int position) {
+		super.applyTextScale(holder, position);
+		// Read on every bind, so a changed scale applies to rows bound later.
+		final float scale = ((ScaleSettings) ((LazyValue) this.settingsHolder.lazyState).getValue()).getTextScale();
+
+		final View backupTitle = holder.findView(android.R.id.title);
+		TextView titleText = null;
+		// A missing view or a view that is not a TextView leaves that text unchanged instead of
+		// throwing.
+		if (backupTitle instanceof TextView) {
+			titleText = (TextView) backupTitle;
+		} else {
+			titleText = null;
+		}
+
+		if (titleText != null) {
+			// For example, a size of 16 with a scale of 1.25 becomes 20. A scale of 1 leaves it
+			// the same.
+			titleText.setTextSize((float) (titleText.getTextSize() * scale));
+		}
+
+		final View backupSummary = holder.findView(android.R.id.summary);
+		TextView summaryText = null;
+		if (backupSummary instanceof TextView) {
+			summaryText = (TextView) backupSummary;
+		} else {
+			summaryText = null;
+		}
+
+		if (summaryText != null) {
+			summaryText.setTextSize((float) (summaryText.getTextSize() * scale));
+		}
+	}
+
+	@Override
+	public final void onBindViewHolder(final ItemViewHolder holder, final int position) {
+		// Replaces the inherited binding with applyTextScale, which still runs
+		// super.applyTextScale first.
+		this.applyTextScale((PreferenceHolder) holder, position);
+	}
+}

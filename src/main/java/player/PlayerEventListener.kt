@@ -1,0 +1,74 @@
+package player
+
+import android.view.KeyEvent
+import com.torrero.dalvevo.activities.YoutubeActivity
+import app.ui2.VideoKeyListener
+
+class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2() {
+
+    override fun c(youTubePlayer: X6.e_2) {
+        when (kind) {
+            1 -> {
+                val director = owner as CustomYouTubePlayerView
+                // Marked ready before the queue is drained.
+                director.youTubePlayerReady = true
+                // queued entries never match the callback type they are cast to
+                for (element in director.pendingVideo) {
+                    throw ClassCastException()
+                }
+                director.pendingVideo.clear()
+                val player = youTubePlayer as JsYouTubePlayer
+                // Removes itself so the ready handling runs once.
+                synchronized(player.lock) {
+                    player.listeners.remove(this)
+                }
+            }
+            2 -> {
+                val activity = owner as YoutubeActivity
+                // Throws if the service or its video is not set yet.
+                val video = activity.service!!.video!!
+                val player = youTubePlayer as JsYouTubePlayer
+                // Starts the service's video from 0 seconds and only then installs key handling
+                // for this player.
+                player.invokeFunction(player.webView, "loadVideo", arrayOf<Any>(video.videoId, 0f))
+                activity.youTubePlayerView.setOnKeyListener(
+                    VideoKeyListener(activity,
+                        youTubePlayer)
+                )
+            }
+            else -> super.c(youTubePlayer)
+        }
+    }
+
+    override fun d(youTubePlayer: X6.e_2, state: X6.d_2) {
+        when (kind) {
+            0 -> {
+                if (state == X6.d_2.PLAYING) {
+                    val director = owner as CustomYouTubePlayerView
+                    // Playback is paused again only when playing is disallowed and background
+                    // playback is off.
+                    if (!director.canPlay && !director.webViewYouTubePlayer.backgroundPlaybackEnabled) {
+                        val player = youTubePlayer as JsYouTubePlayer
+                        player.invokeFunction(player.webView, "pauseVideo", arrayOf<Any>())
+                    }
+                }
+            }
+            2 -> {
+                val activity = owner as YoutubeActivity
+                when (state.ordinal) {
+                    3 -> {
+                        activity.youTubePlayerView.setContentDescription("Lecteur vidéo Youtube. Double appuyez 2 fois pour mettre en pause.")
+                        // The accessibility description and isPlaying are updated together for
+                        // each of the two states.
+                        activity.isPlaying = true
+                    }
+                    4 -> {
+                        activity.youTubePlayerView.setContentDescription("Lecteur vidéo Youtube. Double appuyez pour reprendre la lecture.")
+                        activity.isPlaying = false
+                    }
+                }
+            }
+            else -> { super.d(youTubePlayer, state) }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package ui.lazylist
+
+import android.support.v4.media.session.b_2
+import app.ui.compose.Arrangements
+import app.ui.compose.RowMeasure
+import app.ui.material.IconView
+import app.ui.material.ThemeLocals
+import app.ui.material.ThemeValues
+import app.ui.util.UiHelpers
+import common.CommonUtils
+import functions.ComposeBlock
+import modifier.Alignments
+import modifier.EmptyModifier
+import modifier.ModifierMaterializer
+import node.NodeSetters
+import resources.Strings
+import runtime.ComposeScope
+import runtime.Updater
+
+/**
+ * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.
+ * Any other selected value tints both with the base color.
+ */
+class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val composer = obj as ComposeScope
+                // When the changed bits equal 2 and skipping is allowed, the earlier row is kept
+                // as emitted.
+                if (((obj2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val emptyModifier = EmptyModifier.instance
+                    val measurePolicy = RowMeasure.measurePolicy(Arrangements.horizontalStart, Alignments.rowTop, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    // The 64-bit key hash is folded to an int by XOR of its high and low halves.
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val factory = NodeSetters.nodeFactory
+                    // This node is closed by end(true) after the icon and label, so both become
+                    // children of the row.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                    val setHash = NodeSetters.setCompositeKeyHash
+                    // The hash is written only on insert or when it differs from the remembered
+                    // one, which avoids touching the node on every recomposition.
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        CommonUtils.applyCompositeKeyHash(hash, composer, hash, setHash)
+                    }
+                    Updater.set(composer, modifier, NodeSetters.setModifier)
+                    val icon = b_2.u()
+                    val tint: Long
+                    // Each branch opens its own replace group key, so switching selection replaces
+                    // the group instead of reusing slots from the other branch. The group is
+                    // closed by end(false) before the icon is emitted.
+                    if (selected == 0) {
+                        composer.startReplaceGroup(607623306)
+                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).highlightColor()
+                    } else {
+                        composer.startReplaceGroup(607624552)
+                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).baseColor()
+                    }
+                    composer.end(false)
+                    IconView.icon(icon, null, null, tint, composer, 48, 4)
+                    UiHelpers.label(Strings.stringResource(2131886498, composer), null, null, false, 0, 0L, composer, 0, 62)
+                    composer.end(true)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = obj as ComposeScope
+                // Same skip rule as the first mode.
+                if (((obj2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val emptyModifier = EmptyModifier.instance
+                    val measurePolicy = RowMeasure.measurePolicy(Arrangements.horizontalStart, Alignments.rowTop, composer, 0)
+                    val keyHash = composer.compoundKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val factory = NodeSetters.nodeFactory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    Updater.set(composer, localMap, NodeSetters.setLocalMap)
+                    val setHash = NodeSetters.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
+                        CommonUtils.applyCompositeKeyHash(hash, composer, hash, setHash)
+                    }
+                    Updater.set(composer, modifier, NodeSetters.setModifier)
+                    val icon = b_2.u()
+                    val tint: Long
+                    // Mirrors the first mode with its own group keys, highlighting only when
+                    // selected is 1.
+                    if (selected == 1) {
+                        composer.startReplaceGroup(607640746)
+                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).highlightColor()
+                    } else {
+                        composer.startReplaceGroup(607641992)
+                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).baseColor()
+                    }
+                    composer.end(false)
+                    IconView.icon(icon, null, null, tint, composer, 48, 4)
+                    UiHelpers.label(Strings.stringResource(2131886324, composer), null, null, false, 0, 0L, composer, 0, 62)
+                    composer.end(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package ui.lazylist
+
+import app.ui.compose.Spacers
+import app.ui.material.Dividers
+import app.ui.material.ThemeLocals
+import app.ui.material.ThemeValues
+import app.ui.util.UiHelpers
+import functions.ComposeFunction3
+import modifier.EmptyModifier
+import resources.Strings
+import runtime.ComposeScope
+
+/**
+ * One class serves five composable bodies chosen by index. The companion holds one instance per
+ * index, and any index other than 0 to 3 renders the spacer.
+ */
+class ComposeLambda3(val index: Int) : ComposeFunction3 {
+    override fun invoke(
+        obj: Any?,
+        obj2: Any?,
+        obj3: Any?,
+    ): Any? {
+        when (index) {
+            0 -> {
+                val composer = obj2 as ComposeScope
+                val changed = (obj3 as Number).toInt()
+                // When the changed bits equal 16 and the composer allows skipping, the earlier
+                // output is kept; emitting again would duplicate work for unchanged input.
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    UiHelpers.label(Strings.stringResource(2131886407, composer), null, null, false, 0, 0L, composer, 0, 62)
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = obj2 as ComposeScope
+                val changed = (obj3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    UiHelpers.label(Strings.stringResource(2131886233, composer), null, null, false, 0, 0L, composer, 0, 62)
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = obj2 as ComposeScope
+                val changed = (obj3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    UiHelpers.label(Strings.stringResource(2131886224, composer), null, null, false, 0, 0L, composer, 0, 62)
+                }
+                return Unit
+            }
+            3 -> {
+                val composer = obj2 as ComposeScope
+                val changed = (obj3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Dividers.divider(
+                        androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 1),
+                        (composer.consume(ThemeLocals.colors) as ThemeValues).dividerColor(),
+                        0f,
+                        0f,
+                        composer,
+                        6,
+                        12
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val composer = obj2 as ComposeScope
+                val changed = (obj3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 60))
+                }
+                return Unit
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Shared singletons, so the same lambda instance is reused on every composition.
+         */
+        @JvmField
+        val dropdownItemContent = ComposeLambda3(0)
+        @JvmField
+        val dropdownIconContent = ComposeLambda3(1)
+        @JvmField
+        val dropdownTextContent = ComposeLambda3(2)
+        @JvmField
+        val itemDivider = ComposeLambda3(3)
+        @JvmField
+        val itemSpacer = ComposeLambda3(4)
+    }
+}

@@ -1,0 +1,110 @@
+package ui.lazylist
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import animation.Springs
+import app.ui.compose.Arrangements
+import app.ui.compose.ColumnMeasure
+import app.ui.material.Dividers
+import app.ui.material.ThemeLocals
+import app.ui.material.ThemeValues
+import common.CommonUtils
+import density.converter.PackedOffset
+import events.EventEntry
+import functions.Callback1
+import functions.ComposeFunction4
+import lazyitem.Density
+import modifier.Alignments
+import modifier.EmptyModifier
+import modifier.ModifierMaterializer
+import node.NodeSetters
+import rows.EventRows
+import runtime.ComposeScope
+import runtime.Updater
+
+/**
+ * items must hold EventEntry values, and the index passed in must be within items.
+ */
+class LazyItemAnimateLambda(
+    val items: List<*>,
+    val animate: Boolean,
+    val content: Callback1
+) : ComposeFunction4 {
+    override fun invoke(
+        obj: Any?,
+        obj2: Any?,
+        obj3: Any?,
+        obj4: Any?,
+    ): Any? {
+        val itemScope = obj as Density
+        val it = (obj2 as Number).toInt()
+        val composer = obj3 as ComposeScope
+        val changed = (obj4 as Number).toInt()
+
+        var dirty: Int
+        // When changed leaves these bits unset, the caller gave no stability info, so the composer
+        // compares itemScope itself and records 4 for changed or 2 for same.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+
+        // The same check for the index, recorded as 32 for changed or 16 for same.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(it)) 32 else 16)
+        }
+
+        // The masked bits equal 146 only when everything is recorded as unchanged, so a new
+        // itemScope or index always runs the body.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val item = items[it] as EventEntry
+            composer.startReplaceGroup(-842418812)
+            val fadeInSpec = Springs.spring(5, null)
+            // The OR below gives 0x0000000100000001, the same 32-bit value in both halves.
+            val packed = 1L
+            // visibility threshold of one pixel on both axes
+            val placementSpec = Springs.spring(1, PackedOffset((packed and 0xffffffffL) or (packed shl 32)))
+            val fadeOutSpec = Springs.spring(5, null)
+            val element = LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)
+            val measurePolicy = ColumnMeasure.measurePolicy(Arrangements.verticalTop, Alignments.columnStart, composer, 0)
+            val keyHash = composer.compoundKeyHash
+            // The 64-bit key hash is folded to an int by XOR of its high and low halves.
+            val hash = ((keyHash ushr 32) xor keyHash).toInt()
+            val localMap = composer.currentLocalMap()
+            val modifier = ModifierMaterializer.materialize(composer, element)
+            val factory = NodeSetters.nodeFactory
+            // Setters must run after the node is created or reused and before the children emit,
+            // and this node is closed by end(true).
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.setLocalMap)
+            val setHash = NodeSetters.setCompositeKeyHash
+            // The hash is written only on insert or when it differs, so recomposition leaves an
+            // unchanged node alone.
+            if (composer.inserting || composer.rememberedValue() != hash) {
+                CommonUtils.applyCompositeKeyHash(hash, composer, hash, setHash)
+            }
+            Updater.set(composer, modifier, NodeSetters.setModifier)
+            Dividers.divider(
+                androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 1),
+                (composer.consume(ThemeLocals.colors) as ThemeValues).dividerColor(),
+                0f,
+                0f,
+                composer,
+                6,
+                12
+            )
+            EventRows.eventRow(item, null, animate, content, composer, 0, 2)
+            composer.end(true)
+            composer.end(false)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}

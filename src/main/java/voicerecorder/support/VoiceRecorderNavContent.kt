@@ -1,0 +1,39 @@
+package voicerecorder.support
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.recording.RecordingsListState
+import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
+
+// Content of the recorder's navigation destination.
+internal class VoiceRecorderNavContent(
+    private val activity: VoiceRecorderActivity,
+    private val navController: NavHostController,
+    private val state: State<RecordingsListState>,
+) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // Reading state.value here subscribes this composable, so a new list state recomposes the
+        // screen.
+        val value = state.value
+        val isPlaying = activity.viewModel.isPlaying
+        VoiceRecorderScreen(
+            state = value,
+            isPlaying = isPlaying,
+            onStartRecording = { startRecording(activity) },
+            onViewRecording = { route -> navController.navigate(route) },
+            onShare = remember(activity) { VoiceRecorderCallback(activity, 0) },
+            onStop = { first, second -> stopRecording(activity, first, second) },
+            onDeleteRecording = remember(activity) { VoiceRecorderCallback(activity, 1) },
+            onPlayRecording = { requestPermissionAndPlayRecording(activity) },
+            onPauseRecording = { activity.viewModel.pausePlayback() },
+            onResumeRecording = { activity.viewModel.resumePlayback() },
+            onStopPlayback = { activity.viewModel.stopPlayback() },
+            onOpenSettings = null
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package x
+
+import M0.e1_2
+
+class I_2(
+    val z: J_2,
+    completion: h7.d_2?,
+) : j7.i_2(2, completion), q7.e_2 {
+    var y: Int = 0
+
+    override fun create(o1: Any?, completion: h7.d_2): h7.d_2 = I_2(z, completion)
+
+    override fun invoke(o1: Any?, o2: Any?): Any? =
+        (create(o1 as B7.y_2, o2 as h7.d_2) as I_2).invokeSuspend(Unit)
+
+    override fun invokeSuspend(o1: Any?): Any? {
+        val suspended = i7.a_2.COROUTINE_SUSPENDED
+        val label = y
+        val node = z
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            L3.z_2.J(o1)
+        } else {
+            L3.z_2.J(o1)
+            // Suspends for the value returned by c() before calling i0. The wait happens even when
+            // i0 is null.
+            val timeout = (L0.f_2.i(node, M0.q0_2.s) as e1_2).c()
+            y = 1
+            if (B7.B_2.j(timeout, this) == suspended) {
+                return suspended
+            }
+        }
+        // This is reached both after a resume and when j did not suspend.
+        val callback = node.i0
+        callback?.invoke()
+        return Unit
+    }
+}
