@@ -1,0 +1,152 @@
+package com.torrero.dalvevo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The start command (see README): runs the app under Robolectric as its host. Not a test: surefire
+ * runs it only when named (`-Dtest=StartApp`). Properties: start.activity (class name, default the
+ * launcher), start.data (intent data URI), start.extras (k=v;k2=v2, values true/false/integers typed),
+ * start.taps (texts to tap one after another, separated by ';'), start.wait (seconds to settle).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
+            ?: "com.torrero.dalvevo.activities.main.MainActivity"
+        val cls = Class.forName(if (name.startsWith(".")) "com.torrero.dalvevo.activities$name" else name)
+        val intent = Intent(app, cls)
+        System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { intent.data = Uri.parse(it) }
+        System.getProperty("start.extras")?.split(';')?.filter { '=' in it }?.forEach {
+            val (k, v) = it.split('=', limit = 2)
+            when {
+                v == "true" || v == "false" -> intent.putExtra(k, v.toBoolean())
+                v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
+                else -> intent.putExtra(k, v)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        var activity: Activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+        settle()
+        report(activity, 0)
+        val taps = System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
+        taps.forEachIndexed { i, text ->
+            println("== tap \"$text\"")
+            if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
+            settle()
+            shadowOf(app).nextStartedActivity?.let { next ->
+                println("== started ${next.component?.className ?: next.action}")
+                next.component?.let { c ->
+                    @Suppress("UNCHECKED_CAST")
+                    activity = Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup().get()
+                    settle()
+                }
+            }
+            report(activity, i + 1)
+        }
+    }
+
+    private fun settle() {
+        val seconds = System.getProperty("start.wait")?.toDoubleOrNull() ?: 3.0
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun report(activity: Activity, step: Int) {
+        println("== screen $step: ${activity.javaClass.name}")
+        texts(activity.window.decorView).forEach { println("   $it") }
+        dialogs().forEach { d -> println("   [dialog]"); texts(d.window!!.decorView).forEach { println("     $it") } }
+        val root = activity.window.decorView
+        val w = root.width.takeIf { it > 0 } ?: 480
+        val h = root.height.takeIf { it > 0 } ?: 800
+        val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        dialogs().forEach { d ->
+            val v = d.window!!.decorView
+            canvas.save(); canvas.translate(((w - v.width) / 2).toFloat(), ((h - v.height) / 2).toFloat())
+            v.draw(canvas); canvas.restore()
+        }
+        val f = File("target/start/screen-$step.png"); f.parentFile!!.mkdirs()
+        FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   saved ${f.path}")
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
+        return out
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun shows(n: SemanticsNode, text: String) =
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+
+    /** Taps the topmost dialog's or the activity's view or Compose node that shows [text]. */
+    private fun tap(activity: Activity, text: String): Boolean =
+        (dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView).any { tapIn(it, text) }
+
+    private fun tapIn(v: View, text: String): Boolean {
+        if (v.visibility != View.VISIBLE) return false
+        if ((v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text) {
+            var c: View? = v
+            while (c != null && !c.isClickable) c = c.parent as? View
+            return (c ?: v).performClick()
+        }
+        if (v is ViewRootForTest) {
+            val all = nodes(v.semanticsOwner.unmergedRootSemanticsNode)
+            all.firstOrNull { shows(it, text) }?.let { hit ->
+                var n: SemanticsNode? = hit
+                while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
+            }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) if (tapIn(v.getChildAt(i), text)) return true
+        return false
+    }
+}
