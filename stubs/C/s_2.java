@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt (minified C.s_2): a = columnMeasurePolicy.
+package C;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class s_2 {
+    private s_2() {}
+
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, a0.s_2 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed);
+    }
+}

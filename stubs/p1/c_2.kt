@@ -1,0 +1,12 @@
+// Stand-in for an R8 outline holder merged into DrawScope's statics (minified p1.c_2).
+package p1
+
+object c_2 {
+    /** Outlined Updater.set of the composite key hash: remember the hash, then apply block(node, hash). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(hash: Int, composer: a0.s_2, value: Int, block: Function2<*, *, *>) {
+        composer.real.updateRememberedValue(hash)
+        composer.real.apply(value, block as Function2<Any?, Int, Unit>)
+    }
+}
