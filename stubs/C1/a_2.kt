@@ -1,0 +1,15 @@
+// Stand-in for the R8-merged API-level impl holder (minified C1.a_2): e/f = WindowCompat.setDecorFitsSystemWindows.
+package C1
+
+import android.view.Window
+import androidx.core.view.WindowCompat
+
+object a_2 {
+    /** API 30 setDecorFitsSystemWindows */
+    @JvmStatic
+    fun e(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    /** API 35 setDecorFitsSystemWindows */
+    @JvmStatic
+    fun f(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.TextRange static impl methods (minified W0.K_2), on packed ranges.
+package W0
+
+import androidx.compose.ui.text.TextRange
+
+object K_2 {
+    @JvmStatic fun c(range: Long): Boolean = TextRange(start(range), end(range)).collapsed
+    @JvmStatic fun d(range: Long): Int = TextRange(start(range), end(range)).length
+    @JvmStatic fun e(range: Long): Int = TextRange(start(range), end(range)).max
+    @JvmStatic fun f(range: Long): Int = TextRange(start(range), end(range)).min
+
+    private fun start(range: Long): Int = (range shr 32).toInt()
+    private fun end(range: Long): Int = (range and 0xffffffffL).toInt()
+}

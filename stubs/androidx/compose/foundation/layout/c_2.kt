@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+// Stand-in for androidx.compose.foundation.layout.SizeKt (minified androidx.compose.foundation.layout.c_2).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+class c_2 {
+    companion object {
+        /** fillMaxWidth() */
+        @JvmField val a: FillElement = FillElement.width(1f)
+        /** fillMaxHeight() */
+        @JvmField val d: FillElement = FillElement.height(1f)
+        /** fillMaxSize() */
+        @JvmField val c: FillElement = FillElement.size(1f)
+
+        /** Modifier.height(height.dp) */
+        @JvmStatic
+        fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+        /** Modifier.heightIn(min, max); mask bit 0/1 leaves min/max unspecified. */
+        @JvmStatic
+        fun k(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(
+            if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            if (mask and 2 != 0) Dp.Unspecified else max.dp,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged static holder (minified s3.a_2).
+package s3
+
+object a_2 {
+    /** outlined string concatenation a + b + c */
+    @JvmStatic
+    fun y(a: String?, b: String?, c: String?): String = a + b + c
+}
