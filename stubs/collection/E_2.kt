@@ -4,7 +4,7 @@ package collection
 class E_2<T> {
     @JvmField var a: Array<Any?> = arrayOfNulls(16)
     @JvmField var b: Int = 0
-    @JvmField var c: Any? = null
+    @JvmField var c: List<Any?>? = null
 
     /** add(element) */
     fun a(element: T): Boolean {

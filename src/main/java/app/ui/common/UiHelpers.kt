@@ -6,6 +6,9 @@ import A4.P_2
 import A4.y_2
 import B4.w_2
 import B4.x_2
+import h6.f
+import h6.g
+import h6.h
 import B7.q_2
 import C.O_2
 import C.g0_2
@@ -538,7 +541,7 @@ abstract class UiHelpers {
         fun contentActions(
             onGoHome: q7.a_2,
             modifier: m0.p_2?,
-            elements: ArrayList<c5.j>?,
+            elements: ArrayList<app.guide.Action>?,
             onButtonClick: q7.c_2?,
             checkedStates: Map<String, Boolean>?,
             onCheckedChange: q7.c_2?,
@@ -692,10 +695,10 @@ abstract class UiHelpers {
                     a0.b_2.v(composer, elementsModifier, setModifier)
                     composer.V(1139157599)
                     for (element in elementList) {
-                        when (element.y) {
+                        when (element.action) {
                             "button", "medias", "book" -> {
                                 // "button", "medias" and "book" elements all render the same way,
-                                // through i8.d_2.a with element.A as the label.
+                                // through i8.d_2.a with element.desc as the label.
                                 composer.V(-1525759331)
                                 val containerColor = (composer.j(colorScheme) as V.X).d()
                                 val accentColor = (composer.j(colorScheme) as V.X).f()
@@ -711,7 +714,7 @@ abstract class UiHelpers {
                                 }
                                 val clickBlock = click as q7.a_2
                                 composer.p(false)
-                                i8.d_2.a(element.A, clickBlock, null, accentColor, containerColor, 0L, composer, 0, 36)
+                                i8.d_2.a(element.desc, clickBlock, null, accentColor, containerColor, 0L, composer, 0, 36)
                                 composer.p(false)
                             }
                             "checkbox" -> {
@@ -727,7 +730,7 @@ abstract class UiHelpers {
                                 val shownEffectBlock = shownEffect as q7.e_2
                                 composer.p(false)
                                 a0.b_2.e(composer, unit, shownEffectBlock)
-                                val label = element.A
+                                val label = element.desc
                                 // checkedStates must be non-null whenever elements contain a
                                 // checkbox. A label absent from the map shows as unchecked.
                                 val checked = states!!.get(label) ?: false
@@ -1027,7 +1030,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun navigationButton(element: c5.j, onClick: q7.a_2?, modifier: m0.p_2?, composer: s_2, changed: Int) {
+        fun navigationButton(element: app.guide.Action, onClick: q7.a_2?, modifier: m0.p_2?, composer: s_2, changed: Int) {
             composer.X(-823033000)
             val dirty = changed or (if (composer.h(element)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
                 (if (composer.f(modifier)) 256 else 128)
@@ -1036,7 +1039,7 @@ abstract class UiHelpers {
             } else {
                 // Locale.ROOT makes the lowercasing independent of the device language, so the
                 // matches below see the same text everywhere.
-                val label = element.A.lowercase(Locale.ROOT)
+                val label = element.desc.lowercase(Locale.ROOT)
                 // Both the accented and the unaccented spelling count as previous.
                 val isPrevious = z7.k_2.l(label, "pr\u00e9c\u00e9dent", false) || z7.k_2.l(label, "precedent", false)
                 val isNext = z7.k_2.l(label, "suivant", false)
@@ -1334,7 +1337,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun recordingItem(
-            recording: O4.t_2,
+            recording: app.recorder.Recording,
             onTap: q7.a_2,
             onShare: q7.a_2,
             onRename: q7.a_2,
@@ -1443,7 +1446,7 @@ abstract class UiHelpers {
                 }
                 val element = LayoutWeightElement(1.0f, true)
                 x3_2.b(
-                    recording.b, element, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    recording.name, element, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65528
                 )
                 val boxPolicy: M_2 = C.l_2.d(m0.c_2.y, false)

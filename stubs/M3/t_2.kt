@@ -1,0 +1,45 @@
+// Stand-in for the R8-merged static holder M3.t_2 (scroll, alpha, labelled checkbox row).
+package M3
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+
+object t_2 {
+    /** rememberScrollState() */
+    @JvmStatic
+    fun I(composer: a0.s_2): ScrollState {
+        var state: ScrollState? = null
+        composer.call { state = rememberScrollState() }
+        return state!!
+    }
+
+    /** Modifier.verticalScroll(state) */
+    @JvmStatic
+    fun V(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic
+    fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** A checkbox row: Checkbox(checked, onCheckedChange) followed by the label in `color`. */
+    @JvmStatic
+    fun g(
+        label: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier?, color: Long,
+        composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            Row(modifier = modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) })
+                Text(text = label, color = Color(color.toULong()))
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.material.TextFieldDefaults (minified V.b3_2): d = outlinedTextFieldColors.
+package V
+
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.graphics.Color
+
+object b3_2 {
+    /**
+     * outlinedTextFieldColors with the focused border, focused label and cursor colors given; the other colors
+     * (the first two arguments and the unspecified 0L one are R8 leftovers of defaulted slots) stay at their defaults.
+     */
+    @JvmStatic
+    fun d(
+        first: Long, second: Long, focusedBorderColor: Long, unspecified: Long, focusedLabelColor: Long, cursorColor: Long,
+        composer: a0.s_2, default: Int,
+    ): w0_2 {
+        var colors: w0_2? = null
+        composer.call {
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                cursorColor = Color(cursorColor.toULong()),
+                focusedBorderColor = Color(focusedBorderColor.toULong()),
+                focusedLabelColor = Color(focusedLabelColor.toULong()),
+            )
+        }
+        return colors!!
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for the R8-merged static holder of androidx.compose.material composables (minified V.t0_2).
+package V
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.SliderDefaults
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+
+object t0_2 {
+    /** MaterialTheme.colors */
+    @JvmStatic
+    fun v(composer: a0.s_2): X = composer.j(Z_2.a) as X
+
+    /** Divider(modifier, color, thickness, startIndent); default bits 1..3 = color, thickness, startIndent. */
+    @JvmStatic
+    fun d(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: a0.s_2, changed: Int, default: Int) {
+        composer.call {
+            Divider(
+                modifier = modifier ?: Modifier,
+                color = if (default and 2 != 0) MaterialTheme.colors.onSurface.copy(alpha = 0.12f) else Color(color.toULong()),
+                thickness = if (default and 4 != 0) 1.dp else thickness.dp,
+                startIndent = if (default and 8 != 0) 0.dp else startIndent.dp,
+            )
+        }
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) */
+    @JvmStatic
+    fun e(
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+        properties: PopupProperties?, content: i0.d_2, composer: a0.s_2, changed: Int,
+    ) {
+        composer.call {
+            DropdownMenu(
+                expanded = expanded,
+                onDismissRequest = { onDismissRequest.invoke() },
+                modifier = modifier ?: Modifier,
+                offset = DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+                scrollState = scrollState ?: rememberScrollState(),
+                properties = properties ?: PopupProperties(focusable = true),
+            ) {
+                val scope: ColumnScope = this
+                content.g(scope, a0.s_2(currentComposer), 0)
+            }
+        }
+    }
+
+    /** SnackbarHost(hostState, modifier) with the default snackbar. */
+    @JvmStatic
+    fun k(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: a0.s_2, changed: Int, default: Int) {
+        composer.call { SnackbarHost(hostState, modifier ?: Modifier) }
+    }
+
+    /** Surface(modifier, shape, color, contentColor, elevation, content); default bit 3 = contentColor, bit 5 = elevation. */
+    @JvmStatic
+    fun l(
+        modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, elevation: Float, content: i0.d_2,
+        composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            val background = Color(color.toULong())
+            Surface(
+                modifier = modifier ?: Modifier,
+                shape = shape,
+                color = background,
+                contentColor = if (default and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+                elevation = if (default and 0x20 != 0) 0.dp else elevation.dp,
+                content = content.content(),
+            )
+        }
+    }
+
+    /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor), the others at their defaults. */
+    @JvmStatic
+    fun u(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long, composer: a0.s_2, default: Int): v0_2 {
+        var colors: v0_2? = null
+        composer.call {
+            colors = SliderDefaults.colors(
+                thumbColor = Color(thumbColor.toULong()),
+                activeTrackColor = Color(activeTrackColor.toULong()),
+                inactiveTrackColor = Color(inactiveTrackColor.toULong()),
+            )
+        }
+        return colors!!
+    }
+}

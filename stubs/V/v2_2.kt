@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.material.SnackbarHostState (minified V.v2_2).
+package V
+
+typealias v2_2 = androidx.compose.material.SnackbarHostState

@@ -1,0 +1,37 @@
+// Stand-in for the app's R8-merged static holder V5.g_2: b = a Button-like composable.
+package V5
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object g_2 {
+    /**
+     * Button(onClick, modifier, colors(containerColor, contentColor), shape, content). Bits of `default`:
+     * 4 containerColor, 8 contentColor, 16 shape (theme values).
+     */
+    @JvmStatic
+    fun b(
+        onClick: Function0<*>?, modifier: Modifier?, containerColor: Long, contentColor: Long, shape: Shape?,
+        content: i0.d_2, composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            val background = if (default and 4 != 0) MaterialTheme.colors.primary else Color(containerColor.toULong())
+            val foreground = if (default and 8 != 0) MaterialTheme.colors.onPrimary else Color(contentColor.toULong())
+            Button(
+                onClick = { onClick?.invoke() },
+                modifier = modifier ?: Modifier,
+                shape = if (default and 16 != 0 || shape == null) MaterialTheme.shapes.small else shape,
+                colors = ButtonDefaults.buttonColors(backgroundColor = background, contentColor = foreground),
+            ) {
+                val scope: RowScope = this
+                content.g(scope, a0.s_2(currentComposer), 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stand-in for the R8-merged static holder h2.d_2 (painterResource and a text composable).
+package h2
+
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+
+object d_2 {
+    /** painterResource(id) */
+    @JvmStatic
+    fun Z(id: Int, composer: a0.s_2, changed: Int): Painter {
+        var painter: Painter? = null
+        composer.call { painter = painterResource(id) }
+        return painter!!
+    }
+
+    /**
+     * Text(text, modifier, style, textAlign, color). Bits of `default`: 2 modifier, 4 style, 16 textAlign,
+     * 32 color. `flag` (third after the text) is kept for its callers; its meaning was not recovered.
+     */
+    @JvmStatic
+    fun g(
+        text: String, modifier: Modifier?, style: W0.L_2?, flag: Boolean, textAlign: Int, color: Long,
+        composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            Text(
+                text = text,
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                color = if (default and 32 != 0) Color.Unspecified else Color(color.toULong()),
+                textAlign = if (default and 16 != 0 || textAlign == 0) null else TextAlign(textAlign),
+                style = if (default and 4 != 0 || style == null) LocalTextStyle.current else style.style,
+            )
+        }
+    }
+}

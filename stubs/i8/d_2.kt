@@ -1,0 +1,64 @@
+// Stand-in for the R8-merged static holder i8.d_2 (string resources, border, require, and the app's action button).
+package i8
+
+import androidx.compose.foundation.border
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+    /** stringResource(id) */
+    @JvmStatic
+    fun K(id: Int, composer: a0.s_2): String {
+        var text = ""
+        composer.call { text = stringResource(id) }
+        return text
+    }
+
+    /** stringResource(id, *formatArgs) */
+    @JvmStatic
+    fun L(id: Int, formatArgs: Array<Any?>, composer: a0.s_2): String {
+        var text = ""
+        composer.call { text = stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
+        return text
+    }
+
+    /** Modifier.border(width.dp, color, shape) */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** require(condition) { message } */
+    @JvmStatic
+    fun m(condition: Boolean, message: String) {
+        require(condition) { message }
+    }
+
+    /**
+     * The app's action button: a Button labelled `label` running onClick, its text in `contentColor` on
+     * `containerColor`. Bits of `default`: 4 modifier, 8 contentColor, 16 containerColor (theme colors).
+     */
+    @JvmStatic
+    fun a(
+        label: String, onClick: Function0<*>, modifier: Modifier?, contentColor: Long, containerColor: Long,
+        unused: Long, composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            val background = if (default and 16 != 0) MaterialTheme.colors.primary else Color(containerColor.toULong())
+            val foreground = if (default and 8 != 0) MaterialTheme.colors.onPrimary else Color(contentColor.toULong())
+            Button(
+                onClick = { onClick.invoke() },
+                modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
+                colors = ButtonDefaults.buttonColors(backgroundColor = background, contentColor = foreground),
+            ) {
+                Text(label)
+            }
+        }
+    }
+}

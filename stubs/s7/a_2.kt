@@ -1,0 +1,31 @@
+// Stand-in for the R8-merged static holder s7.a_2 (kotlin.math and others).
+package s7
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.setProgress
+import kotlin.math.roundToInt
+
+object a_2 {
+    /** roundToInt() */
+    @JvmStatic
+    fun H(value: Float): Int = value.roundToInt()
+
+    /**
+     * Progress semantics for a 0..1 value: the range info, and a setProgress action handing the new value to
+     * onValueChange while enabled.
+     */
+    @JvmStatic
+    fun O(modifier: Modifier, value: Float, enabled: Boolean, onValueChange: Function1<Any?, Any?>, unused: Any?, default: Int): Modifier =
+        modifier.semantics {
+            progressBarRangeInfo = ProgressBarRangeInfo(value.coerceIn(0f, 1f), 0f..1f)
+            if (!enabled) disabled()
+            setProgress { target ->
+                if (enabled) onValueChange.invoke(target.coerceIn(0f, 1f))
+                enabled
+            }
+        }
+}
