@@ -44,6 +44,8 @@ import a0.d0_2
 import a0.n0_2
 import a0.s0_2
 import a0.s_2
+import android.app.AlertDialog
+import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -57,11 +59,16 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.MetricAffectingSpan
 import android.text.style.RelativeSizeSpan
+import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.core.view.WindowCompat
 import androidx.versionedparcelable.ParcelImpl
 import androidx.versionedparcelable.VersionedParcelable
 import density.converter.o_2
@@ -131,6 +138,56 @@ abstract class UiHelpers {
         @JvmStatic
         fun createLazy(initializer: q7.a_2): d7.m_2 {
             return d7.m_2(initializer)
+        }
+
+        @JvmStatic
+        fun createLazyByMode(mode: lazy.LazyMode, initializer: Function0<*>): d7.e_2 {
+            // Same ordinals as createLazy: SYNCHRONIZED, PUBLICATION, NONE. The initializer is a plain
+            // Function0, so it is wrapped once to be handed on.
+            val wrapped = object : q7.a_2 {
+                override fun invoke(): Any? = initializer.invoke()
+            }
+            return createLazy(d7.f_2.valueOf(mode.name), wrapped)
+        }
+
+        @JvmStatic
+        fun setLightStatusBars(window: Window, light: Boolean) {
+            // true asks for dark status-bar icons (for a light bar); false keeps light icons.
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+        }
+
+        // Builds the error dialog (title, message and an OK button that closes it) and shows it at
+        // once; callers only need the builder to show it again.
+        @JvmStatic
+        fun getErrorAlertBuilder(context: Context, title: String, message: String): AlertDialog.Builder {
+            val builder = AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            builder.create().show()
+            return builder
+        }
+
+        // A shown, non-cancelable dialog with an indeterminate spinner beside the message; the caller
+        // dismisses it when the work is done.
+        @JvmStatic
+        fun getProgressDialog(context: Context, message: String): AlertDialog {
+            val padding = (24 * context.resources.displayMetrics.density).toInt()
+            val row = LinearLayout(context)
+            row.orientation = LinearLayout.HORIZONTAL
+            row.gravity = Gravity.CENTER_VERTICAL
+            row.setPadding(padding, padding, padding, padding)
+            row.addView(ProgressBar(context))
+            val text = TextView(context)
+            text.text = message
+            text.setPadding(padding, 0, 0, 0)
+            row.addView(text)
+            val dialog = AlertDialog.Builder(context)
+                .setView(row)
+                .setCancelable(false)
+                .create()
+            dialog.show()
+            return dialog
         }
 
         @JvmStatic

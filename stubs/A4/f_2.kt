@@ -1,0 +1,14 @@
+// Stand-in for an R8 lambda group (minified A4.f_2, Function1); kind 15 = a checkbox element's onCheckedChange:
+// hands (element label, checked) to the handler.
+package A4
+
+class f_2(@JvmField val handler: Any?, @JvmField val kind: Int, @JvmField val extra: Any?) : q7.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            15 -> (handler as Function1<Any?, Any?>).invoke(Pair((extra as app.guide.Action).desc, p1 as Boolean))
+            else -> throw IllegalStateException("A4.f_2 kind $kind")
+        }
+        return d7.o_2.a
+    }
+}

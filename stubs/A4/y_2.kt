@@ -1,0 +1,23 @@
+// Stand-in for an R8 lambda group (minified A4.y_2, Function1): 1 slider drag { dragPosition = it }; 17 adds a
+// component to a context-menu builder; 18 visits a context-menu node (continues the traversal).
+package A4
+
+import androidx.compose.ui.node.TraversableNode
+
+class y_2 : q7.c_2 {
+    @JvmField val kind: Int
+    @JvmField val a: Any?
+    @JvmField val b: Any?
+
+    constructor(kind: Int, a: Any?) { this.kind = kind; this.a = a; this.b = null }
+    constructor(a: Any?, kind: Int, b: Any?) { this.kind = kind; this.a = a; this.b = b }
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            1 -> { (a as a0.d0_2).i((p1 as Number).toFloat()); d7.o_2.a }
+            17 -> { (a as L.a_2).a.a(p1); d7.o_2.a }
+            18 -> TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
+            else -> throw IllegalStateException("A4.y_2 kind $kind")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the app's Function0 B4.y_2: the seek slider's onValueChangeFinished, seeking to the dragged fraction
+// of the duration and ending the drag (-1).
+package B4
+
+class y_2(@JvmField val durationMs: Long, @JvmField val onSeekTo: Function1<Any?, Any?>, @JvmField val dragPosition: a0.d0_2) : q7.a_2 {
+    override fun invoke(): Any? {
+        val fraction = dragPosition.h()
+        if (fraction >= 0f) onSeekTo.invoke((fraction * durationMs).toLong())
+        dragPosition.i(-1f)
+        return d7.o_2.a
+    }
+}

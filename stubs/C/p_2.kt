@@ -1,0 +1,15 @@
+// Stand-in for the app's merged restart-lambda group C.p_2; kind 1 = UiHelpers.navigationButton.
+package C
+
+import app.ui.common.UiHelpers
+
+class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : q7.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            1 -> UiHelpers.navigationButton(a as app.guide.Action, b as q7.a_2?, c as androidx.compose.ui.Modifier?, p1 as a0.s_2, a0.b_2.y(changed or 1))
+            else -> throw IllegalStateException("C.p_2 kind $kind")
+        }
+        return d7.o_2.a
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the app's restart lambda K4.d_2 of UiHelpers.dateTimeFields (kind 3).
+package K4
+
+import app.ui.common.UiHelpers
+
+class d_2(
+    @JvmField val date: String, @JvmField val time: String, @JvmField val onDateChange: q7.c_2,
+    @JvmField val onTimeChange: q7.c_2, @JvmField val modifier: androidx.compose.ui.Modifier, @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : q7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        UiHelpers.dateTimeFields(date, time, onDateChange, onTimeChange, modifier, p1 as a0.s_2, a0.b_2.y(changed or 1))
+        return d7.o_2.a
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the app's semantics block S4.e_2 of a recording row: share/rename/delete as custom accessibility
+// actions, and the row's click as onTap.
+package S4
+
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.onClick
+
+class e_2(
+    @JvmField val shareLabel: String, @JvmField val renameLabel: String, @JvmField val deleteLabel: String,
+    @JvmField val onShare: q7.a_2, @JvmField val onRename: q7.a_2, @JvmField val onDelete: q7.a_2, @JvmField val onTap: q7.a_2,
+) : q7.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        val semantics = p1 as SemanticsPropertyReceiver
+        semantics.customActions = listOf(
+            CustomAccessibilityAction(shareLabel) { onShare.invoke(); true },
+            CustomAccessibilityAction(renameLabel) { onRename.invoke(); true },
+            CustomAccessibilityAction(deleteLabel) { onDelete.invoke(); true },
+        )
+        semantics.onClick { onTap.invoke(); true }
+        return d7.o_2.a
+    }
+}

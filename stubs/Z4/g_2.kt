@@ -1,0 +1,7 @@
+// Stand-in for the app's default-argument lambda group Z4.g_2 (Function1): 0 default onCheckedChange, 1 default
+// onCheckboxShown; both do nothing.
+package Z4
+
+class g_2(@JvmField val kind: Int) : q7.c_2 {
+    override fun invoke(p1: Any?): Any? = d7.o_2.a
+}
