@@ -320,15 +320,15 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             (target as a1.j).a(copy).value
         }
         else -> {
-            val application = p as T7.a_2
+            val application = p as startup.KoinSetup
             val level = Y7.a_2.INFO
-            val logger: H2.e_2 = N7.a_2(0)
+            val logger: N7.a_2 = N7.a_2(0)
             logger.y = level
             val koin = application.a
             koin.B = logger
             val self = target as Dalvevo
             if (logger.A(level)) {
-                (koin.B as H2.e_2).F(level, "[init] declare Android Context")
+                (koin.B as N7.a_2).F(level, "[init] declare Android Context")
             }
             val dsl = M7.a_2(self, 0)
             val moduleInstance = Z7.a_2()
@@ -336,7 +336,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             // The Android context module is loaded with override allowed, before the app modules.
             koin.M(i8.d_2.D(moduleInstance), true)
             val modules = i8.d_2.D(Modules.appModule)
-            val timed = (koin.B as H2.e_2).A(level)
+            val timed = (koin.B as N7.a_2).A(level)
             val allowOverride = application.b
             // Timing and the definitions count are only computed when INFO logging is enabled.
             if (timed) {
@@ -345,7 +345,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // The nanosecond difference divided by 1E06 yields milliseconds as a Double.
                 val durationInMs = (System.nanoTime() - start) / 1E06
                 val count = ((koin.A as U3.m_2).A as ConcurrentHashMap<*, *>).size
-                (koin.B as H2.e_2).s(level, "Started $count definitions in $durationInMs ms")
+                (koin.B as N7.a_2).s(level, "Started $count definitions in $durationInMs ms")
             } else {
                 koin.M(modules, allowOverride)
             }
