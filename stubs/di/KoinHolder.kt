@@ -2,6 +2,7 @@
 package di
 
 import di.core.DependencyContainer
+import org.koin.core.context.GlobalContext
 
 object KoinHolder {
     @JvmField
@@ -9,4 +10,13 @@ object KoinHolder {
 
     @JvmField
     var koin: DependencyContainer? = null
+
+    /** stopKoin: closes the started container, so a new Application can start one (tests run several in one process). */
+    @JvmStatic
+    fun stop() {
+        synchronized(this) {
+            GlobalContext.stopKoin()
+            koin = null
+        }
+    }
 }
