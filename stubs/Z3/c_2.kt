@@ -1,0 +1,16 @@
+// Stands in for com.android.volley.CacheDispatcher under its shortened name Z3.c_2 (C = the quit flag).
+package Z3
+
+import com.android.volley.CacheDispatcher
+import com.android.volley.Request
+import java.util.concurrent.BlockingQueue
+
+@Suppress("UNCHECKED_CAST")
+class c_2(cacheQueue: BlockingQueue<*>, networkQueue: BlockingQueue<*>, cache: a4.d_2, delivery: V2.d_2) :
+    CacheDispatcher(cacheQueue as BlockingQueue<Request<*>>, networkQueue as BlockingQueue<Request<*>>, cache, delivery) {
+    var C: Boolean = false
+        set(value) {
+            field = value
+            if (value) quit()
+        }
+}

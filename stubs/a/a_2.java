@@ -1,0 +1,21 @@
+// Stands in for the R8-merged static holder a.a_2; here com.android.volley.toolbox.HttpHeaderParser's statics.
+package a;
+
+import com.android.volley.toolbox.HttpHeaderParser;
+import java.util.Collections;
+import java.util.Map;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** HttpHeaderParser.parseCharset(headers). */
+    public static String L(Map<String, String> headers) {
+        return HttpHeaderParser.parseCharset(headers == null ? Collections.<String, String>emptyMap() : headers);
+    }
+
+    /** HttpHeaderParser.parseDateAsEpoch(dateStr). */
+    public static long M(String dateStr) {
+        return HttpHeaderParser.parseDateAsEpoch(dateStr);
+    }
+}
