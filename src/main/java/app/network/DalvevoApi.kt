@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2
 import android.util.Log
 import player.CallbackDispatcher
 import app.ui.page.PageAction
-import app.response.ConfigHandler
+import com.torrero.dalvevo.activities.main.MainActivity
 import app.response.ResponseHandler
 import app.util.UrlBuilder
 import com.torrero.dalvevo.Dalvevo
@@ -20,7 +20,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object DalvevoApi {
-    private val requestQueue: Z3.j
+    val requestQueue: Z3.j
 
     /**
      * Runs once, on first use of DalvevoApi: it builds the shared queue and starts its
@@ -81,11 +81,11 @@ object DalvevoApi {
         return "$before$textCdata$after"
     }
 
-    fun fetchConfig(handler: ConfigHandler, configFlag: Boolean) {
+    fun fetchConfig(handler: MainActivity, configFlag: Boolean) {
         requestQueue.b("CONFIG")
         val request = createRequest(
             0,
-            "https://service.example/app/v2/mobile/cfg",
+            System.getProperty("dalvevo.configUrl", "https://service.example/app/v2/mobile/cfg"),
             "CONFIG",
             PageAction(1, handler, configFlag),
             CallbackDispatcher(3, handler)
@@ -101,7 +101,7 @@ object DalvevoApi {
         latitude: Double = 0.0,
         longitude: Double = 0.0,
         reportErrors: Boolean = false,
-        serviceFlag: Boolean = false
+        unstack: Boolean = false
     ) {
         requestQueue.b("SERVICE")
         val serviceUrl = buildLocationUrl(url, latitude, longitude)
@@ -110,7 +110,7 @@ object DalvevoApi {
             method,
             serviceUrl,
             "SERVICE",
-            ServiceResponseHandler(charset, method, serviceUrl, handler, serviceFlag, reportErrors, url, latitude, longitude),
+            ServiceResponseHandler(charset, method, serviceUrl, handler, unstack, reportErrors, url, latitude, longitude),
             CallbackDispatcher(2, handler)
         )
         requestQueue.a(request)
