@@ -498,13 +498,13 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
     }
 
     override fun onComplete(task: h6.h<Any?>) {
-        if (task.i()) {
-            Objects.toString(task.g())
-            android.support.v4.media.session.b.m = task.g() as String
+        if (task.isSuccessful) {
+            Objects.toString(task.result)
+            android.support.v4.media.session.b_2.m = task.result as String
             val mainActivity = target as MainActivity
             mainActivity.getPreferences(Activity.MODE_PRIVATE).edit().apply {
-                putString("idNews", android.support.v4.media.session.b.i)
-                putString("idYoutube", android.support.v4.media.session.b.j)
+                putString("idNews", android.support.v4.media.session.b_2.i)
+                putString("idYoutube", android.support.v4.media.session.b_2.j_2)
                 apply()
                 val menu = mainActivity.menuAction
                 // Cleared before navigating, so the pending menu action runs only once.

@@ -7,10 +7,9 @@ import com.torrero.dalvevo.activities.main.MainActivity
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.ktx.Firebase
-import config.ConfigHandler
 import app.guide.Action
-import network.ConfigApi
-import parsing.XmlParsers
+import app.network.DalvevoApi
+import app.xml.XmlParsers
 import java.io.ByteArrayInputStream
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParser
@@ -45,7 +44,7 @@ class PageAction(
                 }
             }
             else -> {
-                val activity = target as ConfigHandler
+                val activity = target as MainActivity
                 val xml = p1 as String
                 try {
                     val stream = ByteArrayInputStream(xml.toByteArray(Charsets.UTF_8))
@@ -60,7 +59,7 @@ class PageAction(
                     }
                 } catch (ex: XmlPullParserException) {
                     if (!flag) {
-                        ConfigApi.handleFailure(activity, true)
+                        DalvevoApi.fetchConfig(activity, true)
                     } else {
                         ex.cause
                         ex.message
@@ -71,7 +70,7 @@ class PageAction(
                 }
                 // The catch branches do not return, so this call runs after both a successful
                 // parse and a failed one.
-                FirebaseInstallations.getInstance().getId().b(MultiTypeCallbackRouter(21, activity))
+                (FirebaseInstallations.getInstance().getId() as h6.h<Any?>).addOnCompleteListener(MultiTypeCallbackRouter(21, activity))
             }
         }
     }
