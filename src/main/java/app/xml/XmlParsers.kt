@@ -164,7 +164,7 @@ object XmlParsers {
             values["arrivalLng"],
             values["transportMode"],
             values["gps"],
-            buttons,
+            if (buttons.isEmpty()) null else buttons,
             values["tag"],
             values["repeatUrl"],
             values["repeatFrequency"]?.toLongOrNull(),
