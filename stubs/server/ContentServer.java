@@ -98,7 +98,7 @@ public final class ContentServer {
             } else if (path.startsWith(PREFIX)) {
                 String[] segments = path.substring(PREFIX.length()).split("/");
                 if (segments.length < 2) {
-                    send(exchange, 404, "text/plain", new byte[0]);
+                    notFound(exchange);
                     return;
                 }
                 String loginId = segments[0];
@@ -112,7 +112,7 @@ public final class ContentServer {
                     sendXml(exchange, new File(dataDir, "pages/" + name(page) + ".xml"), args, query);
                 }
             } else {
-                send(exchange, 404, "text/plain", new byte[0]);
+                notFound(exchange);
             }
         } finally {
             exchange.close();
@@ -129,14 +129,14 @@ public final class ContentServer {
         } else if (deletionTokens.remove(loginId, step)) {
             sendXml(exchange, new File(dataDir, "deleted.xml"), "", null);
         } else {
-            send(exchange, 404, "text/plain", new byte[0]);
+            notFound(exchange);
         }
     }
 
     /** Pages are sent without a charset in Content-Type: the app reads the encoding from the XML declaration. */
     private void sendXml(HttpExchange exchange, File file, String args, String rawQuery) throws IOException {
         if (!file.isFile()) {
-            send(exchange, 404, "text/plain", new byte[0]);
+            notFound(exchange);
             return;
         }
         String query = rawQuery == null ? "" : URLDecoder.decode(rawQuery, "UTF-8");
@@ -148,9 +148,13 @@ public final class ContentServer {
         send(exchange, 200, "text/xml", xml.getBytes(StandardCharsets.UTF_8));
     }
 
+    private static void notFound(HttpExchange exchange) throws IOException {
+        send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+    }
+
     private void sendFile(HttpExchange exchange, File file, String contentType) throws IOException {
         if (!file.isFile()) {
-            send(exchange, 404, "text/plain", new byte[0]);
+            notFound(exchange);
             return;
         }
         send(exchange, 200, contentType, Files.readAllBytes(file.toPath()));
