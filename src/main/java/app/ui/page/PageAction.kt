@@ -34,7 +34,7 @@ class PageAction(
                 if (flag) {
                     val action = target as Action
                     // Locale.ROOT keeps the lowercase comparison the same on every device locale.
-                    val key = action.desc.toLowerCase(Locale.ROOT)
+                    val key = action.desc.lowercase(Locale.ROOT)
                     // The "suivant" action gets 0, every other action 1
                     if (key == "suivant") {
                         v_2.s.a(scope, 0.0f)
