@@ -129,8 +129,8 @@ object DalvevoApi {
         method: Int,
         url: String,
         tag: String,
-        listener: (Any?) -> Any,
-        errorCallback: (Any?) -> Any
+        listener: (Any?) -> Any?,
+        errorCallback: (Any?) -> Any?
     ): NetworkRequest {
         val request = NetworkRequest(
             method, url,
