@@ -13,14 +13,14 @@ import kotlin.coroutines.resumeWithException
 
 class d_2 : ExecutorDelivery, ResponseHandler {
     private val id: Int
-    private val continuation: Continuation<Any?>?
+    private val continuation: Continuation<ServiceStep>?
 
     constructor(handler: Handler) : super(handler) {
         id = 0
         continuation = null
     }
 
-    constructor(id: Int, continuation: Continuation<Any?>) : super(Executor { it.run() }) {
+    constructor(id: Int, continuation: Continuation<ServiceStep>) : super(Executor { it.run() }) {
         this.id = id
         this.continuation = continuation
     }

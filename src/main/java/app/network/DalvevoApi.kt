@@ -7,6 +7,7 @@ import app.ui.page.PageAction
 import com.torrero.dalvevo.activities.main.MainActivity
 import app.response.ResponseHandler
 import app.util.UrlBuilder
+import app.guide.ServiceStep
 import com.torrero.dalvevo.Dalvevo
 import org.json.JSONException
 import org.xmlpull.v1.XmlPullParserException
@@ -116,7 +117,7 @@ object DalvevoApi {
         requestQueue.a(request)
     }
 
-    suspend fun fetchServiceAndAwait(url: String): Any? {
+    suspend fun fetchServiceAndAwait(url: String): ServiceStep {
         return suspendCoroutine { continuation ->
             fetchService(
                 url,
@@ -203,7 +204,7 @@ object DalvevoApi {
      * FetchState.Error. Otherwise, request with that token and return FetchState.Success or
      * FetchState.Error.
      */
-    suspend fun resolveUserService(): Any? {
+    suspend fun resolveUserService(): FetchState {
         val baseUrl = b_2.g
         val token = suspendCoroutine<Any?> { continuation ->
             if (b_2.m.isNotEmpty()) {
@@ -233,6 +234,6 @@ object DalvevoApi {
                 ContinuationResponseCallback(continuation, 1)
             )
             requestQueue.a(request)
-        }
+        } as FetchState
     }
 }
