@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.download.AlreadyStarted
 import app.download.Started
-import app.ui.util.ActivityHelper
+import app.helpers.ActivityHelper
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import app.guide.DownloadItemType
@@ -55,7 +55,7 @@ class ActionDialogListener(private val target: Any, private val value: Any?, pri
                 // which indexes the label array; labels are compared exactly, so an entry matching
                 // none of them does nothing.
                 if ((target as Array<CharSequence>)[which] == "Google Maps") {
-                    ActivityHelper.openGoogleMaps(value as Activity, payload as ServiceStep)
+                    ActivityHelper.openNavigation(value as Activity, payload as ServiceStep)
                 } else if (target[which] == "CityMapper") {
                     val builder = Uri.Builder()
                     builder.scheme("https").authority("citymapper.com").appendPath("directions")

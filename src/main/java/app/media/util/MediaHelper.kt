@@ -42,7 +42,7 @@ import com.torrero.dalvevo.activities.ListActivity
 import com.torrero.dalvevo.activities.TextActivity
 import com.torrero.dalvevo.activities.YoutubeActivity
 import com.google.android.gms.internal.measurement.R1_2
-import com.google.android.material.R
+import com.torrero.dalvevo.R
 
 import java.util.ArrayList
 import java.util.Objects
@@ -227,7 +227,7 @@ class MediaHelper : B2.h
 						// Throws NullPointerException when a podcast service has no podcast.
 						val podcast = service.podcast!!
 						intent =
-							PlaybackIntents.createPlaybackIntentWithDefaults(activity, podcast.url, DownloadItemType.Podcast, podcast.desc)
+							PlaybackIntents.createPlaybackIntent(activity, podcast.url, DownloadItemType.Podcast, podcast.desc)
 					}
 				}
 
@@ -441,7 +441,7 @@ class MediaHelper : B2.h
 		return packageInfo.signatures
 	}
 
-	override fun then(task: h6.h): Any? {
+	override fun then(task: h6.h<Any?>): Any? {
 		return null
 	}
 }
