@@ -3,4 +3,4 @@ package app.download
 /**
  * Booking item for a download that was already started.
  */
-data class AlreadyStarted(val downloadData: DownloadLocationInfo) : BookingItem()
+data class AlreadyStarted(@JvmField val downloadData: DownloadLocationInfo) : BookingItem()

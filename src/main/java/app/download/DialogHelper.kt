@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import app.functions.Callback
 import app.ui2.DialogButtonClickListener
+import com.torrero.dalvevo.R
 
 fun Context.showDialog(
     title: String,

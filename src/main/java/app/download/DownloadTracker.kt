@@ -9,6 +9,6 @@ class DownloadTracker(context: Context) {
     /**
      * Pending items are kept in order, and active ones are looked up by a Long key.
      */
-    val pendingDownloads = ArrayList<TrackedItem>()
-    val activeDownloads = HashMap<Long, TrackedItem>()
+    val pendingDownloads = ArrayList<DownloadLocationInfo>()
+    val activeDownloads = HashMap<Long, String>()
 }

@@ -3,4 +3,4 @@ package app.download
 /**
  * Booking item for a download that has just started.
  */
-data class Started(val downloadData: DownloadLocationInfo) : BookingItem()
+data class Started(@JvmField val downloadData: DownloadLocationInfo) : BookingItem()

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.network.DalvevoApi;
-import app.service.ResponseHandler;
+import app.callbacks.ResponseHandler;
 
 import com.torrero.dalvevo.activities.BaseActivity;
 
@@ -30,6 +30,6 @@ public final class LocationFailureCallback implements h6.d_2 {
         int flag = BaseActivity.DEFAULT_FLAG;
         // Latitude and longitude fall back to 0.0, 0.0. The other arguments match the success
         // path.
-        DalvevoApi.fetchService(this.url, this.callback, this.limit, this.charset, 0.0d, 0.0d, this.useCache, 112);
+        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, 0.0d, 0.0d, false, this.useCache);
     }
 }

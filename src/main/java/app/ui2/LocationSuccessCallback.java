@@ -3,7 +3,7 @@ package app.ui2;
 import android.location.Location;
 
 import app.network.DalvevoApi;
-import app.service.ResponseHandler;
+import app.callbacks.ResponseHandler;
 
 import com.torrero.dalvevo.activities.BaseActivity;
 
@@ -31,9 +31,9 @@ public final class LocationSuccessCallback implements q7.c_2 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         Location location = (Location) obj;
         int flag = BaseActivity.DEFAULT_FLAG;
-        // obj must be a non-null Location. The last argument is 64 here and 112 on the failure
-        // path.
-        DalvevoApi.fetchService(this.url, this.callback, this.limit, this.charset, location.getLatitude(), location.getLongitude(), this.useCache, 64);
+        // obj must be a non-null Location. useCache is the caller's unstack flag, handed on as
+        // serviceFlag.
+        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location.getLatitude(), location.getLongitude(), false, this.useCache);
         return d7.o_2.a;
     }
 }

@@ -113,7 +113,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			supportActionBar?.setDisplayHomeAsUpEnabled(true)
 			supportActionBar?.setDisplayShowHomeEnabled(true)
 			service?.let {
-				val textView: TextView = findViewById<TextView>(R.id.titleTextView)
+				val textView: TextView = findViewById<TextView>(R.id.titleTextView)!!
 				textView.text = it.title
 			}
 		}
@@ -281,11 +281,11 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			) {
 				locationHelper?.let {
 					val task = it.lastLocation
-					task?.addOnSuccessListener(LocationSuccessCallback(url, callback, limit, charset, unstack))
+					task?.addOnSuccessListener(LocationSuccessCallback(url, callback, limit, charset, unstack)::invoke)
 					task?.addOnFailureListener(LocationFailureCallback(url, callback, limit, charset, unstack))
 				}
 			}
-		} else DalvevoApi.fetchService(url, callback, limit, charset, unstack = unstack)
+		} else DalvevoApi.fetchService(url, callback, limit, charset, serviceFlag = unstack)
 	}
 
 	/**
@@ -385,14 +385,14 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		}
 		val store = downloadStore
 		val fileName = name ?: ViewGroupHelpers.fileNameFromUrl(url)
-		// Example: type title "Docs" and name "a.pdf" give "Dalvevo-Docs/a.pdf" under the
+		// Example: type folder "Docs" and name "a.pdf" give "Dalvevo-Docs/a.pdf" under the
 		// public Downloads directory.
-		val path = "Dalvevo-" + type.title + "/" + fileName
+		val path = "Dalvevo-" + type.folderName + "/" + fileName
 		// Locking the downloads list makes the lookup and the add one step, so concurrent calls
 		// for one URL enqueue a single download among callers that lock the same list.
-		synchronized(store.downloads) {
+		synchronized(store.pendingDownloads) {
 			// A download already running for this URL is reused
-			val existing = store.downloads.firstOrNull { it.url == url }
+			val existing = store.pendingDownloads.firstOrNull { it.url == url }
 			if (existing != null) {
 				return AlreadyStarted(existing)
 			}
@@ -401,9 +401,9 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, path)
 			val id = store.downloadManager.enqueue(request)
-			store.pathsById[id] = path
-			val info = DownloadLocationInfo(url, path, id)
-			store.downloads.add(info)
+			store.activeDownloads[id] = path
+			val info = DownloadLocationInfo(id, url, path)
+			store.pendingDownloads.add(info)
 			return Started(info)
 		}
 	}
@@ -434,7 +434,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		progressDialog.show()
 		val onComplete: (File) -> Unit = { f ->
 			progressDialog.dismiss()
-			f.takeIf { it.exists() }?.let { openDownload(it) }
+			f.takeIf { it.exists() }?.let { app.helper.ActivityHelper.openFile(this, it, null, null) }
 		}
 		// lifecycleScope cancels the collection when the activity is destroyed. Only an existing
 		// file is opened.
