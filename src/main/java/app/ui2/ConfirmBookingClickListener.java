@@ -6,7 +6,7 @@ import androidx.lifecycle.Z_2;
 
 import app.download.AlreadyStarted;
 import app.download.BookingItem;
-import app.download.DownloadProgressDialog;
+import app.download.ProgressDialog;
 import app.download.Started;
 import app.download.UnavailableBookingItem;
 import app.guide.DownloadItemType;
@@ -42,7 +42,7 @@ public final class ConfirmBookingClickListener implements DialogInterface.OnClic
         for (Object item : bookingList) {
             FileRef fileRef = (FileRef) item;
             // Every element must be a FileRef; any other type throws ClassCastException.
-            downloads.add(baseActivity.download(DownloadItemType.Book, fileRef.url, fileRef.filename));
+            downloads.add(baseActivity.download(DownloadItemType.Book, fileRef.getUrl(), fileRef.getFilename()));
         }
         ArrayList available = new ArrayList();
         for (Object next : downloads) {
@@ -56,24 +56,22 @@ public final class ConfirmBookingClickListener implements DialogInterface.OnClic
         for (Object bookingItem : available) {
             Long l = null;
             if (bookingItem instanceof AlreadyStarted) {
-                l = ((AlreadyStarted) bookingItem).downloadData.id;
+                l = ((AlreadyStarted) bookingItem).downloadData.getDownloadId();
             } else if (bookingItem instanceof Started) {
-                // A null id on Started throws NullPointerException on unboxing. A null id on
-                // AlreadyStarted is skipped by the check below.
-                l = Long.valueOf(((Started) bookingItem).downloadData.id.longValue());
+                l = Long.valueOf(((Started) bookingItem).downloadData.getDownloadId());
             }
             if (l != null) {
                 ids.add(l);
             }
         }
         // The progress dialog is shown even when no ids remain, so downloadIds may be empty.
-        DownloadProgressDialog progressDialog = new DownloadProgressDialog(baseActivity);
+        ProgressDialog progressDialog = new ProgressDialog(baseActivity);
         progressDialog.show();
         ArrayList downloadIds = new ArrayList(e7.o_2.W(ids));
         Iterator it = ids.iterator();
         while (it.hasNext()) {
             downloadIds.add(Long.valueOf(Long.valueOf(((Number) it.next()).longValue()).longValue()));
         }
-        B7.B_2.u(Z_2.g(baseActivity), null, new SendLocationsCoroutine(downloadIds, baseActivity, new ActionDispatcher(progressDialog, 21, baseActivity), null), 3);
+        B7.B_2.u(Z_2.g(baseActivity), null, new SendLocationsCoroutine(downloadIds, baseActivity, new ActionDispatcher(progressDialog, 21, baseActivity)), 3);
     }
 }

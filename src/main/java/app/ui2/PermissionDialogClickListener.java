@@ -30,14 +30,14 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 baseActivity.getClass();
                 // Mode 0 asks for fine location and mode 1 for external storage write, each right
                 // after the dialog is cancelled.
-                PermissionRequester.v(baseActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                PermissionRequester.requestLocationPermission(baseActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
                 return;
             case 1:
                 int flag2 = BaseActivity.DEFAULT_FLAG;
                 dialogInterface.cancel();
                 BaseActivity baseActivity2 = (BaseActivity) obj;
                 baseActivity2.getClass();
-                PermissionRequester.B(baseActivity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                PermissionRequester.requestStoragePermission(baseActivity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
                 return;
             default:
                 // The dialog is dismissed, not cancelled, so its cancel listener does not run

@@ -310,7 +310,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		if (!isFinishing) {
 			progressDialog?.dismiss()
 		}
-		MediaHelper.openService(this, step, isUnstack = isUnstack)
+		MediaHelper.openService(this, step, goIntoList = isUnstack)
 	}
 
 	/**

@@ -1,0 +1,4 @@
+package app.transfer
+
+/** Failed downloads stop the progress: progress.ProgressionStopped. */
+typealias TransferFailed = progress.ProgressionStopped
