@@ -6,8 +6,8 @@ import androidx.preference.PreferenceManager
 
 /**
  * The user's display settings, read from the default preferences written by the UI settings
- * screen: the colour theme ("chosenColor"), the font ("chosenFont") and the text size
- * ("chosenSize", read directly from preferences). "defaut" means no choice was made.
+ * screen: the colour theme ("chosenColor"), the font ("chosenFont", which text pages load by
+ * name) and the text size ("chosenSize", 100 = normal). "defaut" means no choice was made.
  */
 class Settings(context: Context) {
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -17,4 +17,10 @@ class Settings(context: Context) {
 
     val color: String
         get() = preferences.getString("chosenFont", null) ?: "defaut"
+
+    /**
+     * The chosen text size as a factor of the normal size: "chosenSize" 100 gives 1.0, 150 gives
+     * 1.5.
+     */
+    fun textSizeFactor(): Float = preferences.getInt("chosenSize", 100) / 100f
 }

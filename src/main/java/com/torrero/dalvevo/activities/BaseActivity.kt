@@ -66,7 +66,7 @@ import java.nio.charset.Charset
 open class BaseActivity : AppCompatActivity, ResponseHandler {
 	var service: ServiceStep? = null
 	var locationHelper: FusedLocationProviderClient? = null
-	private var progressDialog: AlertDialog? = null;
+	var progressDialog: AlertDialog? = null;
 	private val legacyHolder = lazy(LazyThreadSafetyMode.NONE, ActivityServiceProvider(this, 2))
 	/**
 	 * SYNCHRONIZED runs each initializer once even across threads. With NONE, legacyHolder has no
