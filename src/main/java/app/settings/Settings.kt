@@ -1,0 +1,26 @@
+package app.settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+
+/**
+ * The user's display settings, read from the default preferences written by the UI settings
+ * screen: the colour theme ("chosenColor"), the font ("chosenFont", which text pages load by
+ * name) and the text size ("chosenSize", 100 = normal). "defaut" means no choice was made.
+ */
+class Settings(context: Context) {
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+
+    val theme: String
+        get() = preferences.getString("chosenColor", null) ?: "defaut"
+
+    val color: String
+        get() = preferences.getString("chosenFont", null) ?: "defaut"
+
+    /**
+     * The chosen text size as a factor of the normal size: "chosenSize" 100 gives 1.0, 150 gives
+     * 1.5.
+     */
+    fun textSizeFactor(): Float = preferences.getInt("chosenSize", 100) / 100f
+}
