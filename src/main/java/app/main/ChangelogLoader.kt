@@ -6,7 +6,8 @@ import android.os.Build
 import android.util.Log
 import app.guide.ServiceStep
 import app.media.util.MediaHelper
-import app.ui.screens.AppUiHelpers
+import app.ui.screens.markChangelogSeen
+import app.ui.screens.wrapInCdataTag
 import app.xml.XmlParsers
 import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.BaseActivity
@@ -53,15 +54,15 @@ class ChangelogLoader(val activity: MainActivity) {
                         try {
                             val rawTextXml = activity.resources.openRawResource(R.raw.version_info).bufferedReader().use { it.readText() }
                             // The text is wrapped twice: first in "text", then in "help".
-                            val deepNestedXml = AppUiHelpers.wrapInCdataTag(AppUiHelpers.wrapInCdataTag(rawTextXml, "text"), "help")
+                            val deepNestedXml = wrapInCdataTag(wrapInCdataTag(rawTextXml, "text"), "help")
                             val parsedStep = XmlParsers.parseServiceStep(deepNestedXml.byteInputStream())
-                            AppUiHelpers.markChangelogSeen(activity, currentVersionName)
+                            markChangelogSeen(activity, currentVersionName)
                             Log.d("DalvevoApp", "changelogService $parsedStep")
                             changelogStep = parsedStep
                         } catch (_: Exception) {
                             // Marked as seen even when parsing fails, so a bad resource is not
                             // retried on every launch.
-                            AppUiHelpers.markChangelogSeen(activity, currentVersionName)
+                            markChangelogSeen(activity, currentVersionName)
                         }
                     }
                 }

@@ -121,7 +121,6 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                                         " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
                                         (N6.a_2.b.get(errorCode) as String?) + ")"
                                 ),
-                                null,
                                 null
                             )
                         )
@@ -133,7 +132,7 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                     // The task source is registered under lock f before the connection is used.
                     synchronized(connection.f) {
                         connection.e.add(taskSource)
-                        taskSource.a.b(S.o_2(connection, 6, taskSource))
+                        taskSource.a.addOnCompleteListener(S.o_2(connection, 6, taskSource))
                     }
                     synchronized(connection.f) {
                         // A count above 0 only logs; the request is still posted below.
@@ -149,7 +148,7 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                     taskSource.a
                 }
                 // The listener is attached in both branches, so it sees the failed task too.
-                reviewFlow.b(TaskListener(reviewManager, 23, activity))
+                reviewFlow.addOnCompleteListener(TaskListener(reviewManager, 23, activity))
             }
         }
     }

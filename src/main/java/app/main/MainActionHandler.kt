@@ -35,7 +35,7 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                         location.speed + "/" + location.bearing + "/0"
                     location.latitude
                     location.longitude
-                    BaseActivity.openUrl(activity, url, 0, Charsets.UTF_8, null, 26)
+                    activity.openUrl(url, charset = Charsets.UTF_8)
                 }
             }
             1 -> {
@@ -43,7 +43,7 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                 val installStatus = appUpdateResult.b
                 // Status 11 only ever sets updateReady to true; nothing here resets it.
                 if (installStatus == 11) {
-                    val viewModel = activity.viewModelLazy.value
+                    val viewModel = activity.viewModel
                     viewModel.updateReady.value = true
                 }
                 // Checked independently of the status above, so both steps can run for one result.
@@ -60,14 +60,14 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                 if (availability == 2 && appUpdateResult.c >= 4 && appUpdateResult.a(n_2.a(1)) != null) {
                     val updateManager = activity.appUpdateManager
                     synchronized(updateManager) {
-                        updateManager.b.a(activity)
+                        updateManager.listenerRegistry.register(activity)
                     }
                     activity.appUpdateManager
                     H6.e_2.c(appUpdateResult, 1, activity)
                 } else if (appUpdateResult.a == 2 && appUpdateResult.a(n_2.a(0)) != null) {
                     // Unlike the type 1 path, this registration is not wrapped in synchronized.
                     val updateManager = activity.appUpdateManager
-                    updateManager.b(activity)
+                    updateManager.registerListener(activity)
                     activity.appUpdateManager
                     H6.e_2.c(appUpdateResult, 0, activity)
                 }
@@ -78,12 +78,12 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                 if (android.support.v4.media.session.b_2.g == "TO_BE_SET_BY_XML_PARSER") {
                     // The action is kept on the activity while the configuration is fetched,
                     // instead of running now.
-                    activity.pendingAction = action
+                    activity.menuAction = action
                     val message = activity.getString(2131886354)
                     activity.progressDialog = DialogUtils.showProgressDialog(activity, message)
-                    DalvevoApi.fetchConfiguration(activity, false)
+                    DalvevoApi.fetchConfig(activity, false)
                 } else {
-                    activity.performAction(action)
+                    activity.navigateTo(action)
                 }
             }
         }

@@ -4,16 +4,17 @@ import com.torrero.dalvevo.activities.main.MainActivity
 
 class MainSupplier(val activity: MainActivity, val mode: Int) : () -> Any {
     override fun invoke(): Any {
-        // Mode 0 returns f(), mode 1 returns i(), and any other mode returns g().
+        // The producers of the activity's view models: mode 0 the store, mode 1 the factory, any
+        // other mode the creation extras.
         when (mode) {
             0 -> {
-                return activity.f()
+                return activity.viewModelStore
             }
             1 -> {
-                return activity.i()
+                return activity.defaultViewModelProviderFactory
             }
             else -> {
-                return activity.g()
+                return activity.defaultViewModelCreationExtras
             }
         }
     }

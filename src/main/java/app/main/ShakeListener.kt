@@ -3,7 +3,6 @@ package app.main
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
-import app.calendar.ByteArrayPool
 import app.dispatch.ActionDispatcher
 import app.dalvevo.core.MultiTypeCallbackRouter
 import app.ui.DialogUtils
@@ -46,9 +45,9 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                 )
                 try {
                     if (activity.hasLocationPermission()) {
-                        activity.locationHelper?.d(ByteArrayPool(27))?.apply {
-                            c(h6.j.a,  DialogDismissToastCallback(dialog, activity))
-                            d(h6.j.a,  MultiTypeCallbackRouter(
+                        activity.locationHelper?.lastLocation?.apply {
+                            addOnFailureListener(h6.j.a,  DialogDismissToastCallback(dialog, activity))
+                            addOnSuccessListener(h6.j.a,  MultiTypeCallbackRouter(
                                 14,
                                 ActionDispatcher(
                                     dialog,
@@ -57,7 +56,7 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                                 )
                             )
                             )
-                            a(h6.j.a, DialogDismissToastCallback(dialog, activity))
+                            addOnCanceledListener(h6.j.a, DialogDismissToastCallback(dialog, activity))
                         }
                     }
                 } catch (e:Exception) {

@@ -33,6 +33,7 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 
 import home.DialogAction
 import home.MainViewModel
+import app.main.ChangelogLoader
 import app.main.MenuAction
 import app.main.ShakeListener
 import home.TaskCallback
@@ -97,11 +98,11 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         gravityValueCopy = gravityValue
 
         val sharedPref = getPreferences(Context.MODE_PRIVATE)
-        loadingDialog = Extensions.showLoadingDialog(this, getString(string.loading))
+        progressDialog = Extensions.showLoadingDialog(this, getString(string.loading))
         // Opening stats are sent only on a fresh start. On recreation the loading dialog is closed
         // right away.
         if (savedInstanceState == null) StatsClient.trackAppOpening(this, false)
-        else loadingDialog?.dismiss()
+        else progressDialog?.dismiss()
 
         // Load values from shared preferences
         var countAppLaunchTmp = sharedPref.getInt("countAppLaunch", 0)
@@ -154,13 +155,13 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
                 val context = applicationContext ?: this
                 UpdateManagerFactory.instance = UpdateComponent(UpdateContextModule(context, 0.toByte()))
             }
-            UpdateManagerFactory.instance
+            UpdateManagerFactory.instance!!
         }
         appUpdateManager = updateComponent.managerProvider.get() as UpdateManager
 
         // Update info is checked here and again in every onResume.
         appUpdateManager.appUpdateInfo
-            .addSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(17, TaskCallback(this, 2)))
+            .addOnSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(17, TaskCallback(this, 2)))
 
         // Handle deep link on activity opening
         handleDeepLink(intent)
@@ -179,36 +180,42 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         val featureName = intent?.data
         when (featureName?.toString()) {
             "localisateurapp://actions/?featureName=youtube" ->
-                openUrl(this, b_2.g + b_2.j_2)
+                openUrl(b_2.g + b_2.j_2)
 
             "localisateurapp://actions/?featureName=presse" ->
-                openUrl(this, b_2.g + b_2.i)
+                openUrl(b_2.g + b_2.i)
         }
     }
+
+    /**
+     * Runs once the configuration and the installation id are loaded (MultiTypeCallbackRouter 21):
+     * opens a pending service step or the what's-new page, then closes the loading dialog.
+     */
+    suspend fun onInstallationIdReady() = ChangelogLoader(this).load()
 
     fun navigateTo(action: MenuAction) {
         // Menu actions in their declaration order
         when (action.ordinal) {
-            0 -> openUrl(this, b_2.g + b_2.n)
+            0 -> openUrl(b_2.g + b_2.n)
             1 -> requestLocation()
             2 -> startActivity(Intent(this, BookActivity::class.java))
             3 -> {
                 val intent = Intent(this, DynamicListActivity::class.java)
-                intent.putExtra("SCREEN_TYPE_KEY", ScreenType.PODCAST.id)
+                intent.putExtra("SCREEN_TYPE_KEY", ScreenType.PODCAST.route)
                 startActivity(intent)
             }
 
-            4 -> openUrl(this, b_2.g + b_2.u)
-            5 -> openUrl(this, b_2.g + b_2.v)
+            4 -> openUrl(b_2.g + b_2.u)
+            5 -> openUrl(b_2.g + b_2.v)
             6 -> {
                 val intent = Intent(this, DynamicListActivity::class.java)
-                intent.putExtra("SCREEN_TYPE_KEY", ScreenType.TOOLS.id)
+                intent.putExtra("SCREEN_TYPE_KEY", ScreenType.TOOLS.route)
                 startActivity(intent)
             }
 
             7 -> {
                 val intent = Intent(this, DynamicListActivity::class.java)
-                intent.putExtra("SCREEN_TYPE_KEY", ScreenType.SETTINGS.id)
+                intent.putExtra("SCREEN_TYPE_KEY", ScreenType.SETTINGS.route)
                 startActivity(intent)
             }
 
@@ -234,7 +241,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
                 features = LocationFeatures.ALL
                 methodKey = 2414
             }.build()
-        ).addSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(15, TaskCallback(this, 0)))
+        ).addOnSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(15, TaskCallback(this, 0)))
     }
 
     /**
@@ -245,7 +252,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         val action = menuAction
         menuAction = null
         action?.let {
-            loadingDialog?.dismiss()
+            progressDialog?.dismiss()
             navigateTo(it)
         } ?: super.showError(errorMsg)
     }
@@ -255,7 +262,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         skipCountOnResume = false
 
         appUpdateManager.appUpdateInfo
-            .addSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(16, TaskCallback(this, 1)))
+            .addOnSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(16, TaskCallback(this, 1)))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

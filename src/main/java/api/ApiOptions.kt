@@ -1,0 +1,4 @@
+package api
+
+/** Options of a Play services API client; location takes none. */
+enum class ApiOptions { NONE }

@@ -1,0 +1,4 @@
+package api
+
+/** Settings of a Play services API client; the home screen uses the defaults. */
+enum class ApiSettings { DEFAULT }

@@ -1,0 +1,6 @@
+package appupdate
+
+import android.content.Context
+
+/** The context the update manager is built from. */
+class UpdateContextModule(val context: Context, val flags: Byte)

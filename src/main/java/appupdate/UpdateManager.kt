@@ -1,0 +1,33 @@
+package appupdate
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+
+/**
+ * Play in-app update, as the home screen uses it: the update info (as H6.a_2), the install-state
+ * listeners and the update flow. Without the Play Store the info task fails, so no update is
+ * offered.
+ */
+class UpdateManager(context: Context) {
+    val manager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+    val listenerRegistry = ListenerRegistry(manager)
+
+    val appUpdateInfo: Task<H6.a_2>
+        get() = manager.appUpdateInfo.onSuccessTask { info -> Tasks.forResult(H6.a_2(info)) }
+
+    fun registerListener(listener: InstallStateUpdatedListener) = listenerRegistry.register(listener)
+
+    fun startUpdateFlowForResult(info: H6.a_2, updateType: Int, activity: Activity, requestCode: Int): Boolean =
+        manager.startUpdateFlowForResult(info.info, activity, AppUpdateOptions.defaultOptions(updateType), requestCode)
+
+    class ListenerRegistry(val manager: AppUpdateManager) {
+        fun register(listener: InstallStateUpdatedListener) = manager.registerListener(listener)
+        fun unregister(listener: InstallStateUpdatedListener) = manager.unregisterListener(listener)
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks
+
+/** A screen that receives errors through showError. */
+interface ScreenCallbacks {
+    fun showError(errorMsg: String?)
+}

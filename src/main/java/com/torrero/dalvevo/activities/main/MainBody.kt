@@ -1,0 +1,36 @@
+package com.torrero.dalvevo.activities.main
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.main.MainActionHandler
+import app.ui.common.UiHelpers
+import com.torrero.dalvevo.R
+
+/** The app's Material theme around a screen's content. */
+@Composable
+fun DalvevoTheme(content: @Composable () -> Unit) = MaterialTheme(content = content)
+
+/**
+ * The home screen (UiHelpers.mainMenu): logo, menu buttons routed through MainActionHandler, and
+ * the message shown while a downloaded update is ready.
+ */
+@Composable
+fun MainActivity.MainBody() {
+    val activity = this
+    val onAction = remember(activity) {
+        object : q7.c_2 {
+            override fun invoke(p1: Any?): Any? = MainActionHandler(activity, 3).invoke(p1)
+        }
+    }
+    val onMessageShown = remember(activity) {
+        object : q7.a_2 {
+            override fun invoke(): Any? {
+                activity.viewModel.updateReady.value = false
+                return Unit
+            }
+        }
+    }
+    UiHelpers.mainMenu(null, viewModel.updateReady.value, R.drawable.ic_locatus, onAction, onMessageShown, a0.s_2(currentComposer), 0)
+}

@@ -1,0 +1,4 @@
+package locationfeatures
+
+/** Location features a call needs; the home screen asks for all of them. */
+enum class LocationFeatures { ALL }
