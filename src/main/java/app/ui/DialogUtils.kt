@@ -3,30 +3,17 @@ package app.ui
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.TextView
+import app.dialogs.ViewGroupHelpers
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.torrero.dalvevo.R
 
 /** Dialogs of the home screen: progress, message and choice dialogs. */
 object DialogUtils {
-    /** Shows a non-cancelable dialog with a spinner and the message; the caller dismisses it. */
+    /** The shared loading dialog (ViewGroupHelpers.showProgressDialog); the caller dismisses it. */
     @JvmStatic
-    fun showProgressDialog(context: Context, message: String?): AlertDialog {
-        val padding = (24 * context.resources.displayMetrics.density).toInt()
-        val layout = LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            setPadding(padding, padding, padding, padding)
-            addView(ProgressBar(context))
-            addView(TextView(context).apply {
-                text = message
-                setPadding(padding, 0, 0, 0)
-            })
-        }
-        return AlertDialog.Builder(context).setView(layout).setCancelable(false).show()
-    }
+    fun showProgressDialog(context: Context, message: String?): AlertDialog =
+        ViewGroupHelpers.showProgressDialog(context, message)
 
     /**
      * Shows a message: title (may be null), message and an optional second paragraph (detail); the
@@ -43,14 +30,10 @@ object DialogUtils {
         positiveText: String?,
         negativeText: String?,
         defaults: Int
-    ): AlertDialog {
-        val builder = AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(listOfNotNull(message, detail).joinToString("\n\n"))
-            .setPositiveButton(positiveText ?: context.getString(android.R.string.ok), onPositive)
-        if (negativeText != null) builder.setNegativeButton(negativeText, null)
-        return builder.show()
-    }
+    ): AlertDialog = ViewGroupHelpers.showMessageOKCancel(
+        context, title, listOfNotNull(message, detail).joinToString("\n\n"),
+        positiveText ?: context.getString(android.R.string.ok), onPositive, negativeText
+    )
 
     /** Shows a question with three answers: positive, negative and "later" (neutral). */
     @JvmStatic
