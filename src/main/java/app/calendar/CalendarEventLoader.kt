@@ -6,7 +6,7 @@ import app.calendar2.EventQueryCallable
 import app.calendar2.EventWriteCallable
 import app.calendar2.QueryEventCoroutine
 import app.calendar2.UpdateEventCoroutine
-import com.torrero.dalvevo.data.calendar.AppDatabase_Impl
+import com.torrero.dalvevo.data.calendar.AppDatabase as AppDatabase_Impl
 import event.CalendarEvent
 import reminder.Changed
 import reminder.Created

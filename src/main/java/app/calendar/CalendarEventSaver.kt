@@ -2,7 +2,7 @@ package app.calendar
 
 import app.calendar2.CreateEventCoroutine
 import app.calendar2.EventWriteCallable
-import com.torrero.dalvevo.data.calendar.AppDatabase_Impl
+import com.torrero.dalvevo.data.calendar.AppDatabase as AppDatabase_Impl
 import event.CalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

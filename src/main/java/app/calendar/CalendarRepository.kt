@@ -6,6 +6,11 @@ import app.calendar2.CalendarClient
 import app.calendar2.CalendarInfo
 import app.calendar2.CalendarProvider
 import com.torrero.dalvevo.data.calendar.AppDatabase
+import event.CalendarEvent
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class CalendarRepository(
     val database: AppDatabase,
@@ -17,6 +22,39 @@ class CalendarRepository(
      * Fetched once at construction; the loader and saver obtain their own DAO from database.
      */
     val dao = database.localEventDao()
+
+    /** The stored agenda choices (local only, default calendar). */
+    val preferences get() = prefsManager
+
+    /** Where the default device calendar is kept. */
+    val calendarDao get() = calendarProvider
+
+    /** The local events, as CalendarEvent. */
+    val eventDao = LocalEventStore(dao)
+
+    /** The primary device calendars the user may pick as default. */
+    fun getDeviceCalendars(): ArrayList<CalendarInfo> = listCalendars()
+
+    /** The default device calendar, or null. */
+    fun getSelectedCalendarId(): Long? = calendarProvider.getDefaultCalendarId()
+
+    /** Deletes the event from the current store; returns its id. */
+    suspend fun deleteEvent(eventId: Long): Long = DefaultCalendarIdFetcher(this, eventId).fetch()
+
+    /** Adds the event to the current store. */
+    suspend fun saveEvent(event: CalendarEvent) = CalendarEventSaver(this, event).save()
+
+    /** Inserts or updates the event; returns the reminder change to schedule, or null. */
+    suspend fun save(event: CalendarEvent, calendarId: Long?): Any? =
+        CalendarEventLoader(this, event, Ref.ObjectRef(), calendarId).load()
+
+    /** The event with this id from the current store (one value, null when absent). */
+    fun loadEvent(eventId: Long): Flow<CalendarEvent?> =
+        if (prefsManager.useLocalStorage()) {
+            eventDao.getAllEvents().map { events -> events.firstOrNull { it.id == eventId } }
+        } else {
+            flow { CalendarItemFlowCollector(this@CalendarRepository, eventId).collect(this) }
+        }
 
     /**
      * Keeps only primary calendars whose display name is not "local account". A null cursor yields

@@ -2,7 +2,7 @@ package app.calendar
 
 import app.calendar2.DeleteEventCoroutine
 import app.calendar2.SetDefaultCalendarCallable
-import com.torrero.dalvevo.data.calendar.AppDatabase_Impl
+import com.torrero.dalvevo.data.calendar.AppDatabase as AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
