@@ -22,6 +22,10 @@ public final class CalendarViewModel extends ViewModel {
     public final a0_2 uiState;
     public final a0_2 messages;
     public final L_2 actions;
+    /** The agenda list state (NoMessage, then EventsLoaded): the messages flow under its reader's name. */
+    public final a0_2 loadState;
+    /** The one-shot messages toasted by the activity: the actions flow under its reader's name. */
+    public final L_2 events;
 
     public CalendarViewModel(CalendarRepository repository, CalendarPreferences preferences) {
         this.repository = repository;
@@ -33,6 +37,8 @@ public final class CalendarViewModel extends ViewModel {
         // With DROP_LATEST, a value added to a full buffer is dropped instead of suspending the
         // sender.
         actions = M_2.a(0, 2, BufferOverflow.DROP_LATEST);
+        loadState = messages;
+        events = actions;
     }
 
     public final void refresh() {
@@ -40,6 +46,6 @@ public final class CalendarViewModel extends ViewModel {
         a0_2 uiState = this.uiState;
         // IDLE is written before LoadCalendarsJob is launched.
         uiState.h(null, idle);
-        B_2.u(Z_2.i(this), null, new LoadCalendarsJob(this, null), 3);
+        B_2.u(Z_2.i(this), null, new CalendarLoadContinuation(this), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar3
 
-import app.calendar.EventEntry
+import app.event.EventEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.calendar3
 
-import app.calendar.EventEntry
-import app.calendar.toCalendarEvent
+import app.event.EventEntry
+import app.event.toCalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

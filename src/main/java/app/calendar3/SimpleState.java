@@ -8,4 +8,7 @@ public final class SimpleState extends CalendarScreenState {
     public static final SimpleState LOADING = new SimpleState();
     public static final SimpleState EMPTY = new SimpleState();
     public static final SimpleState ERROR = new SimpleState();
+    public static final SimpleState CheckPermissions = new SimpleState();
+    public static final SimpleState RequestPermissions = new SimpleState();
+    public static final SimpleState LoadEvents = new SimpleState();
 }
