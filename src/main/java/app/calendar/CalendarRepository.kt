@@ -6,9 +6,13 @@ import app.calendar2.CalendarClient
 import app.calendar2.CalendarInfo
 import app.calendar2.CalendarProvider
 import com.torrero.dalvevo.data.calendar.AppDatabase
+import app.event.EventEntry
+import app.event.EventSaveResult
+import app.event.toEventEntry
 import event.CalendarEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -45,16 +49,16 @@ class CalendarRepository(
     suspend fun saveEvent(event: CalendarEvent) = CalendarEventSaver(this, event).save()
 
     /** Inserts or updates the event; returns the reminder change to schedule, or null. */
-    suspend fun save(event: CalendarEvent, calendarId: Long?): Any? =
-        CalendarEventLoader(this, event, Ref.ObjectRef(), calendarId).load()
+    suspend fun save(event: CalendarEvent, calendarId: Long?): EventSaveResult? =
+        CalendarEventLoader(this, event, Ref.ObjectRef(), calendarId).load() as EventSaveResult?
 
-    /** The event with this id from the current store (one value, null when absent). */
-    fun loadEvent(eventId: Long): Flow<CalendarEvent?> =
+    /** The event with this id from the current store, for editing; nothing when absent. */
+    fun loadEvent(eventId: Long): Flow<EventEntry> =
         if (prefsManager.useLocalStorage()) {
             eventDao.getAllEvents().map { events -> events.firstOrNull { it.id == eventId } }
         } else {
             flow { CalendarItemFlowCollector(this@CalendarRepository, eventId).collect(this) }
-        }
+        }.filterNotNull().map { it.toEventEntry() }
 
     /**
      * Keeps only primary calendars whose display name is not "local account". A null cursor yields

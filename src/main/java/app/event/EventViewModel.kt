@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.util.Log
 import app.calendar.CalendarRepository
-import app.calendar2.CalendarEntity
+import app.calendar2.CalendarInfo as CalendarEntity
+import app.reminder.ReminderOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
