@@ -21,12 +21,12 @@ class CalendarActionLambda(private val activity: CalendarActivity, private val k
             }
             1 -> {
                 val viewModel = activity.viewModel
-                viewModel.viewModelScope.launch(block = LocalCalendarModeContinuation(viewModel))
+                viewModel.viewModelScope.launch { SetLocalOnlyMode(viewModel).run() }
                 return unit
             }
             else -> {
                 // true while a permission is missing or exact alarms may not be scheduled
-                val anEssential = if (activity.findMissingPermission() != null) {
+                val anEssential = if (CalendarActivity.requestPostNotificationsPermission(activity) != null) {
                     true
                 } else {
                     val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager

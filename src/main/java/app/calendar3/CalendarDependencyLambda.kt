@@ -1,6 +1,6 @@
 package app.calendar3
 
-import app.data.CalendarRepository
+import app.calendar.CalendarRepository
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -59,7 +60,7 @@ class CalendarNavGraph {
                 // Keyed on the state holder, not its value, so the same effect object serves every
                 // state.
                 val stateEffect = remember(uiState, activity, launcher) {
-                    CalendarStateEffect(activity, launcher, uiState)
+                    CalendarStateEffect(activity, launcher, uiState as State<CalendarScreenState>)
                 }
                 // Keyed on the current value: each change of ui state cancels the running effect
                 // and starts it again.

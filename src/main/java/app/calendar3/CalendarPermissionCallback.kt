@@ -40,7 +40,7 @@ class CalendarPermissionCallback(
                     Toast.makeText(activity, activity.getString(R.string.unable_to_sync_calendar_message), Toast.LENGTH_SHORT).show()
                     val viewModel = activity.viewModel
                     // On denial the view model switches to local calendar mode in its own scope.
-                    viewModel.viewModelScope.launch(block = LocalCalendarModeContinuation(viewModel))
+                    viewModel.viewModelScope.launch { SetLocalOnlyMode(viewModel).run() }
                 }
                 return
             }

@@ -22,20 +22,20 @@ class CalendarStateEffect(
             value == SimpleState.CheckPermissions -> {
                 // With any permission missing the check ends in DismissedState; only
                 // RequestPermissions launches the request.
-                if (activity.getMissingCalendarPermissions().isNotEmpty()) {
-                    activity.viewModel.uiState.value = DismissedState
+                if (CalendarActivity.getMissingCalendarPermissions(activity).isNotEmpty()) {
+                    activity.viewModel.uiState.value = DismissedState.INSTANCE
                 } else activity.viewModel.refresh()
             }
             value == SimpleState.RequestPermissions -> {
                 launcher.launch(
-                    activity.getMissingCalendarPermissions().toTypedArray()
+                    CalendarActivity.getMissingCalendarPermissions(activity).toTypedArray()
                 )
             }
             value == SimpleState.LoadEvents -> {
                 val viewModel = activity.viewModel
                 // Events load on the IO dispatcher in the view model scope, so loading is not
                 // cancelled when this effect restarts.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = CalendarEventsLoadContinuation(viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { LoadCalendarEvents(viewModel).run() }
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.calendar3
 
-import app.calendar.CalendarEvent
+import event.CalendarEvent
+import app.calendar2.CalendarClient
 import app.playback.PlaybackStateCollector
 
 import android.provider.CalendarContract
@@ -25,7 +26,7 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
      * Returns up to 50 past events, newest first, followed by up to 50 upcoming events, oldest
      * first. The list is emitted once and does not follow later provider changes.
      */
-    fun getEvents(calendarId: Long, context: AndroidPlatformSettings): Flow<List<CalendarEvent>> {
+    fun getEvents(calendarId: Long, context: CalendarClient): Flow<List<CalendarEvent>> {
         val eventsList = mutableListOf<CalendarEvent>()
         val resolver = context.resolver
         val projection = arrayOf(

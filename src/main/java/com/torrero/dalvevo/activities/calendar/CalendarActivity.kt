@@ -15,18 +15,19 @@ import android.view.accessibility.AccessibilityManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.calendar3.CalendarDependencyLambda
 import app.calendar3.CalendarPermissionCallback
 import app.calendar3.CalendarScreen
-import calendarui.CalendarStartupJob
-import calendarui.CalendarViewModel
+import app.calendar3.StartedCollectContinuation
+import app.calendar3.CalendarViewModel
 import contracts.ResultContract
 import kotlinx.coroutines.launch
 import app.ui.callbacks.MultiActionLambda
 import app.network.DalvevoApi
-import theme.ActivityHelper
+import app.theme.ActivityHelper
 import app.ui.common.UiHelpers
 import app.utils.AppUtils
 
@@ -85,7 +86,7 @@ class CalendarActivity : ComponentActivity() {
    * Throws ClassCastException if the supplier built with argument 1 does not return a
    * CalendarViewModel.
    */
-  fun getViewModel(): CalendarViewModel = viewModelLazy.value as CalendarViewModel
+  val viewModel: CalendarViewModel get() = viewModelLazy.value as CalendarViewModel
 
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +110,7 @@ class CalendarActivity : ComponentActivity() {
     val notificationPermissionLauncher = registerForActivityResult(ResultContract(2), CalendarPermissionCallback(this, 1))
 
     // Launch coroutine bound to the activity lifecycle
-    lifecycleScope.launch { CalendarStartupJob(this@CalendarActivity) }
+    lifecycleScope.launch(block = StartedCollectContinuation(this@CalendarActivity))
 
     // Check for accessibility features
     val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -120,11 +121,11 @@ class CalendarActivity : ComponentActivity() {
     UiHelpers.setLightStatusBars(window, false)
 
     // Set navigation bar color
-    window.navigationBarColor = ActivityHelper.bottom(this)
+    window.navigationBarColor = ActivityHelper.getNavigationBarColor(this)
 
     // Declare UI
     val declaredUI: @Composable () -> Unit = {
-      CalendarScreen(this@CalendarActivity, isTalkbackOn, notificationPermissionLauncher, calendarPermissionsLauncher)
+      CalendarScreen(this@CalendarActivity, isTalkbackOn, g.g_2(notificationPermissionLauncher), g.g_2(calendarPermissionsLauncher), 0).invoke(a0.s_2(currentComposer), 0)
     }
     this.setContent(content = declaredUI)
   }
