@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.download.DownloadLambda
-import app.navigation.NavActionLambda
-import app.routes.CalendarRouteLambda
+import app.playback.ActionDispatcher
+import app.dispatch.DispatchLambda
 import player.CallbackDispatcher
 import app.ui.calendar.CalendarScreen
 import app.ui.compose.PermissionScreen
@@ -73,7 +73,7 @@ class CalendarNavGraph {
                 // Callbacks are remembered so recomposition passes the same instances to
                 // CalendarScreen instead of new objects each time.
                 val onDismissInitialUiEvent = remember(activity) { CalendarActionLambda(activity, 0) }
-                val performAction = remember(navigator, activity) { NavActionLambda(navigator, 23, activity) }
+                val performAction = remember(navigator, activity) { ActionDispatcher(navigator, 23, activity) }
                 val performExitAction = remember(activity) { CallbackDispatcher(1, activity) }
                 val onNavigateAction = remember(activity) { CalendarActionLambda(activity, 1) }
                 CalendarScreen(
@@ -92,7 +92,7 @@ class CalendarNavGraph {
                 // PermissionScreen calls this to decide whether to show itself; it is true while a
                 // permission or the exact alarm grant is missing.
                 val shouldShowScreen = remember(activity) { CalendarActionLambda(activity, 2) }
-                val onResult = remember(activity, launcher) { CalendarRouteLambda(activity, 17, launcher) }
+                val onResult = remember(activity, launcher) { DispatchLambda(activity, 17, launcher) }
                 val onCancel = remember(navigator) { DownloadLambda(navigator, 3) }
                 PermissionScreen(
                     shouldShowScreen,
