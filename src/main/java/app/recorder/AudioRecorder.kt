@@ -33,11 +33,11 @@ import timber.log.Timber
  * Advanced audio recorder that supports pause/resume and file merging
  */
 class AudioRecorder(
-    val storageDir: StorageDir,
+    val storageDir: RecorderStorage,
     val context: Context,
 ) {
     private var audioRecord: AudioRecord? = null
-    private var isRecording = false
+    var isRecording = false
     private var isPaused = false
     private var recordingJob: Job? = null
     private var outputPath: String? = null
