@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteRecordingContinuation(
-    val viewModel: RecordingsViewModel,
+    val viewModel: VoiceRecorderViewModel,
     val recording: RecordingInfo
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Deletion runs on the IO dispatcher. The result is handled back on the caller's context.
-        val deleted = withContext(Dispatchers.IO, DeleteRecordingBlock(recording, null))
+        val deleted = withContext(Dispatchers.IO, DeleteRecordingBlock(recording))
         // On success the list is reloaded from storage rather than edited in place.
         if (deleted) {
             viewModel.loadRecordings()

@@ -1,6 +1,7 @@
 package app.recording
 
 import android.util.Log
+import app.recorder.RecordingInfo
 
 internal class NotifyRecordingCoroutine(
     private val state: RecordingsListState,

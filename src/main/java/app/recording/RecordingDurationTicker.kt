@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Adds 100 ms to the shown duration every 100 ms while a recording is running.
-class RecordingDurationTicker(val viewModel: RecordingsViewModel) : suspend (CoroutineScope) -> Unit {
+class RecordingDurationTicker(val viewModel: VoiceRecorderViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is checked only before each delay, so one more 100 ms can be added after
         // recording stops.

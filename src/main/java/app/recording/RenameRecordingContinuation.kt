@@ -7,13 +7,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RenameRecordingContinuation(
-    val viewModel: RecordingsViewModel,
+    val viewModel: VoiceRecorderViewModel,
     val recording: RecordingInfo,
     val newName: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The rename runs on the IO dispatcher.
-        val renamed = withContext(Dispatchers.IO, RenameRecordingBlock(recording, newName, null))
+        val renamed = withContext(Dispatchers.IO, RenameRecordingBlock(recording, newName))
         // On success the whole list is reloaded. On failure only errorMessage changes and the list
         // stays as it was.
         if (renamed) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StartRecordingContinuation(val viewModel: RecordingsViewModel) : suspend (CoroutineScope) -> Unit {
+class StartRecordingContinuation(val viewModel: VoiceRecorderViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // isRecording is set before the ticker is launched, because the ticker's loop exits at
         // once when the flag is false. Any earlier ticker is cancelled so two never add to one

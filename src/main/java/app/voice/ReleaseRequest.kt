@@ -5,6 +5,6 @@ import app.voice.model.StopEvent
 class ReleaseRequest(private val controller: PlayerController) {
     suspend operator fun invoke() {
         // Only sends StopEvent. No job or UI state is changed here.
-        controller.eventSink.a(StopEvent)
+        controller.eventSink.emit(StopEvent)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class StartPlayback(private val controller: PlayerController) {
     suspend operator fun invoke() {
         // Only success changes isPlaying. Failure just records the message.
-        val startResult = controller.service.e()
+        val startResult = controller.service.start()
         startResult.onSuccess { uuid ->
             val duration = controller.voicePlayer.stateFlow.value.durationMs
             // The counter starts at the player's current duration, or 0, and counts up 100 ms per

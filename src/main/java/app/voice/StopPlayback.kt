@@ -4,7 +4,7 @@ import app.voice.model.LoadEvent
 
 class StopPlayback(private val controller: PlayerController) {
     suspend operator fun invoke() {
-        val stopResult = controller.service.f(controller.mediaSource)
+        val stopResult = controller.service.stop(controller.mediaSource)
         // The ticker stops whatever the result.
         controller.playbackJob?.cancel()
         controller.playbackJob = null
@@ -13,7 +13,7 @@ class StopPlayback(private val controller: PlayerController) {
                 isPlaying = false
             )
             // The path returned on success is handed on as a LoadEvent.
-            controller.eventSink.a(LoadEvent(path))
+            controller.eventSink.emit(LoadEvent(path))
         }.onFailure { error ->
             controller.uiState.value = controller.uiState.value.copy(
                 isPlaying = false,

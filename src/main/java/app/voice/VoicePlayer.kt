@@ -11,7 +11,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.media3.ui.R
-import app.support.AppHelpers
 import app.voice.model.LoadEvent
 import app.voice.model.PlayerEvent
 import app.voice.model.PlayerState
@@ -116,7 +115,7 @@ class VoicePlayer(private val context: Context) {
         val wasPlaying = s.isPlaying
         // Position left by earlier playback, reapplied to the new player when not null.
         val p = s.positionMs
-        val duration = AppHelpers.readMediaDuration(File(path))
+        val duration = app.recording.createRecordingInfo(File(path), 0L).durationMillis
 
         // A builder may only build one player
         val builder = p_2(context)

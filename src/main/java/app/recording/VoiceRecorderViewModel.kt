@@ -1,0 +1,112 @@
+package app.recording
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.recorder.AudioRecorder
+import app.recorder.RecordingInfo
+import app.voice.VoicePlayer
+import app.voice.model.LoadEvent
+import app.voice.model.StopEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the voice recorder screen: the recordings list, recording with [playback] (the
+ * recorder) and listening to a recording with [player].
+ */
+class VoiceRecorderViewModel(
+    val repository: RecordingsRepository,
+    val playback: AudioRecorder,
+    val player: VoicePlayer,
+) : ViewModel() {
+    val uiState = MutableStateFlow(
+        RecordingsListState(
+            recordings = emptyList(),
+            isRecording = false,
+            recordingDuration = 0L,
+            hasPermission = false,
+            errorMessage = null,
+            isLoading = false,
+            newRecording = null,
+        )
+    )
+    var timerJob: Job? = null
+
+    /** Path of the recording loaded in [player], if any. */
+    var playingPath: String? = null
+
+    val isPlaying: Boolean
+        get() = player.stateFlow.value.isPlaying
+
+    fun loadRecordings() {
+        viewModelScope.launch(block = LoadRecordingsContinuation(this))
+    }
+
+    fun startRecording() {
+        viewModelScope.launch(block = StartRecordingContinuation(this))
+    }
+
+    fun stopRecording() {
+        // StopRecordingCoroutine publishes a failure in uiState before rethrowing it.
+        viewModelScope.launch { runCatching { StopRecordingCoroutine(this@VoiceRecorderViewModel)() } }
+    }
+
+    suspend fun deleteRecording(recording: RecordingInfo) = coroutineScope {
+        if (playingPath == recording.file.absolutePath) stopPlayback()
+        DeleteRecordingContinuation(this@VoiceRecorderViewModel, recording).invoke(this)
+    }
+
+    suspend fun renameRecording(recording: RecordingInfo, newName: String) = coroutineScope {
+        RenameRecordingContinuation(this@VoiceRecorderViewModel, recording, newName).invoke(this)
+    }
+
+    /** Back on screen: the recording flag follows the recorder, which may have stopped meanwhile. */
+    fun resume() {
+        val recording = playback.isRecording
+        if (uiState.value.isRecording != recording) {
+            uiState.value = uiState.value.copy(isRecording = recording)
+            if (!recording) timerJob?.cancel()
+        }
+    }
+
+    fun clearError() {
+        uiState.value = uiState.value.copy(errorMessage = null)
+    }
+
+    fun clearNewRecording() {
+        uiState.value = uiState.value.copy(newRecording = null)
+    }
+
+    /** Loads [recording] in the player and starts it, or toggles it when it is already loaded. */
+    fun playRecording(recording: RecordingInfo) {
+        viewModelScope.launch {
+            val path = recording.file.absolutePath
+            if (playingPath != path) {
+                player.release()
+                player.state.value = app.voice.model.PlayerState(isPlaying = false, positionMs = null, durationMs = null)
+                player.handleEvent(LoadEvent(path))
+                playingPath = path
+            }
+            player.handleEvent(StopEvent)
+        }
+    }
+
+    fun pausePlayback() {
+        viewModelScope.launch { if (player.stateFlow.value.isPlaying) player.handleEvent(StopEvent) }
+    }
+
+    fun resumePlayback() {
+        viewModelScope.launch { if (!player.stateFlow.value.isPlaying) player.handleEvent(StopEvent) }
+    }
+
+    fun stopPlayback() {
+        player.release()
+        playingPath = null
+    }
+
+    override fun onCleared() {
+        player.release()
+    }
+}

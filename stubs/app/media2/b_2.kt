@@ -1,0 +1,12 @@
+// Stand-in for androidx.media3.common.util.Assertions (minified app.media2.b_2): e = checkState.
+package app.media2
+
+import androidx.annotation.OptIn
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.UnstableApi
+
+@OptIn(UnstableApi::class)
+object b_2 {
+    @JvmStatic
+    fun e(expression: Boolean) = Assertions.checkState(expression)
+}

@@ -1,0 +1,61 @@
+// Stands in for the R8-merged class R1_2; role id 11 = androidx.media3.extractor.text.webvtt.WebvttParser
+// (a SubtitleParser); ctor(BitmapLoader) = androidx.media3.session.CacheBitmapLoader (recorder). Other roles add their constructors and members.
+package com.google.android.gms.internal.measurement
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.annotation.OptIn
+import androidx.media3.common.util.BitmapLoader
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.session.CacheBitmapLoader
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
+
+@OptIn(UnstableApi::class)
+class R1_2 : SubtitleParser, BitmapLoader {
+    private var parser: SubtitleParser? = null
+    private var bitmapLoader: BitmapLoader? = null
+
+    /** CacheBitmapLoader role: caches the last bitmap of [loader]. */
+    constructor(loader: BitmapLoader) {
+        bitmapLoader = CacheBitmapLoader(loader)
+    }
+
+    constructor(id: Int) {
+        parser = when (id) {
+            11 -> WebvttParser()
+            else -> null
+        }
+    }
+
+    private fun subtitleParser(): SubtitleParser =
+        parser ?: throw UnsupportedOperationException("R1_2 in this role is no SubtitleParser")
+
+    override fun parse(
+        data: ByteArray,
+        offset: Int,
+        length: Int,
+        outputOptions: SubtitleParser.OutputOptions,
+        output: Consumer<CuesWithTiming>
+    ) = subtitleParser().parse(data, offset, length, outputOptions, output)
+
+    override fun parseToLegacySubtitle(data: ByteArray, offset: Int, length: Int): Subtitle =
+        subtitleParser().parseToLegacySubtitle(data, offset, length)
+
+    override fun reset() = subtitleParser().reset()
+
+    override fun getCueReplacementBehavior(): Int = subtitleParser().cueReplacementBehavior
+
+    private fun loader(): BitmapLoader =
+        bitmapLoader ?: throw UnsupportedOperationException("R1_2 in this role is no BitmapLoader")
+
+    override fun supportsMimeType(mimeType: String): Boolean = loader().supportsMimeType(mimeType)
+
+    override fun decodeBitmap(data: ByteArray): ListenableFuture<Bitmap> = loader().decodeBitmap(data)
+
+    override fun loadBitmap(uri: Uri): ListenableFuture<Bitmap> = loader().loadBitmap(uri)
+}

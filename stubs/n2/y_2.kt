@@ -1,0 +1,37 @@
+// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl (minified n2.y_2): wraps the ExoPlayer the builder builds.
+package n2
+
+import androidx.annotation.OptIn
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+
+@OptIn(UnstableApi::class)
+class y_2(builder: p_2) {
+    val player: ExoPlayer = builder.builder.build()
+
+    /** setMediaItems(items) */
+    fun l(items: List<MediaItem>) = player.setMediaItems(items)
+
+    /** prepare() */
+    fun b() = player.prepare()
+
+    /** play() */
+    fun e() = player.play()
+
+    /** pause() */
+    fun G() = player.pause()
+
+    /** currentPosition */
+    fun i0(): Long = player.currentPosition
+
+    /** duration (C.TIME_UNSET, negative, while unknown) */
+    fun n0(): Long = player.duration
+
+    /** seekTo(positionMs) within the current item; command is Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM (5). */
+    @Suppress("UNUSED_PARAMETER")
+    fun L(positionMs: Long, command: Int) = player.seekTo(positionMs)
+
+    /** release() */
+    fun z0() = player.release()
+}
