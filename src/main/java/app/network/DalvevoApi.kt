@@ -102,7 +102,7 @@ object DalvevoApi {
         latitude: Double = 0.0,
         longitude: Double = 0.0,
         reportErrors: Boolean = false,
-        unstack: Boolean = false
+        serviceFlag: Boolean = false
     ) {
         requestQueue.b("SERVICE")
         val serviceUrl = buildLocationUrl(url, latitude, longitude)
@@ -111,7 +111,7 @@ object DalvevoApi {
             method,
             serviceUrl,
             "SERVICE",
-            ServiceResponseHandler(charset, method, serviceUrl, handler, unstack, reportErrors, url, latitude, longitude),
+            ServiceResponseHandler(charset, method, serviceUrl, handler, serviceFlag, reportErrors, url, latitude, longitude),
             CallbackDispatcher(2, handler)
         )
         requestQueue.a(request)
