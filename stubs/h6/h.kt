@@ -1,4 +1,15 @@
-// Stands in for com.google.android.gms.tasks.Task under its shortened name h6.h.
+// Stand-in for com.google.android.gms.tasks.Task (minified h6.h); h()/f()/g() = isComplete/getException/getResult.
 package h6
 
-typealias h<T> = com.google.android.gms.tasks.Task<T>
+import com.google.android.gms.tasks.Task
+
+typealias h = Task<Any?>
+
+/** isComplete() */
+fun Task<*>.h(): Boolean = isComplete
+
+/** getException() */
+fun Task<*>.f(): Exception? = exception
+
+/** getResult() */
+fun Task<*>.g(): Any? = result

@@ -497,7 +497,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         (target as W1.U).a()
     }
 
-    override fun onComplete(task: h6.h<Any?>) {
+    override fun onComplete(task: h6.h) {
         if (task.isSuccessful) {
             Objects.toString(task.result)
             android.support.v4.media.session.b_2.m = task.result as String
@@ -523,7 +523,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
     }
 
-    override fun then(task: h6.h<Any?>): Any? {
+    override fun then(task: h6.h): Any? {
         return when (kind) {
             18 -> {
                 SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)

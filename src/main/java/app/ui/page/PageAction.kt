@@ -70,7 +70,7 @@ class PageAction(
                 }
                 // The catch branches do not return, so this call runs after both a successful
                 // parse and a failed one.
-                (FirebaseInstallations.getInstance().getId() as h6.h<Any?>).addOnCompleteListener(MultiTypeCallbackRouter(21, activity))
+                (FirebaseInstallations.getInstance().getId() as h6.h).addOnCompleteListener(MultiTypeCallbackRouter(21, activity))
             }
         }
     }
