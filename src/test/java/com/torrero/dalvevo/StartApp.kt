@@ -42,6 +42,7 @@ class StartApp {
 
     @Test
     fun start() {
+        println("content server: " + server.ContentServer.start())
         val app = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.torrero.dalvevo.activities.main.MainActivity"
