@@ -20,17 +20,11 @@ public final class VideoKeyListener implements View.OnKeyListener {
             // Only key-up (action 1) toggles, so one press toggles exactly once. Key-down is still
             // consumed.
             if (keyEvent.getAction() == 1) {
-                // loaded true sends pauseVideo, otherwise playVideo. This method does not update
-                // loaded itself.
-                if (this.activity.loaded) {
-                    String str = "pauseVideo";
-                    // webBridge must be a b7.h, or the cast throws ClassCastException.
-                    b7.h player = (b7.h) this.webBridge;
-                    player.a(player.a, str, new Object[0]);
+                // loaded true pauses, otherwise plays. This method does not update loaded itself.
+                if (this.activity.getLoaded()) {
+                    this.webBridge.pause();
                 } else {
-                    String str2 = "playVideo";
-                    b7.h player2 = (b7.h) this.webBridge;
-                    player2.a(player2.a, str2, new Object[0]);
+                    this.webBridge.play();
                 }
             }
             return true;
