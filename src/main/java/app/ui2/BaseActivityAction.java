@@ -1,12 +1,10 @@
 package app.ui2;
 
-import app.helpers.ActivityHelper;
-
 import com.torrero.dalvevo.activities.BaseActivity;
 
 /**
- * Every option, including unknown values, makes the same ActivityHelper.R call and returns
- * d7.o_2.a. The option number does not change the behaviour.
+ * Every option, including unknown values, shows the about dialog and returns d7.o_2.a. The
+ * option number does not change the behaviour.
  */
 public final class BaseActivityAction implements q7.a_2 {
     public final int option;
@@ -18,19 +16,19 @@ public final class BaseActivityAction implements q7.a_2 {
     }
 
     public final java.lang.Object invoke() {
-        d7.o_2 unit = d7.o_2.a;
+        Object unit = d7.o_2.a;
         BaseActivity baseActivity = this.activity;
         switch (this.option) {
             case 0:
                 int flag = BaseActivity.DEFAULT_FLAG;
-                ActivityHelper.R(baseActivity);
+                baseActivity.showAboutDialog();
                 return unit;
             case 1:
                 int flag2 = BaseActivity.DEFAULT_FLAG;
-                ActivityHelper.R(baseActivity);
+                baseActivity.showAboutDialog();
                 return unit;
             default:
-                ActivityHelper.R(baseActivity);
+                baseActivity.showAboutDialog();
                 return unit;
         }
     }

@@ -1,12 +1,10 @@
 package app.ui2;
 
-import app.helpers.ActivityHelper;
-
 import com.torrero.dalvevo.activities.FormActivity;
 
 /**
- * Action 0 calls activity.a().c(). Every other value, including unknown ones, runs
- * ActivityHelper.R on the form activity.
+ * Action 0 acts like the back button. Every other value, including unknown ones, shows the
+ * about dialog of the form activity.
  */
 public final class FormActivityAction implements q7.a_2 {
     public final int action;
@@ -20,11 +18,11 @@ public final class FormActivityAction implements q7.a_2 {
     public final java.lang.Object invoke() {
         switch (this.action) {
             case 0:
-                this.activity.a().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return d7.o_2.a;
             default:
                 FormActivity formActivity = this.activity;
-                ActivityHelper.R(formActivity);
+                formActivity.showAboutDialog();
                 return d7.o_2.a;
         }
     }

@@ -1,11 +1,9 @@
 package app.ui2;
 
-import app.helpers.ActivityHelper;
-
 import com.torrero.dalvevo.activities.ListActivity;
 
 /**
- * Action 0 acts like the back button, and any other value runs ActivityHelper.R.
+ * Action 0 acts like the back button, and any other value shows the about dialog.
  * ListScreenComposable passes 0 as onDismiss and 1 as onConfirm.
  */
 public final class ListActivityAction implements q7.a_2 {
@@ -24,7 +22,7 @@ public final class ListActivityAction implements q7.a_2 {
                 return d7.o_2.a;
             default:
                 ListActivity listActivity = this.activity;
-                ActivityHelper.R(listActivity);
+                listActivity.showAboutDialog();
                 return d7.o_2.a;
         }
     }

@@ -137,7 +137,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     Object dismissSlot = composer.K();
                     if (changed6 || dismissSlot == empty) {
                         // ListActivityAction 0 (back) becomes onDismiss, and ListActivityAction 1
-                        // (ActivityHelper.R) becomes onConfirm.
+                        // (about dialog) becomes onConfirm.
                         dismissSlot = new ListActivityAction(listActivity, 0);
                         composer.g0(dismissSlot);
                     }
