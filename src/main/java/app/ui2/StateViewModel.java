@@ -3,11 +3,11 @@ package app.ui2;
 import E7.M_2;
 import E7.a0_2;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.calendar.CalendarRepository;
 
-public final class StateViewModel extends f0_2 {
+public final class StateViewModel extends ViewModel {
     public final a0_2 loadingState;
     public final a0_2 uiState;
     public final CalendarRepository repository;
