@@ -355,7 +355,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		ViewGroupHelpers.showMessageOKCancel(this, getString(R.string.select_locations),
 				getString(R.string.confirm_book_args, name ?: ViewGroupHelpers.fileNameFromUrl(url)),
 				"OK",
-				ActionDialogListener(name, this, url),
+				ActionDialogListener(this, name, url, 1),
 				getString(R.string.cancel))
 	}
 
