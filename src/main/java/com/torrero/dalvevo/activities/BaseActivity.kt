@@ -270,7 +270,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		progressDialog?.dismiss()
 		progressDialog = ViewGroupHelpers.showProgressDialog(this, getString(R.string.loading))
 		// URLs with location placeholders are only fetched once the last known location is available
-		if (url.contains("lidgps") || url.contains("[lat]!![lng]")) {
+		if (url.contains("lidgps") || url.contains("[lat]") || url.contains("[lng]")) {
 			if ((AppUtils.checkNotificationPermission(
 							this,
 							Manifest.permission.ACCESS_FINE_LOCATION
