@@ -1,15 +1,13 @@
-// Stand-in for com.google.android.gms.tasks.Task (minified h6.h); h()/f()/g() = isComplete/getException/getResult.
+// Stands in for com.google.android.gms.tasks.Task under its shortened name h6.h.
 package h6
 
-import com.google.android.gms.tasks.Task
+typealias h<T> = com.google.android.gms.tasks.Task<T>
 
-typealias h = Task<Any?>
+/** isComplete() (R8 name h) */
+fun com.google.android.gms.tasks.Task<*>.h(): Boolean = isComplete
 
-/** isComplete() */
-fun Task<*>.h(): Boolean = isComplete
+/** getException() (R8 name f) */
+fun com.google.android.gms.tasks.Task<*>.f(): Exception? = exception
 
-/** getException() */
-fun Task<*>.f(): Exception? = exception
-
-/** getResult() */
-fun Task<*>.g(): Any? = result
+/** getResult() (R8 name g) */
+fun com.google.android.gms.tasks.Task<*>.g(): Any? = result

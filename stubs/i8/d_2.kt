@@ -61,4 +61,8 @@ object d_2 {
             }
         }
     }
+
+    /** listOf(element) */
+    @JvmStatic
+    fun D(element: Any?): List<Any?> = listOf(element)
 }
