@@ -1,13 +1,15 @@
-// Stands in for com.google.android.gms.tasks.Task under its shortened name h6.h.
+// Stand-in for com.google.android.gms.tasks.Task (minified h6.h); h()/f()/g() = isComplete/getException/getResult.
 package h6
 
-typealias h<T> = com.google.android.gms.tasks.Task<T>
+import com.google.android.gms.tasks.Task
 
-/** isComplete() (R8 name h) */
-fun com.google.android.gms.tasks.Task<*>.h(): Boolean = isComplete
+typealias h = Task<Any?>
 
-/** getException() (R8 name f) */
-fun com.google.android.gms.tasks.Task<*>.f(): Exception? = exception
+/** isComplete() */
+fun Task<*>.h(): Boolean = isComplete
 
-/** getResult() (R8 name g) */
-fun com.google.android.gms.tasks.Task<*>.g(): Any? = result
+/** getException() */
+fun Task<*>.f(): Exception? = exception
+
+/** getResult() */
+fun Task<*>.g(): Any? = result

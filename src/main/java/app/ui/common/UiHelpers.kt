@@ -1645,7 +1645,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        suspend fun await(task: h6.h<*>): Any? {
+        suspend fun await(task: h6.h): Any? {
             // An already-complete task returns or throws without suspending: the error is checked
             // first, then cancellation, then the result.
             if (task.h()) {
