@@ -497,14 +497,14 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         (target as W1.U).a()
     }
 
-    override fun onComplete(task: h6.h<Any?>) {
-        if (task.i()) {
-            Objects.toString(task.g())
-            android.support.v4.media.session.b.m = task.g() as String
+    override fun onComplete(task: h6.h) {
+        if (task.isSuccessful) {
+            Objects.toString(task.result)
+            android.support.v4.media.session.b_2.m = task.result as String
             val mainActivity = target as MainActivity
             mainActivity.getPreferences(Activity.MODE_PRIVATE).edit().apply {
-                putString("idNews", android.support.v4.media.session.b.i)
-                putString("idYoutube", android.support.v4.media.session.b.j)
+                putString("idNews", android.support.v4.media.session.b_2.i)
+                putString("idYoutube", android.support.v4.media.session.b_2.j_2)
                 apply()
                 val menu = mainActivity.menuAction
                 // Cleared before navigating, so the pending menu action runs only once.
@@ -523,7 +523,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
     }
 
-    override fun then(task: h6.h<Any?>): Any? {
+    override fun then(task: h6.h): Any? {
         return when (kind) {
             18 -> {
                 SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)
