@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stand-in for the R8-merged static holder L3.z_2 (Image and others).
 package L3
 
@@ -22,5 +23,11 @@ object z_2 {
                 alpha = if (alpha <= 0f) 1f else alpha,
             )
         }
+    }
+
+    /** Result.throwOnFailure() on a raw coroutine result: rethrows the exception a Result.Failure holds. */
+    @JvmStatic
+    fun J(result: Any?) {
+        if (result is Result.Failure) throw result.exception
     }
 }

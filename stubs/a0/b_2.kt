@@ -1,7 +1,18 @@
 // Stand-in for the R8-merged holder of Compose runtime top-level functions (minified a0.b_2).
 package a0
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
@@ -42,5 +53,48 @@ object b_2 {
     fun e(composer: s_2, key: Any?, block: Function2<*, *, *>) {
         val effect = block as suspend CoroutineScope.() -> Unit
         composer.call { LaunchedEffect(key, effect) }
+    }
+
+    /** DisposableEffect(key1, effect): effect(DisposableEffectScope) returns the DisposableEffectResult. */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: s_2) {
+        @Suppress("UNCHECKED_CAST")
+        val body = effect as Function1<DisposableEffectScope, DisposableEffectResult>
+        composer.call { DisposableEffect(key) { body.invoke(this) } }
+    }
+
+    /**
+     * Flow.collectAsState(initial, context) (StateFlow.collectAsState(context) when a StateFlow);
+     * default bit 1 = initial, bit 2 = context.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(flow: Any, initial: Any?, context: CoroutineContext?, composer: s_2, changed: Int, default: Int): X0_2 {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        val ctx = if (default and 2 != 0 || context == null) EmptyCoroutineContext else context
+        composer.call {
+            state = if (flow is StateFlow<*> && default and 1 != 0) {
+                (flow as StateFlow<Any?>).collectAsState(ctx)
+            } else {
+                (flow as Flow<Any?>).collectAsState(initial, ctx)
+            }
+        }
+        return X0_2(state!!)
+    }
+
+    /** CompositionLocalProvider(value, content): content(composer: s_2, changed). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: s_2, changed: Int) {
+        val block = content as Function2<Any?, Any?, Any?>
+        composer.call { CompositionLocalProvider(value) { block.invoke(s_2(currentComposer), 0) } }
+    }
+
+    /** CompositionLocalProvider(*values, content): content(composer: s_2, changed). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: s_2, changed: Int) {
+        val block = content as Function2<Any?, Any?, Any?>
+        composer.call { CompositionLocalProvider(*values) { block.invoke(s_2(currentComposer), 0) } }
     }
 }

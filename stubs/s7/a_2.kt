@@ -28,4 +28,9 @@ object a_2 {
                 enabled
             }
         }
+
+    /** BorderStroke(width.dp, color) */
+    @JvmStatic
+    fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
 }
