@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy (minified d7.e_2); an interface extending the real one.
+// Stand-in for kotlin.Lazy (minified d7.e_2); Java callers name kotlin.Lazy (real lazies from `by lazy` must pass too).
 package d7
 
-interface e_2 : Lazy<Any?>
+typealias e_2 = Lazy<Any?>
