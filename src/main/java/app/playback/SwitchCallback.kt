@@ -13,6 +13,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.di.Modules
+import app.dispatch.DispatchLambda
 import app.guide.FormField
 import app.guide.SearchLink
 import app.playback3.BookItem
