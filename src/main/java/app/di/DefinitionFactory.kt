@@ -9,7 +9,7 @@ import app.playback.PlaybackViewModel
 import app.downloads.DownloadsViewModel
 import app.search.SearchViewModel
 import app.recorder.AudioRecorder
-import app.recording.RecorderStorage
+import app.recorder.RecorderStorage
 import app.recording.RecordingsRepository
 import app.recorder.RecordingInfo
 import app.voice.PlayerController
@@ -22,13 +22,13 @@ import app.transfer.DownloadHelper
 import app.data.DownloadStorage
 import app.calendar.FileRepository
 import app.data.FileSystemHelper
-import app.data.PrefsManager
+import app.calendar.SharedPreferenceManager as PrefsManager
 import app.data.CalendarStorage
 import app.calendar2.CalendarClient
-import app.calendar.CalendarProvider
+import app.calendar2.CalendarProvider
 import app.ui2.StateViewModel
 import app.book.BookFilesViewModel
-import app.calendarui.CalendarViewModel
+import app.calendar3.CalendarViewModel
 import app.event.EventViewModel
 import app.download.DownloadTracker
 import app.lists.DynamicListViewModel
