@@ -1,0 +1,51 @@
+package com.torrero.dalvevo
+
+import android.app.Application
+import androidx.room.Room
+import app.calendar.CalendarRepository
+import app.calendar.SharedPreferenceManager
+import app.calendar2.CalendarClient
+import app.calendar2.CalendarProvider
+import app.calendar3.CalendarViewModel
+import app.calendar3.FilterEventsUpdate
+import app.event.toEventEntry
+import com.torrero.dalvevo.data.calendar.AppDatabase
+import event.CalendarEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import reminder.Created
+import reminder.Found
+
+/** J30 in local mode: events saved, changed and deleted through the Room database app.db. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AgendaLocalStoreTest {
+    @Test
+    fun savesChangesAndDeletesLocalEvents() = runBlocking {
+        val ctx = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(ctx, AppDatabase::class.java, "app.db").build()
+        val prefs = SharedPreferenceManager(ctx)
+        prefs.prefs.edit().putBoolean("USE_LOCAL_DATABASE_ONLY_2", true).commit()
+        val repo = CalendarRepository(db, CalendarClient(ctx.contentResolver), CalendarProvider(ctx.contentResolver, prefs), prefs)
+
+        val created = repo.save(CalendarEvent(0, "Médecin", 1, 2000, 5), null)
+        repo.saveEvent(CalendarEvent(0, "Dentiste", 1, 3000, 0))
+        val all = repo.eventDao.getAllEvents().first()
+        assertEquals(Created(all[0]), created)
+        assertEquals(listOf("Médecin", "Dentiste"), all.map { it.title })
+
+        // Clearing the reminder of a stored event records Found with the stored event.
+        assertEquals(Found(all[0]), repo.save(all[0].copy(title = "Médecin 2", fire = 0), null))
+        assertEquals("Médecin 2", repo.loadEvent(all[0].id).first().title)
+
+        FilterEventsUpdate(CalendarViewModel(repo, prefs), all[1].toEventEntry()).run()
+        assertEquals(listOf(all[0].id), repo.eventDao.getAllEvents().first().map { it.id })
+        db.close()
+    }
+}
