@@ -4,9 +4,10 @@ import android.support.v4.media.session.b_2
 import android.util.Log
 import player.CallbackDispatcher
 import app.ui.page.PageAction
-import app.response.ConfigHandler
+import com.torrero.dalvevo.activities.main.MainActivity
 import app.response.ResponseHandler
 import app.util.UrlBuilder
+import app.guide.ServiceStep
 import com.torrero.dalvevo.Dalvevo
 import org.json.JSONException
 import org.xmlpull.v1.XmlPullParserException
@@ -20,7 +21,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object DalvevoApi {
-    private val requestQueue: Z3.j
+    val requestQueue: Z3.j
 
     /**
      * Runs once, on first use of DalvevoApi: it builds the shared queue and starts its
@@ -81,11 +82,11 @@ object DalvevoApi {
         return "$before$textCdata$after"
     }
 
-    fun fetchConfig(handler: ConfigHandler, configFlag: Boolean) {
+    fun fetchConfig(handler: MainActivity, configFlag: Boolean) {
         requestQueue.b("CONFIG")
         val request = createRequest(
             0,
-            "https://service.example/app/v2/mobile/cfg",
+            System.getProperty("dalvevo.configUrl", "https://service.example/app/v2/mobile/cfg"),
             "CONFIG",
             PageAction(1, handler, configFlag),
             CallbackDispatcher(3, handler)
@@ -101,7 +102,7 @@ object DalvevoApi {
         latitude: Double = 0.0,
         longitude: Double = 0.0,
         reportErrors: Boolean = false,
-        serviceFlag: Boolean = false
+        unstack: Boolean = false
     ) {
         requestQueue.b("SERVICE")
         val serviceUrl = buildLocationUrl(url, latitude, longitude)
@@ -110,13 +111,13 @@ object DalvevoApi {
             method,
             serviceUrl,
             "SERVICE",
-            ServiceResponseHandler(charset, method, serviceUrl, handler, serviceFlag, reportErrors, url, latitude, longitude),
+            ServiceResponseHandler(charset, method, serviceUrl, handler, unstack, reportErrors, url, latitude, longitude),
             CallbackDispatcher(2, handler)
         )
         requestQueue.a(request)
     }
 
-    suspend fun fetchServiceAndAwait(url: String): Any? {
+    suspend fun fetchServiceAndAwait(url: String): ServiceStep {
         return suspendCoroutine { continuation ->
             fetchService(
                 url,
@@ -129,8 +130,8 @@ object DalvevoApi {
         method: Int,
         url: String,
         tag: String,
-        listener: (Any?) -> Any,
-        errorCallback: (Any?) -> Any
+        listener: (Any?) -> Any?,
+        errorCallback: (Any?) -> Any?
     ): NetworkRequest {
         val request = NetworkRequest(
             method, url,
@@ -203,7 +204,7 @@ object DalvevoApi {
      * FetchState.Error. Otherwise, request with that token and return FetchState.Success or
      * FetchState.Error.
      */
-    suspend fun resolveUserService(): Any? {
+    suspend fun resolveUserService(): FetchState {
         val baseUrl = b_2.g
         val token = suspendCoroutine<Any?> { continuation ->
             if (b_2.m.isNotEmpty()) {
@@ -233,6 +234,6 @@ object DalvevoApi {
                 ContinuationResponseCallback(continuation, 1)
             )
             requestQueue.a(request)
-        }
+        } as FetchState
     }
 }
