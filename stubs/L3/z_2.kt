@@ -2,6 +2,7 @@
 package L3
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -21,6 +22,18 @@ object z_2 {
                 contentScale = contentScale,
                 alpha = if (alpha <= 0f) 1f else alpha,
             )
+        }
+    }
+
+    /** An Icons getter: the agenda top bar's close icon (Icons.Filled.Close). */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Close
+
+    /** ResultKt.throwOnFailure(result), at the start of each invokeSuspend. */
+    @JvmStatic
+    fun J(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
         }
     }
 }

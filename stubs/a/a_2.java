@@ -18,4 +18,9 @@ public final class a_2 {
     public static long M(String dateStr) {
         return HttpHeaderParser.parseDateAsEpoch(dateStr);
     }
+
+    /** An Icons getter: the agenda's add icon (Icons.Filled.Add). */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the R8-merged holder of Compose runtime top-level functions (minified a0.b_2).
 package a0
 
+import androidx.compose.runtime.collectAsState
+
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,5 +44,26 @@ object b_2 {
     fun e(composer: s_2, key: Any?, block: Function2<*, *, *>) {
         val effect = block as suspend CoroutineScope.() -> Unit
         composer.call { LaunchedEffect(key, effect) }
+    }
+
+    /**
+     * flow.collectAsState(initial = null, context); navigation entries come back wrapped as o3.l_2.
+     */
+    @JvmStatic
+    fun j(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: s_2, changed: Int, default: Int): X0_2 {
+        var holder: X0_2? = null
+        composer.call {
+            @Suppress("UNCHECKED_CAST")
+            val state = (flow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext)
+            holder = androidx.compose.runtime.remember(state) {
+                X0_2(androidx.compose.runtime.derivedStateOf {
+                    when (val value = state.value) {
+                        is androidx.navigation.NavBackStackEntry -> o3.l_2(value)
+                        else -> value
+                    }
+                })
+            }
+        }
+        return holder!!
     }
 }

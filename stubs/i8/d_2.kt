@@ -65,4 +65,8 @@ object d_2 {
     /** listOf(element) */
     @JvmStatic
     fun D(element: Any?): List<Any?> = listOf(element)
+
+    /** compareValues(a, b) */
+    @JvmStatic
+    fun s(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }

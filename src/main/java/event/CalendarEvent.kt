@@ -20,6 +20,10 @@ data class CalendarEvent(
     /** The moment the event is due; the agenda orders and splits on it. */
     val timestamp: Long get() = endTime
 
+    /** The same moment, as the field the date comparators read. */
+    @JvmField
+    val date: Long = endTime
+
     /** The row stored in the local Room table. */
     fun toEntity(): CalendarEventEntity = CalendarEventEntity().also {
         it.id = id

@@ -2,7 +2,7 @@ package app.calendar3;
 
 import java.util.Comparator;
 
-import model.CalendarEvent;
+import event.CalendarEvent;
 
 // Orders events by date, latest first.
 public final class ByDateDescending implements Comparator {

@@ -3,9 +3,11 @@ package app.calendar3
 import app.calendar.CalendarRepository
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 
 // kind 0 resolves the repository, other kinds the view model of the activity
+@OptIn(KoinInternalApi::class)
 class CalendarDependencyLambda(
     private val activity: CalendarActivity,
     private val kind: Int) : () -> Any {

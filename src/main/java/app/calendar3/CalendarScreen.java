@@ -11,9 +11,9 @@ import V.X;
 import V.Z_2;
 
 import a0.X0_2;
-import a0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import cards.CalendarHeaderCard;
 
@@ -80,9 +80,9 @@ public final class CalendarScreen implements Function2 {
                         } else {
                             route = null;
                         }
-                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fill = androidx.compose.foundation.layout.c_2.c;
                         WeakHashMap insetsHolders = r0_2.u;
-                        m0.p_2 modifier = C.c_2.o(fill, O_2.f(composer).g);
+                        Modifier modifier = C.c_2.o(fill, O_2.f(composer).g);
                         CalendarActivity activity = this.activity;
                         // The top bar is a variant 2 CalendarScreen carrying this pass's route and
                         // navController.
@@ -124,7 +124,7 @@ public final class CalendarScreen implements Function2 {
                         composer.Q();
                     } else {
                         float elevation = 0;
-                        Y0_2 colorLocal = Z_2.a;
+                        ProvidableCompositionLocal colorLocal = Z_2.a;
                         long containerColor = ((X) composer.j(colorLocal)).a();
                         long titleColor = ((X) composer.j(colorLocal)).c();
                         CalendarActivity activity = this.activity;

@@ -8,7 +8,8 @@ public final class SimpleState extends CalendarScreenState {
     public static final SimpleState LOADING = new SimpleState();
     public static final SimpleState EMPTY = new SimpleState();
     public static final SimpleState ERROR = new SimpleState();
-    public static final SimpleState CheckPermissions = new SimpleState();
+    // The initial LOADING state is where the agenda checks its permissions (CalendarStateEffect).
+    public static final SimpleState CheckPermissions = LOADING;
     public static final SimpleState RequestPermissions = new SimpleState();
     public static final SimpleState LoadEvents = new SimpleState();
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import messages.CalendarMessage;
 
 // Shows each emitted message as a long toast.
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final CalendarActivity activity;
 

@@ -23,7 +23,9 @@ import app.calendar3.CalendarPermissionCallback
 import app.calendar3.CalendarScreen
 import app.calendar3.StartedCollectContinuation
 import app.calendar3.CalendarViewModel
+import com.torrero.dalvevo.R
 import contracts.ResultContract
+import data.HeaderState
 import kotlinx.coroutines.launch
 import app.ui.callbacks.MultiActionLambda
 import app.network.DalvevoApi
@@ -81,6 +83,12 @@ class CalendarActivity : ComponentActivity() {
    */
   private val dependencyLazy: Lazy<Any> =
     lazy(LazyThreadSafetyMode.SYNCHRONIZED, CalendarDependencyLambda(this, 0))
+
+  /**
+   * What the agenda's header card shows (CalendarScreen's header variant): the agenda title.
+   */
+  @JvmField
+  val headerState: Lazy<HeaderState> = lazy { HeaderState(getString(R.string.calendar_title), "", 0f) }
 
   /**
    * Throws ClassCastException if the supplier built with argument 1 does not return a

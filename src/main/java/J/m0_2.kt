@@ -1,0 +1,44 @@
+// Stand-in for the app's merged composable-lambda group J.m0_2 (navController, activity, first, second, kind), called as (padding, composer, changed): kind 1 = the agenda's NavHost (permission route, then the agenda list). Others add their kinds.
+package J
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.calendar3.CalendarNavGraph
+import com.torrero.dalvevo.activities.calendar.CalendarActivity
+
+class m0_2(
+    @JvmField val navController: app.nodes.D_2,
+    @JvmField val activity: Any?,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as a0.s_2
+        when (kind) {
+            1 -> {
+                val padding = p1 as PaddingValues
+                val activity = activity as CalendarActivity
+                // first is the calendar permissions launcher (several permissions), second the
+                // notification one (a single permission), as CalendarActivity registers them.
+                val calendarLauncher = first as ActivityResultLauncher<Array<String>>
+                val notificationLauncher = second as ActivityResultLauncher<Array<String>>
+                composer.call {
+                    NavHost(navController, startDestination = "CalendarPermissionScreen") {
+                        composable("CalendarPermissionScreen") { entry ->
+                            CalendarNavGraph(padding, activity, notificationLauncher, navController).invoke(this, entry)
+                        }
+                        composable("CalendarScreen") { entry ->
+                            CalendarNavGraph(activity, calendarLauncher, padding, navController).invoke(this, entry)
+                        }
+                    }
+                }
+            }
+            else -> throw IllegalStateException("J.m0_2 kind $kind")
+        }
+        return d7.o_2.a
+    }
+}

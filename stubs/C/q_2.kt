@@ -1,0 +1,32 @@
+// Stand-in for the app's merged composable-lambda group C.q_2 (first, kind, second), called as (composer, changed): kind 10 = agenda top bar title, 11 = agenda add button. Others add their kinds.
+package C
+
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.res.stringResource
+import com.torrero.dalvevo.R
+
+class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : q7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as a0.s_2
+        when (kind) {
+            // first = current route (or null), second = the activity: the screen title.
+            10 -> composer.call { Text(stringResource(R.string.calendar_title)) }
+            // first = current route, second = the navController: on the agenda list, a button that
+            // opens the edit screen for a new event.
+            11 -> if (first == "CalendarScreen") {
+                val navController = second as app.nodes.D_2
+                composer.call {
+                    FloatingActionButton(onClick = { navController.navigate("EditEventScreen/0") }) {
+                        Icon(Icons.Filled.Add, stringResource(R.string.calendar_add_event))
+                    }
+                }
+            }
+            else -> throw IllegalStateException("C.q_2 kind $kind")
+        }
+        return d7.o_2.a
+    }
+}
