@@ -8,8 +8,10 @@ public final class SimpleState extends CalendarScreenState {
     public static final SimpleState LOADING = new SimpleState();
     public static final SimpleState EMPTY = new SimpleState();
     public static final SimpleState ERROR = new SimpleState();
-    // The initial LOADING state is where the agenda checks its permissions (CalendarStateEffect).
+    // The names CalendarStateEffect and its callers use for the same states: the initial LOADING
+    // checks the permissions, EMPTY (set once a storage mode is chosen) loads the events, ERROR
+    // (set when the user accepts) requests the calendar permissions.
     public static final SimpleState CheckPermissions = LOADING;
-    public static final SimpleState RequestPermissions = new SimpleState();
-    public static final SimpleState LoadEvents = new SimpleState();
+    public static final SimpleState LoadEvents = EMPTY;
+    public static final SimpleState RequestPermissions = ERROR;
 }
