@@ -26,6 +26,8 @@ public final class CalendarViewModel extends ViewModel {
     public final a0_2 loadState;
     /** The one-shot messages toasted by the activity: the actions flow under its reader's name. */
     public final L_2 events;
+    /** The agenda list state again, under the name the event-list collector writes it. */
+    public final a0_2 sections;
 
     public CalendarViewModel(CalendarRepository repository, CalendarPreferences preferences) {
         this.repository = repository;
@@ -39,6 +41,7 @@ public final class CalendarViewModel extends ViewModel {
         actions = M_2.a(0, 2, BufferOverflow.DROP_LATEST);
         loadState = messages;
         events = actions;
+        sections = messages;
     }
 
     public final void refresh() {
