@@ -3,6 +3,7 @@
 package L3
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -30,4 +31,8 @@ object z_2 {
     fun J(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    /** An Icons getter: the agenda top bar's close icon (Icons.Filled.Close). */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Close
 }
