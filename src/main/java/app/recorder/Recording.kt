@@ -7,7 +7,7 @@ import java.util.Date
  * The file is the target that stop() merges new audio into.
  */
 data class Recording(
-    val file: File,
+    @JvmField val file: File,
     val name: String,
     val dateCreated: Date,
     val durationMillis: Long

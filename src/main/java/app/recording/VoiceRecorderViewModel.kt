@@ -1,5 +1,8 @@
 package app.recording
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.recorder.AudioRecorder
@@ -62,8 +65,18 @@ class VoiceRecorderViewModel(
         RenameRecordingContinuation(this@VoiceRecorderViewModel, recording, newName).invoke(this)
     }
 
-    /** Back on screen: the recording flag follows the recorder, which may have stopped meanwhile. */
+    /** Whether RECORD_AUDIO is granted, kept in uiState.hasPermission. */
+    fun checkPermissions() {
+        val granted = ContextCompat.checkSelfPermission(playback.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        uiState.value = uiState.value.copy(hasPermission = granted)
+    }
+
+    /**
+     * Back on screen: the permission may have changed in the settings, and the recording flag
+     * follows the recorder, which may have stopped meanwhile.
+     */
     fun resume() {
+        checkPermissions()
         val recording = playback.isRecording
         if (uiState.value.isRecording != recording) {
             uiState.value = uiState.value.copy(isRecording = recording)

@@ -3,6 +3,7 @@ package voicerecorder.support
 import androidx.lifecycle.viewModelScope
 import app.recorder.RecordingInfo
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
+import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity.shareRecording
 import kotlinx.coroutines.launch
 
 // Callbacks on a single recording: kind 0 shares it, any other kind deletes it through the view model.

@@ -4,15 +4,15 @@ import app.dalvevo.core.MultiTypeCallbackRouter;
 
 import playback.PlaybackPermissions;
 
-import app.recorder.RecordingInfo;
+import app.recorder.Recording;
 
-import recording.RecordingController;
+import app.recording.VoiceRecorderViewModel;
 
-import app.ui.common.UiHelpers;
+import androidx.core.view.WindowCompat;
 
 import app.utils.AppUtils;
 
-import helpers.ActivityHelper;
+import app.theme.ActivityHelper;
 
 import nodes.ComposeNodes;
 
@@ -36,14 +36,15 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 
-import composition.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,10 +54,10 @@ import java.util.Set;
 public final class VoiceRecorderActivity extends ComponentActivity {
 	
 	public static final int REQUEST_CODE = 0;
-	public final Object viewModel = UiHelpers.createLazyByMode(LazyMode.NONE,
+	private final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
 			new VoiceRecorderDependency(this, 2));
 	public final Object lazyStorage;
-	public final ResultLauncher permissionLauncher;
+	public final ActivityResultLauncher permissionLauncher;
 
 
 	/**
@@ -65,16 +66,16 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 	public VoiceRecorderActivity() {
 		super();
 		// Synchronized mode, unlike the view model, which uses NONE.
-		this.lazyStorage = UiHelpers.createLazyByMode(LazyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 0));
-		UiHelpers.createLazyByMode(LazyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 1));
-		this.permissionLauncher = n(new MultiTypeCallbackRouter(9, this), new ResultContract(3));
+		this.lazyStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 0));
+		LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 1));
+		this.permissionLauncher = registerForActivityResult(new ResultContract(3), new MultiTypeCallbackRouter(9, this));
 	}
 	
 	/**
 	 * Builds the content URI the way FileProvider does, then shares it with a temporary read
 	 * grant.
 	 */
-	public static final void shareRecording(final VoiceRecorderActivity activity, final RecordingInfo recording) {
+	public static final void shareRecording(final VoiceRecorderActivity activity, final Recording recording) {
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 
@@ -82,7 +83,7 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 		// found.
 		String authority = UrlBuilder.join(activity.getApplicationContext().getPackageName(), ".provider");
 		File file = recording.file;
-		FilePathResolver resolver = FileProvider.c(activity, authority);
+		FilePathResolver resolver = FilePathResolver.forAuthority(activity, authority);
 		String canonicalPath;
 		try {
 			// The canonical path resolves symbolic links and "..", so the containment check is
@@ -135,7 +136,7 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 			Log.d("DalvevoApp", "Audio recording permission already granted");
 		} else {
 			boolean shouldShowRationale = PlaybackPermissions.shouldShowRationale(this);
-			ResultLauncher permissionLauncher = this.permissionLauncher;
+			ActivityResultLauncher permissionLauncher = this.permissionLauncher;
 			// Both branches request the same permission. The rationale branch only adds an
 			// explanatory toast before the request.
 			if (shouldShowRationale) {
@@ -145,10 +146,10 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 				permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
 			}
 		}
-		UiHelpers.setLightStatusBars(getWindow(), false);
-		getWindow().setNavigationBarColor(ActivityHelper.navigationBarColor(this));
+		WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+		getWindow().setNavigationBarColor(ActivityHelper.INSTANCE.getNavigationBarColor(this));
 		VoiceRecorderContent content = new VoiceRecorderContent(this, 1);
-		ContentSetter.setContent(this, new ContentLambda(-395895300, content, true));
+		ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-395895300, true, content));
 	}
 
 	@Override
@@ -158,11 +159,11 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 		// Runs on every return to the foreground, not just the first, with resume called before
 		// refresh.
 		getViewModel().resume();
-		getViewModel().refresh();
+		getViewModel().loadRecordings();
 	}
 
-	public final RecordingController getViewModel() {
+	public final VoiceRecorderViewModel getViewModel() {
 		// The first call builds the controller, and later calls return that same instance.
-		return (RecordingController) ((LazyValue) viewModel).getValue();
+		return (VoiceRecorderViewModel) ((Lazy) viewModel).getValue();
 	}
 }

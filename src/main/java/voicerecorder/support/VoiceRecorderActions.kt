@@ -1,0 +1,43 @@
+package voicerecorder.support
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.recorder.RecordingInfo
+import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
+
+/** Starts a recording, or asks for RECORD_AUDIO first (the result comes back to the activity). */
+fun startRecording(activity: VoiceRecorderActivity) {
+    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        activity.permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+        return
+    }
+    activity.viewModel.startRecording()
+}
+
+/**
+ * Stops the running recording into a new file; the list screen passes no merge target
+ * ([target] null, [merge] false), merging is done from a recording's detail screen.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun stopRecording(activity: VoiceRecorderActivity, target: RecordingInfo?, merge: Boolean) {
+    activity.viewModel.stopRecording()
+}
+
+/**
+ * Plays the last recording; playback posts a media notification, so POST_NOTIFICATIONS is asked
+ * for first where the system requires it.
+ */
+fun requestPermissionAndPlayRecording(activity: VoiceRecorderActivity) {
+    if (Build.VERSION.SDK_INT >= 33 &&
+        ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+    ) {
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), VoiceRecorderActivity.REQUEST_CODE)
+    }
+    val viewModel = activity.viewModel
+    val state = viewModel.uiState.value
+    val recording = state.newRecording ?: state.recordings.firstOrNull() ?: return
+    viewModel.playRecording(recording)
+}

@@ -1,0 +1,152 @@
+package voicerecorder.support
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.recorder.RecordingInfo
+import app.recording.RecordingsListState
+import java.util.Locale
+
+/** Elapsed time as m:ss (h:mm:ss from one hour). */
+fun formatDuration(millis: Long): String {
+    val totalSeconds = millis / 1000
+    val hours = totalSeconds / 3600
+    val minutes = (totalSeconds % 3600) / 60
+    val seconds = totalSeconds % 60
+    return if (hours > 0) String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
+    else String.format(Locale.ROOT, "%d:%02d", minutes, seconds)
+}
+
+/**
+ * The voice recorder's main screen: the record button with the running duration, playback
+ * controls for the last recording, and the recordings list (tap opens its detail route).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun VoiceRecorderScreen(
+    state: RecordingsListState,
+    isPlaying: Boolean,
+    onStartRecording: () -> Unit,
+    onViewRecording: (String) -> Unit,
+    onShare: (RecordingInfo) -> Unit,
+    onStop: (RecordingInfo?, Boolean) -> Unit,
+    onDeleteRecording: (RecordingInfo) -> Unit,
+    onPlayRecording: () -> Unit,
+    onPauseRecording: () -> Unit,
+    onResumeRecording: () -> Unit,
+    onStopPlayback: () -> Unit,
+    onOpenSettings: (() -> Unit)?,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Dictaphone") },
+                actions = {
+                    if (onOpenSettings != null) {
+                        IconButton(onClick = onOpenSettings) { Icon(Icons.Filled.Settings, contentDescription = "Paramètres") }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Button(
+                // A new recording is never merged into an existing one from this screen.
+                onClick = { if (state.isRecording) onStop(null, false) else onStartRecording() },
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            ) {
+                Text(if (state.isRecording) "Arrêter l'enregistrement" else "Démarrer l'enregistrement")
+            }
+            if (state.isRecording) {
+                Text(
+                    formatDuration(state.recordingDuration),
+                    style = MaterialTheme.typography.headlineMedium,
+                    modifier = Modifier.align(Alignment.CenterHorizontally),
+                )
+            }
+            if (state.recordings.isNotEmpty() && !state.isRecording) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { if (isPlaying) onPauseRecording() else onPlayRecording() }) {
+                        Text(if (isPlaying) "Pause" else "Écouter le dernier")
+                    }
+                    if (isPlaying) {
+                        OutlinedButton(onClick = onResumeRecording) { Text("Reprendre") }
+                    }
+                    OutlinedButton(onClick = onStopPlayback) { Text("Arrêter la lecture") }
+                }
+            }
+            val error = state.errorMessage
+            if (error != null) {
+                Text(error, color = MaterialTheme.colorScheme.error)
+            }
+            HorizontalDivider()
+            when {
+                state.isLoading -> Text("Chargement…", modifier = Modifier.padding(vertical = 16.dp))
+                state.recordings.isEmpty() -> Text("Aucun enregistrement", modifier = Modifier.padding(vertical = 16.dp))
+                else -> LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                    items(state.recordings) { recording ->
+                        RecordingRow(recording, onViewRecording, onShare, onDeleteRecording)
+                        HorizontalDivider()
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun RecordingRow(
+    recording: RecordingInfo,
+    onViewRecording: (String) -> Unit,
+    onShare: (RecordingInfo) -> Unit,
+    onDelete: (RecordingInfo) -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            // The path is one route segment, slashes included, as the detail route expects.
+            .clickable { onViewRecording("detail/" + Uri.encode(recording.file.absolutePath)) }
+            .semantics { contentDescription = "Détails de l'enregistrement " + recording.name }
+            .padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.PlayArrow, contentDescription = null)
+        Column(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            Text(toDisplayName(recording.name), style = MaterialTheme.typography.bodyLarge)
+            Text(formatDuration(recording.durationMillis), style = MaterialTheme.typography.bodySmall)
+        }
+        IconButton(onClick = { onShare(recording) }) { Icon(Icons.Filled.Share, contentDescription = "Partager") }
+        IconButton(onClick = { onDelete(recording) }) { Icon(Icons.Filled.Delete, contentDescription = "Supprimer") }
+    }
+}
