@@ -3,6 +3,7 @@ package app.recording
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.recorder.AudioRecorder
@@ -40,8 +41,15 @@ class VoiceRecorderViewModel(
     /** Path of the recording loaded in [player], if any. */
     var playingPath: String? = null
 
+    /** Follows the player's flag as Compose state, so the screen recomposes when it changes. */
+    private val playingState = mutableStateOf(false)
+
     val isPlaying: Boolean
-        get() = player.stateFlow.value.isPlaying
+        get() = playingState.value
+
+    init {
+        viewModelScope.launch { player.stateFlow.collect { playingState.value = it.isPlaying } }
+    }
 
     fun loadRecordings() {
         viewModelScope.launch(block = LoadRecordingsContinuation(this))

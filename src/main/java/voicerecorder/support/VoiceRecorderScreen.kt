@@ -97,11 +97,9 @@ fun VoiceRecorderScreen(
             }
             if (state.recordings.isNotEmpty() && !state.isRecording) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // Playing the last recording again resumes it where it was paused.
                     OutlinedButton(onClick = { if (isPlaying) onPauseRecording() else onPlayRecording() }) {
                         Text(if (isPlaying) "Pause" else "Écouter le dernier")
-                    }
-                    if (isPlaying) {
-                        OutlinedButton(onClick = onResumeRecording) { Text("Reprendre") }
                     }
                     OutlinedButton(onClick = onStopPlayback) { Text("Arrêter la lecture") }
                 }
