@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.common
 
 import A4.P_2
 import A4.y_2
 import B4.w_2
 import B4.x_2
+import h6.f
+import h6.g
+import h6.h
 import B7.q_2
 import C.O_2
 import C.g0_2
@@ -39,6 +44,8 @@ import a0.d0_2
 import a0.n0_2
 import a0.s0_2
 import a0.s_2
+import android.app.AlertDialog
+import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -52,11 +59,16 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.MetricAffectingSpan
 import android.text.style.RelativeSizeSpan
+import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.core.view.WindowCompat
 import androidx.versionedparcelable.ParcelImpl
 import androidx.versionedparcelable.VersionedParcelable
 import density.converter.o_2
@@ -126,6 +138,56 @@ abstract class UiHelpers {
         @JvmStatic
         fun createLazy(initializer: q7.a_2): d7.m_2 {
             return d7.m_2(initializer)
+        }
+
+        @JvmStatic
+        fun createLazyByMode(mode: lazy.LazyMode, initializer: Function0<*>): d7.e_2 {
+            // Same ordinals as createLazy: SYNCHRONIZED, PUBLICATION, NONE. The initializer is a plain
+            // Function0, so it is wrapped once to be handed on.
+            val wrapped = object : q7.a_2 {
+                override fun invoke(): Any? = initializer.invoke()
+            }
+            return createLazy(d7.f_2.valueOf(mode.name), wrapped)
+        }
+
+        @JvmStatic
+        fun setLightStatusBars(window: Window, light: Boolean) {
+            // true asks for dark status-bar icons (for a light bar); false keeps light icons.
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+        }
+
+        // Builds the error dialog (title, message and an OK button that closes it) and shows it at
+        // once; callers only need the builder to show it again.
+        @JvmStatic
+        fun getErrorAlertBuilder(context: Context, title: String, message: String): AlertDialog.Builder {
+            val builder = AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            builder.create().show()
+            return builder
+        }
+
+        // A shown, non-cancelable dialog with an indeterminate spinner beside the message; the caller
+        // dismisses it when the work is done.
+        @JvmStatic
+        fun getProgressDialog(context: Context, message: String): AlertDialog {
+            val padding = (24 * context.resources.displayMetrics.density).toInt()
+            val row = LinearLayout(context)
+            row.orientation = LinearLayout.HORIZONTAL
+            row.gravity = Gravity.CENTER_VERTICAL
+            row.setPadding(padding, padding, padding, padding)
+            row.addView(ProgressBar(context))
+            val text = TextView(context)
+            text.text = message
+            text.setPadding(padding, 0, 0, 0)
+            row.addView(text)
+            val dialog = AlertDialog.Builder(context)
+                .setView(row)
+                .setCancelable(false)
+                .create()
+            dialog.show()
+            return dialog
         }
 
         @JvmStatic
@@ -536,7 +598,7 @@ abstract class UiHelpers {
         fun contentActions(
             onGoHome: q7.a_2,
             modifier: m0.p_2?,
-            elements: ArrayList<c5.j>?,
+            elements: ArrayList<app.guide.Action>?,
             onButtonClick: q7.c_2?,
             checkedStates: Map<String, Boolean>?,
             onCheckedChange: q7.c_2?,
@@ -690,10 +752,10 @@ abstract class UiHelpers {
                     a0.b_2.v(composer, elementsModifier, setModifier)
                     composer.V(1139157599)
                     for (element in elementList) {
-                        when (element.y) {
+                        when (element.action) {
                             "button", "medias", "book" -> {
                                 // "button", "medias" and "book" elements all render the same way,
-                                // through i8.d_2.a with element.A as the label.
+                                // through i8.d_2.a with element.desc as the label.
                                 composer.V(-1525759331)
                                 val containerColor = (composer.j(colorScheme) as V.X).d()
                                 val accentColor = (composer.j(colorScheme) as V.X).f()
@@ -709,7 +771,7 @@ abstract class UiHelpers {
                                 }
                                 val clickBlock = click as q7.a_2
                                 composer.p(false)
-                                i8.d_2.a(element.A, clickBlock, null, accentColor, containerColor, 0L, composer, 0, 36)
+                                i8.d_2.a(element.desc, clickBlock, null, accentColor, containerColor, 0L, composer, 0, 36)
                                 composer.p(false)
                             }
                             "checkbox" -> {
@@ -725,7 +787,7 @@ abstract class UiHelpers {
                                 val shownEffectBlock = shownEffect as q7.e_2
                                 composer.p(false)
                                 a0.b_2.e(composer, unit, shownEffectBlock)
-                                val label = element.A
+                                val label = element.desc
                                 // checkedStates must be non-null whenever elements contain a
                                 // checkbox. A label absent from the map shows as unchecked.
                                 val checked = states!!.get(label) ?: false
@@ -1025,7 +1087,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun navigationButton(element: c5.j, onClick: q7.a_2?, modifier: m0.p_2?, composer: s_2, changed: Int) {
+        fun navigationButton(element: app.guide.Action, onClick: q7.a_2?, modifier: m0.p_2?, composer: s_2, changed: Int) {
             composer.X(-823033000)
             val dirty = changed or (if (composer.h(element)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
                 (if (composer.f(modifier)) 256 else 128)
@@ -1034,7 +1096,7 @@ abstract class UiHelpers {
             } else {
                 // Locale.ROOT makes the lowercasing independent of the device language, so the
                 // matches below see the same text everywhere.
-                val label = element.A.lowercase(Locale.ROOT)
+                val label = element.desc.lowercase(Locale.ROOT)
                 // Both the accented and the unaccented spelling count as previous.
                 val isPrevious = z7.k_2.l(label, "pr\u00e9c\u00e9dent", false) || z7.k_2.l(label, "precedent", false)
                 val isNext = z7.k_2.l(label, "suivant", false)
@@ -1332,7 +1394,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun recordingItem(
-            recording: O4.t_2,
+            recording: app.recorder.Recording,
             onTap: q7.a_2,
             onShare: q7.a_2,
             onRename: q7.a_2,
@@ -1441,7 +1503,7 @@ abstract class UiHelpers {
                 }
                 val element = LayoutWeightElement(1.0f, true)
                 x3_2.b(
-                    recording.b, element, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    recording.name, element, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65528
                 )
                 val boxPolicy: M_2 = C.l_2.d(m0.c_2.y, false)

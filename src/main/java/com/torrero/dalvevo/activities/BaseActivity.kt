@@ -66,7 +66,7 @@ import java.nio.charset.Charset
 open class BaseActivity : AppCompatActivity, ResponseHandler {
 	var service: ServiceStep? = null
 	var locationHelper: FusedLocationProviderClient? = null
-	private var progressDialog: AlertDialog? = null;
+	var progressDialog: AlertDialog? = null;
 	private val legacyHolder = lazy(LazyThreadSafetyMode.NONE, ActivityServiceProvider(this, 2))
 	/**
 	 * SYNCHRONIZED runs each initializer once even across threads. With NONE, legacyHolder has no
@@ -113,7 +113,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			supportActionBar?.setDisplayHomeAsUpEnabled(true)
 			supportActionBar?.setDisplayShowHomeEnabled(true)
 			service?.let {
-				val textView: TextView = findViewById<TextView>(R.id.titleTextView)
+				val textView: TextView = findViewById<TextView>(R.id.titleTextView)!!
 				textView.text = it.title
 			}
 		}
@@ -270,7 +270,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		progressDialog?.dismiss()
 		progressDialog = ViewGroupHelpers.showProgressDialog(this, getString(R.string.loading))
 		// URLs with location placeholders are only fetched once the last known location is available
-		if (url.contains("lidgps") || url.contains("[lat]!![lng]")) {
+		if (url.contains("lidgps") || url.contains("[lat]") || url.contains("[lng]")) {
 			if ((AppUtils.checkNotificationPermission(
 							this,
 							Manifest.permission.ACCESS_FINE_LOCATION
@@ -281,11 +281,11 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			) {
 				locationHelper?.let {
 					val task = it.lastLocation
-					task?.addOnSuccessListener(LocationSuccessCallback(url, callback, limit, charset, unstack))
+					task?.addOnSuccessListener(LocationSuccessCallback(url, callback, limit, charset, unstack)::invoke)
 					task?.addOnFailureListener(LocationFailureCallback(url, callback, limit, charset, unstack))
 				}
 			}
-		} else DalvevoApi.fetchService(url, callback, limit, charset, unstack = unstack)
+		} else DalvevoApi.fetchService(url, callback, limit, charset, serviceFlag = unstack)
 	}
 
 	/**
@@ -310,7 +310,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		if (!isFinishing) {
 			progressDialog?.dismiss()
 		}
-		MediaHelper.openService(this, step, isUnstack = isUnstack)
+		MediaHelper.openService(this, step, goIntoList = isUnstack)
 	}
 
 	/**
@@ -355,7 +355,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		ViewGroupHelpers.showMessageOKCancel(this, getString(R.string.select_locations),
 				getString(R.string.confirm_book_args, name ?: ViewGroupHelpers.fileNameFromUrl(url)),
 				"OK",
-				ActionDialogListener(name, this, url),
+				ActionDialogListener(this, name, url, 1),
 				getString(R.string.cancel))
 	}
 
@@ -385,14 +385,14 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		}
 		val store = downloadStore
 		val fileName = name ?: ViewGroupHelpers.fileNameFromUrl(url)
-		// Example: type title "Docs" and name "a.pdf" give "Dalvevo-Docs/a.pdf" under the
+		// Example: type folder "Docs" and name "a.pdf" give "Dalvevo-Docs/a.pdf" under the
 		// public Downloads directory.
-		val path = "Dalvevo-" + type.title + "/" + fileName
+		val path = "Dalvevo-" + type.folderName + "/" + fileName
 		// Locking the downloads list makes the lookup and the add one step, so concurrent calls
 		// for one URL enqueue a single download among callers that lock the same list.
-		synchronized(store.downloads) {
+		synchronized(store.pendingDownloads) {
 			// A download already running for this URL is reused
-			val existing = store.downloads.firstOrNull { it.url == url }
+			val existing = store.pendingDownloads.firstOrNull { it.url == url }
 			if (existing != null) {
 				return AlreadyStarted(existing)
 			}
@@ -401,9 +401,9 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, path)
 			val id = store.downloadManager.enqueue(request)
-			store.pathsById[id] = path
-			val info = DownloadLocationInfo(url, path, id)
-			store.downloads.add(info)
+			store.activeDownloads[id] = path
+			val info = DownloadLocationInfo(id, url, path)
+			store.pendingDownloads.add(info)
 			return Started(info)
 		}
 	}
@@ -434,7 +434,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		progressDialog.show()
 		val onComplete: (File) -> Unit = { f ->
 			progressDialog.dismiss()
-			f.takeIf { it.exists() }?.let { openDownload(it) }
+			f.takeIf { it.exists() }?.let { app.helper.ActivityHelper.openFile(this, it, null, null) }
 		}
 		// lifecycleScope cancels the collection when the activity is destroyed. Only an existing
 		// file is opened.
