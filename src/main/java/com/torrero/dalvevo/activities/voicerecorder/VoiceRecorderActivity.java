@@ -8,7 +8,7 @@ import app.recorder.Recording;
 
 import app.recording.VoiceRecorderViewModel;
 
-import androidx.core.view.WindowCompat;
+import app.ui.common.UiHelpers;
 
 import app.utils.AppUtils;
 
@@ -40,9 +40,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.compose.ComponentActivityKt;
 
+import lazy.LazyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -54,7 +53,7 @@ import java.util.Set;
 public final class VoiceRecorderActivity extends ComponentActivity {
 	
 	public static final int REQUEST_CODE = 0;
-	private final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+	private final Object viewModel = UiHelpers.createLazyByMode(LazyMode.NONE,
 			new VoiceRecorderDependency(this, 2));
 	public final Object lazyStorage;
 	public final ActivityResultLauncher permissionLauncher;
@@ -66,8 +65,8 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 	public VoiceRecorderActivity() {
 		super();
 		// Synchronized mode, unlike the view model, which uses NONE.
-		this.lazyStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 0));
-		LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 1));
+		this.lazyStorage = UiHelpers.createLazyByMode(LazyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 0));
+		UiHelpers.createLazyByMode(LazyMode.SYNCHRONIZED, new VoiceRecorderDependency(this, 1));
 		this.permissionLauncher = registerForActivityResult(new ResultContract(3), new MultiTypeCallbackRouter(9, this));
 	}
 	
@@ -146,7 +145,7 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 				permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
 			}
 		}
-		WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+		UiHelpers.setLightStatusBars(getWindow(), false);
 		getWindow().setNavigationBarColor(ActivityHelper.INSTANCE.getNavigationBarColor(this));
 		VoiceRecorderContent content = new VoiceRecorderContent(this, 1);
 		ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-395895300, true, content));
