@@ -11,6 +11,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 
 object d_2 {
+    /** coerceIn(min, max) (recorder) */
+    @JvmStatic
+    fun v(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** painterResource(id) */
     @JvmStatic
     fun Z(id: Int, composer: a0.s_2, changed: Int): Painter {

@@ -3,6 +3,7 @@ package app.recording
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,8 +48,12 @@ class VoiceRecorderViewModel(
     val isPlaying: Boolean
         get() = playingState.value
 
+    /** Input level of the running recording, 0..1, for the level bars. */
+    val audioLevel = mutableFloatStateOf(0f)
+
     init {
         viewModelScope.launch { player.stateFlow.collect { playingState.value = it.isPlaying } }
+        viewModelScope.launch { playback.levelFlow.collect { audioLevel.floatValue = it } }
     }
 
     fun loadRecordings() {

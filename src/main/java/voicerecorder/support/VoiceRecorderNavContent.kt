@@ -33,7 +33,8 @@ internal class VoiceRecorderNavContent(
             onPauseRecording = { activity.viewModel.pausePlayback() },
             onResumeRecording = { activity.viewModel.resumePlayback() },
             onStopPlayback = { activity.viewModel.stopPlayback() },
-            onOpenSettings = null
+            onOpenSettings = null,
+            audioLevel = activity.viewModel.audioLevel.floatValue
         )
     }
 }

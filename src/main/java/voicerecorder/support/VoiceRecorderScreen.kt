@@ -1,12 +1,14 @@
 package voicerecorder.support
 
 import android.net.Uri
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -32,6 +34,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.recorder.RecordingInfo
+import app.recorder2.WaveBarsPainter
 import app.recording.RecordingsListState
 import java.util.Locale
 
@@ -64,6 +67,7 @@ fun VoiceRecorderScreen(
     onResumeRecording: () -> Unit,
     onStopPlayback: () -> Unit,
     onOpenSettings: (() -> Unit)?,
+    audioLevel: Float = 0f,
 ) {
     Scaffold(
         topBar = {
@@ -89,6 +93,11 @@ fun VoiceRecorderScreen(
                 Text(if (state.isRecording) "Arrêter l'enregistrement" else "Démarrer l'enregistrement")
             }
             if (state.isRecording) {
+                val barColor = MaterialTheme.colorScheme.primary.value.toLong()
+                // Live input level as six bars (WaveBarsPainter), above the running duration.
+                Canvas(modifier = Modifier.fillMaxWidth().height(48.dp)) {
+                    WaveBarsPainter(audioLevel, barColor).invoke(v0.e_2(this))
+                }
                 Text(
                     formatDuration(state.recordingDuration),
                     style = MaterialTheme.typography.headlineMedium,
