@@ -1,5 +1,10 @@
 package app.recording
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.recorder.AudioRecorder
@@ -37,8 +42,19 @@ class VoiceRecorderViewModel(
     /** Path of the recording loaded in [player], if any. */
     var playingPath: String? = null
 
+    /** Follows the player's flag as Compose state, so the screen recomposes when it changes. */
+    private val playingState = mutableStateOf(false)
+
     val isPlaying: Boolean
-        get() = player.stateFlow.value.isPlaying
+        get() = playingState.value
+
+    /** Input level of the running recording, 0..1, for the level bars. */
+    val audioLevel = mutableFloatStateOf(0f)
+
+    init {
+        viewModelScope.launch { player.stateFlow.collect { playingState.value = it.isPlaying } }
+        viewModelScope.launch { playback.levelFlow.collect { audioLevel.floatValue = it } }
+    }
 
     fun loadRecordings() {
         viewModelScope.launch(block = LoadRecordingsContinuation(this))
@@ -62,8 +78,18 @@ class VoiceRecorderViewModel(
         RenameRecordingContinuation(this@VoiceRecorderViewModel, recording, newName).invoke(this)
     }
 
-    /** Back on screen: the recording flag follows the recorder, which may have stopped meanwhile. */
+    /** Whether RECORD_AUDIO is granted, kept in uiState.hasPermission. */
+    fun checkPermissions() {
+        val granted = ContextCompat.checkSelfPermission(playback.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        uiState.value = uiState.value.copy(hasPermission = granted)
+    }
+
+    /**
+     * Back on screen: the permission may have changed in the settings, and the recording flag
+     * follows the recorder, which may have stopped meanwhile.
+     */
     fun resume() {
+        checkPermissions()
         val recording = playback.isRecording
         if (uiState.value.isRecording != recording) {
             uiState.value = uiState.value.copy(isRecording = recording)
