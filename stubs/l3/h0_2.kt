@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaSession (minified l3.h0_2): the inlined constructor builds a real session; b() = release().
+// Stand-in for androidx.media3.session.MediaSession (minified l3.h0_2): the inlined constructor builds a real session (added to its MediaSessionService); b() = release().
 package l3
 
 import android.app.PendingIntent
@@ -8,6 +8,7 @@ import androidx.annotation.OptIn
 import androidx.media3.common.util.BitmapLoader
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
 import n2.y_2
 
 @OptIn(UnstableApi::class)
@@ -31,6 +32,11 @@ class h0_2(
         .setBitmapLoader(bitmapLoader)
         .apply { if (sessionActivity != null) setSessionActivity(sessionActivity) }
         .build()
+
+    init {
+        // Built inside a MediaSessionService (l3.z0_2): the service hands this session to its controllers.
+        (context as? MediaSessionService)?.addSession(session)
+    }
 
     /** release() */
     fun b() = session.release()

@@ -1,8 +1,9 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl (minified n2.y_2): wraps the ExoPlayer the builder builds.
+// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl (minified n2.y_2): wraps the ExoPlayer the builder builds; K.a = addListener.
 package n2
 
 import androidx.annotation.OptIn
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -34,4 +35,12 @@ class y_2(builder: p_2) {
 
     /** release() */
     fun z0() = player.release()
+
+    /** listeners: a(listener) = addListener(listener) */
+    @JvmField
+    val K = Listeners()
+
+    inner class Listeners {
+        fun a(listener: Player.Listener) = player.addListener(listener)
+    }
 }

@@ -97,7 +97,7 @@ internal class PlaybackStateCollector(
                         val player = PlaybackService.player
                         // The queue is emptied before the folder loads, so the saved-item lookup
                         // below cannot match an entry from the previous source.
-                        PlaybackService.queue.clear()
+                        PlaybackService.instances.clear()
                         val folder = File(source.folderPath)
                         Log.d("DalvevoApp", "DEBUG: mapToMediaItems - listing all files in folder:")
                         // walkTopDown visits the folder itself and every nested entry. The mapper
@@ -120,7 +120,7 @@ internal class PlaybackStateCollector(
                 // Seek to the saved item if it is in the queue, otherwise stay on the current one
                 val mediaId = savedState?.mediaId
                 val index = mediaId?.let { id ->
-                    PlaybackService.queue.indexOfFirst { it.mediaItem.mediaId == id }.takeIf { it != -1 }
+                    PlaybackService.instances.indexOfFirst { it.mediaItem.mediaId == id }.takeIf { it != -1 }
                 } ?: PlaybackService.player.currentMediaItemIndex
                 // If the saved id sits at queue index 3, this calls seekTo(3, positionMs). If the
                 // id is missing, the saved position is applied to the current item instead.
@@ -315,7 +315,7 @@ internal class PlaybackStateCollector(
                             val files = activity.viewModel.repository.filesOf(MediaKind.Podcast)
                             siblingPaths = files.map { it.absolutePath }
                         }
-                        activity.startActivity(PlaybackIntents.create(activity, location, type, media.title, siblingPaths))
+                        activity.startActivity(PlaybackIntents.createPlaybackIntent(activity, location, type, media.title, siblingPaths))
                     }
                     is ShowMessageEvent -> {
                         val theme = dialogThemeOf(activity)

@@ -3,6 +3,7 @@ package com.torrero.dalvevo.activities.media.playerv3
 import support.ForegroundServiceErrors
 import support.PlaybackNotificationChannel
 import app.playback.PlaybackPlayerListener
+import app.playback.PlaybackQueueItem
 import app.playback.ProviderLambda
 import app.playback.ReadyEmitCoroutine
 import app.playback.StateCollectionCoroutine
@@ -53,7 +54,7 @@ class PlaybackService : z0_2() {
          * UninitializedPropertyAccessException.
          */
         lateinit var player: y_2
-        val instances = ArrayList<Any>()
+        val instances = ArrayList<PlaybackQueueItem>()
     }
 
     private lateinit var mediaSession: h0_2
@@ -78,8 +79,8 @@ class PlaybackService : z0_2() {
         sessionPlayer.t = true
         player = y_2(sessionPlayer)
 
-        scope.launch(block = ReadyEmitCoroutine(2, null))
-        serviceJob = scope.launch(block = StateCollectionCoroutine(this, null))
+        scope.launch { ReadyEmitCoroutine() }
+        serviceJob = scope.launch { StateCollectionCoroutine(this@PlaybackService) }
 
         // FLAG_IMMUTABLE is mandatory from API 31, and FLAG_UPDATE_CURRENT refreshes any existing
         // intent with request code 0 rather than creating a second one.
