@@ -1,0 +1,22 @@
+package app.playback3
+
+import app.guide.DownloadItemType
+
+/**
+ * An item the player can play: a local path or an http(s) URL with its title and download type.
+ * Only NavigableItem subclasses have a next or previous item.
+ */
+abstract class PlayableItem(
+    val title: String?,
+    open val mediaType: DownloadItemType,
+) {
+    /** The path or URL played. */
+    abstract fun path(): String
+
+    /** The location played, as the player and the bookmark keys use it. */
+    fun url(): String = path()
+
+    open fun hasNext(): Boolean = false
+
+    open fun hasPrevious(): Boolean = false
+}
