@@ -380,7 +380,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             MediaContent item = (MediaContent) nav.currentState.getValue();
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
-            if (item instanceof PlayableItem && ((PlayableItem) item).hasNextEpisode()
+            if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
                     && nav.source.preferences.getBoolean("Enchaîner les épisodes", false)) {
                 StateRefreshCoroutine coroutine = new StateRefreshCoroutine(this$0, null);
                 B7.B_2.u(this$0.scope, null, coroutine, 3);
@@ -461,13 +461,13 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             PlayableItem playable = isPlayableItem ? (PlayableItem) navigator : null;
             // True with more than one queued instance, or for a PlayableItem with a previous or
             // next episode.
-            boolean hasNavigation = PlaybackService.instances.size() > 1 || playable != null && (playable.hasPreviousEpisode() || playable.hasNextEpisode());
+            boolean hasNavigation = PlaybackService.instances.size() > 1 || playable != null && (playable.hasPrevious() || playable.hasNext());
             boolean hasQueue = PlaybackService.instances.size() > 1;
             PlaybackViewModel currentState = this$0.getViewModel();
             boolean canRewind = !isRemote && hasDuration;
             boolean byPlaylistSession = isRemote && hasDuration;
             boolean canStartBookmark = !isRemote;
-            boolean canSeekPlayable = hasQueue || playable != null && playable.hasPreviousEpisode();
+            boolean canSeekPlayable = hasQueue || playable != null && playable.hasPrevious();
             boolean canSkipNext;
             // With a queue, the next control follows the player's s(). Without one, it depends
             // only on the item having a next episode.
@@ -475,7 +475,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 l3.w_2 nextPlayer = this$0.playerInstance;
                 canSkipNext = nextPlayer != null && nextPlayer.s();
             } else {
-                canSkipNext = playable != null && playable.hasNextEpisode();
+                canSkipNext = playable != null && playable.hasNext();
             }
 
             // Remote media splits on duration: with a duration it sets byPlaylistSession, without
