@@ -1,7 +1,7 @@
 package com.torrero.dalvevo.activities.media.playerv3
 
 import support.ForegroundServiceErrors
-import support.PlaybackNotificationChannel
+import app.playback.NotificationChannels
 import app.playback.PlaybackPlayerListener
 import app.playback.PlaybackQueueItem
 import app.playback.ProviderLambda
@@ -69,8 +69,8 @@ class PlaybackService : z0_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             b_2.v()
             val notificationChannel =
-                PlaybackNotificationChannel.create()
-            PlaybackNotificationChannel.configure(notificationChannel)
+                NotificationChannels.createPlaybackChannel()
+            NotificationChannels.describePlaybackChannel(notificationChannel)
 
             (SystemServices.getNotificationManager(this) as NotificationManager).createNotificationChannel(notificationChannel)
         }
