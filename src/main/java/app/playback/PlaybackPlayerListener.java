@@ -7,7 +7,7 @@ import android.os.Handler;
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity;
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService;
 
-import control.SeekDirection;
+import options.SeekDirection;
 
 import g2.f0_2;
 import g2.l0_2;

@@ -18,6 +18,7 @@ import bitmap.ContextBitmapLoader
 import callback.ControllerReadyCallback
 
 import com.torrero.dalvevo.activities.BaseActivity
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 import com.google.android.gms.internal.measurement.R1_2
 
 import content.MediaType
