@@ -21,7 +21,7 @@ import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.main.DalvevoTheme
 import com.google.android.gms.internal.measurement.R1_2
 
-import content.MediaType
+import app.guide.DownloadItemType
 
 import kotlinx.coroutines.launch
 
@@ -112,11 +112,11 @@ class PlaybackActivity : BaseActivity(false) {
 
         // API 33 added the typed lookup. Older versions cast, and an extra of another type becomes
         // null.
-        val mediaType: MediaType? = if (Build.VERSION.SDK_INT >= 33) {
-            intent.getSerializableExtra("type", MediaType::class.java)
+        val mediaType: DownloadItemType? = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("type", DownloadItemType::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getSerializableExtra("type") as? MediaType
+            intent.getSerializableExtra("type") as? DownloadItemType
         }
 
         // A missing type finishes the activity and nothing is loaded, but the rest of onCreate
@@ -135,7 +135,7 @@ class PlaybackActivity : BaseActivity(false) {
                 // With no usable current content, the "path" extra is mandatory.
                 val path = intent.getStringExtra("path")
                     ?: throw IllegalStateException("mediaUrl should not be null")
-                // Branches follow MediaType's declaration order.
+                // Branches follow DownloadItemType's declaration order.
                 when (mediaType.ordinal) {
                     0 -> {
                         val title = intent.getStringExtra("title")
