@@ -43,7 +43,7 @@ class PageViewModel : ViewModel() {
                     if (eventType == XmlPullParser.START_TAG) {
                         // Tag names are lowercased, so <P> and <p> match the same branch. Unlisted
                         // tags are passed over and their children are still visited.
-                        val name = parser.name?.toLowerCase(Locale.ROOT)
+                        val name = parser.name?.lowercase(Locale.ROOT)
                         if (name == "title") {
                             // If there are several title tags, the last one wins.
                             title = FloatPacker.readText(parser)
