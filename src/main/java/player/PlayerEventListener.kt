@@ -17,20 +17,16 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
                     throw ClassCastException()
                 }
                 director.pendingVideo.clear()
-                val player = youTubePlayer as JsYouTubePlayer
                 // Removes itself so the ready handling runs once.
-                synchronized(player.lock) {
-                    player.listeners.remove(this)
-                }
+                youTubePlayer.removeListener(this)
             }
             2 -> {
                 val activity = owner as YoutubeActivity
                 // Throws if the service or its video is not set yet.
-                val video = activity.service!!.video!!
-                val player = youTubePlayer as JsYouTubePlayer
+                val video = activity.service!!.youtube!!
                 // Starts the service's video from 0 seconds and only then installs key handling
                 // for this player.
-                player.invokeFunction(player.webView, "loadVideo", arrayOf<Any>(video.videoId, 0f))
+                youTubePlayer.loadVideo(video.url, 0f)
                 activity.youTubePlayerView.setOnKeyListener(
                     VideoKeyListener(activity,
                         youTubePlayer)
@@ -48,8 +44,7 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
                     // Playback is paused again only when playing is disallowed and background
                     // playback is off.
                     if (!director.canPlay && !director.webViewYouTubePlayer.backgroundPlaybackEnabled) {
-                        val player = youTubePlayer as JsYouTubePlayer
-                        player.invokeFunction(player.webView, "pauseVideo", arrayOf<Any>())
+                        youTubePlayer.pause()
                     }
                 }
             }
@@ -58,13 +53,13 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
                 when (state.ordinal) {
                     3 -> {
                         activity.youTubePlayerView.setContentDescription("Lecteur vidéo Youtube. Double appuyez 2 fois pour mettre en pause.")
-                        // The accessibility description and isPlaying are updated together for
+                        // The accessibility description and loaded are updated together for
                         // each of the two states.
-                        activity.isPlaying = true
+                        activity.loaded = true
                     }
                     4 -> {
                         activity.youTubePlayerView.setContentDescription("Lecteur vidéo Youtube. Double appuyez pour reprendre la lecture.")
-                        activity.isPlaying = false
+                        activity.loaded = false
                     }
                 }
             }

@@ -7,7 +7,7 @@ import java.io.Serializable
  * "service" key.
  */
 class ServiceStep(val type: String, val title: String, val links: ArrayList<*>?, val podcast: Link?,
-				  val inputs: ArrayList<*>?, val submitText: String?, val postUrl: String?, val youtube: Link?, val text: String?, val help: String?, val repeat: String?, val departureLat: String?, val departureLng: String?, val arrivalLat: String?, val arrivalLng: String?, val transportMode: String?, val gps: String?, val buttons: ArrayList<*>?, val tag: String?, val repeatUrl: String?, val repeatFrequency: Long?, val options: InputView?, val layout: SearchLink?) :
+				  val inputs: ArrayList<Input>?, val submitText: String?, val postUrl: String?, val youtube: Link?, val text: String?, val help: String?, val repeat: String?, val departureLat: String?, val departureLng: String?, val arrivalLat: String?, val arrivalLng: String?, val transportMode: String?, val gps: String?, val buttons: ArrayList<*>?, val tag: String?, val repeatUrl: String?, val repeatFrequency: Long?, val options: InputView?, val layout: SearchLink?) :
 
         Serializable {
 

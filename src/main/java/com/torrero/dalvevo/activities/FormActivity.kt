@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.ui.common.UiHelpers
 import app.ui.window.WindowHelpers
 import app.ui2.ActivityLocationCallback
@@ -33,7 +34,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         Log.d("DalvevoApp", "inputs = ${service!!.inputs}")
         Log.d("DalvevoApp", "inputView = ${service!!.options}")
         WindowHelpers.setLightStatusBars(window, false)
-            setContent { FormContentLambda(this) }
+            setContent { FormContentLambda(this).invoke(a0.s_2(currentComposer), 0) }
 
         // Initialize FusedLocationClient
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -43,7 +44,7 @@ class FormActivity : BaseActivity(true), ResultListener {
 
         locationRequest = LocationRequest.create()
 
-        for (input in service!!.inputs) {
+        for (input in service!!.inputs!!) {
             if (input.type == "checkbox") {
                 // Read-only checkboxes start checked ("on"), others "off", so every checkbox
                 // already has a value before submission.
@@ -57,7 +58,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         // Handle form submission
         val missingRequiredFieldsErrorMessage = StringBuilder()
         val invalidInputTypeErrorMessage = StringBuilder()
-        for (input in service!!.inputs) {
+        for (input in service!!.inputs!!) {
             val value = checkboxValues[input.id]
             // Checkboxes are skipped because onCreate always gives them "on" or "off", so they can
             // never be empty.
@@ -88,7 +89,7 @@ class FormActivity : BaseActivity(true), ResultListener {
                 context = this,
                 title = getString(R.string.error),
                 message = errorMessage.trim()
-            )
+            ).show()
         }
 
         if (errorMessage.isEmpty()) {
@@ -102,7 +103,7 @@ class FormActivity : BaseActivity(true), ResultListener {
 
             val finalUrl = "$url?$encodedData"
 
-            openUrl(finalUrl, numRetries = 1)
+            openUrl(finalUrl, 1)
         }
     }
 
@@ -127,7 +128,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private fun requestLocationUpdates() {
+    fun requestLocationUpdates() {
         if (hasLocationPermission()) {
             // Dismiss any previous dialog first so only one progress dialog is ever shown.
             progressDialog?.dismiss()

@@ -81,7 +81,7 @@ class GeolocationTextActivity : TextActivity() {
                     openUrl(url, charset = Charsets.UTF_8)
                 } else {
                     // We don't have a refresh url, so we can't refresh
-                    UiHelpers.getErrorAlertBuilder(this, getString(R.string.error), getString(R.string.cannotRefresh))
+                    UiHelpers.getErrorAlertBuilder(this, getString(R.string.error), getString(R.string.cannotRefresh)).show()
                 }
             }
 
@@ -109,7 +109,7 @@ class GeolocationTextActivity : TextActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun showError(errorMsg: String) {
+    override fun showError(errorMsg: String?) {
         // Dismiss the dialog so a failed load does not leave it open; the error is shown as a
         // toast.
         progressDialog?.dismiss()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.ui2.ListScreenComposable
 
 class ListActivity : BaseActivity(true) {
@@ -15,7 +16,7 @@ class ListActivity : BaseActivity(true) {
         val isCheckbox = service?.tag?.contains("checkbox") == true
         val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
-        setContent { ListScreenComposable(this, accessibilityManager, isCheckbox) }
+        setContent { ListScreenComposable(this, accessibilityManager, isCheckbox, 1).invoke(a0.s_2(currentComposer), 0) }
     }
 
 

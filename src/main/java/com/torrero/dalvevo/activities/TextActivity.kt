@@ -1,10 +1,13 @@
 package com.torrero.dalvevo.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
+import android.speech.RecognizerIntent
 import android.text.Spanned
 import android.util.TypedValue
 import android.view.View
@@ -13,12 +16,14 @@ import android.view.accessibility.AccessibilityManager
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.guide.Action
 import app.guide.ServiceStep
-import app.utils.getColorCompat
+import app.utils.AppUtils
 import com.torrero.dalvevo.R
+import java.util.Locale
 
 open class TextActivity: BaseActivity(true) {
 
@@ -44,7 +49,7 @@ open class TextActivity: BaseActivity(true) {
                 refreshing = true
                 // Reloads the same url at pendingIndex; onStepLoaded handles the result as a
                 // refresh.
-                openUrl(service!!.url, service!!.pendingIndex)
+                openUrl(service!!.pendingTitle!!, service!!.pendingIndex)
             }
 
             else -> super.handleButton(button)
@@ -55,7 +60,7 @@ open class TextActivity: BaseActivity(true) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_text)
-        val container = findViewById<View>(R.id.container)
+        val container = findViewById<View>(R.id.container)!!
 
         // Keep the content below the status bar
         ViewCompat.setOnApplyWindowInsetsListener(container) { view, insets ->
@@ -68,25 +73,39 @@ open class TextActivity: BaseActivity(true) {
 
         setupToolbar(true)
 
-        webView = findViewById(R.id.simpleWebView)
+        webView = findViewById<WebView>(R.id.simpleWebView)!!
 
         // service and its text must both be non-null here or the !! throws.
         loadHtml(service!!.text!!)
 
         if (service?.title != null && service?.title!!.isNotEmpty()) {
-            findViewById<TextView>(R.id.title).text = service?.title
+            findViewById<TextView>(R.id.title)!!.text = service?.title
         } else {
             // Make title invisible
-            findViewById<TextView>(R.id.title).visibility = View.GONE
+            findViewById<TextView>(R.id.title)!!.visibility = View.GONE
         }
 
-        val titleTextView = findViewById<TextView>(R.id.title)
+        val titleTextView = findViewById<TextView>(R.id.title)!!
         // Size is the dimension scaled by the user factor: 20px with factor 1.5 gives 30px.
         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.titreText) * settings.textSizeFactor())
-        val micBtn = findViewById<ImageButton>(R.id.micBtn)
+        val micBtn = findViewById<ImageButton>(R.id.micBtn)!!
         micBtn.setOnClickListener(View.OnClickListener {
             recognizeSpeech()
         })
+    }
+
+    /**
+     * Opens the device speech recogniser in French; a toast says so when the device has none.
+     */
+    fun recognizeSpeech() {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.FRANCE.toLanguageTag())
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, getString(R.string.speechNotAvailable), Toast.LENGTH_LONG).show()
+        }
     }
 
     fun loadHtml(text: String) {
@@ -94,7 +113,7 @@ open class TextActivity: BaseActivity(true) {
         val typedValue = TypedValue()
         val theme = theme
         theme.resolveAttribute(android.R.attr.textColor, typedValue, true)
-        val textColor = getColorCompat(typedValue.resourceId)
+        val textColor = AppUtils.getColor(this, typedValue.resourceId)
 
 
         // Now, we need to convert the textColor to a CSS color
@@ -109,9 +128,9 @@ open class TextActivity: BaseActivity(true) {
 
         var fontDecl = ""
         // "defaut" means no custom font; any other name must match a .ttf under res/font to load.
-        if (lastFontName != "defaut"){
+        if (lastColorName != "defaut"){
             // Reference a ttf file in the app
-            fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n @font-face {\n     font-family: '$lastFontName';\n   src: url('file:///android_res/font/$lastFontName.ttf');\n}\n"
+            fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n @font-face {\n     font-family: '$lastColorName';\n   src: url('file:///android_res/font/$lastColorName.ttf');\n}\n"
         }
         else{
             fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n"
@@ -124,8 +143,8 @@ open class TextActivity: BaseActivity(true) {
                 font-size: $textScale%;
             """.trimIndent()
 
-        if (lastFontName != "defaut") {
-            b += "font-family: '$lastFontName';\n"
+        if (lastColorName != "defaut") {
+            b += "font-family: '$lastColorName';\n"
         }
 
         b += "}\n</style>\n</head>\n<body>\n"

@@ -6,19 +6,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import player.b_2
+import player.PlayerEventListener
 import com.torrero.dalvevo.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class YoutubeActivity : BaseActivity(true) {
 
-    private lateinit var youTubePlayerView: YouTubePlayerView
+    lateinit var youTubePlayerView: YouTubePlayerView
     var loaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_youtube)
-        val container = findViewById<View>(R.id.container)
+        val container = findViewById<View>(R.id.container)!!
         // Keep the content below the status bar
         ViewCompat.setOnApplyWindowInsetsListener(container) { view, insets ->
             val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
@@ -29,8 +29,8 @@ class YoutubeActivity : BaseActivity(true) {
 
         setupToolbar(false)
         youTubePlayerView = findViewById<View>(R.id.youtube_view) as YouTubePlayerView
-        youTubePlayerView.addYouTubePlayerListener(b_2(this, 2))
-        val titleText = findViewById<TextView>(R.id.title)
+        youTubePlayerView.addYouTubePlayerListener(PlayerEventListener(this, 2))
+        val titleText = findViewById<TextView>(R.id.title)!!
         // Set text size
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.titreText) * settings.textSizeFactor())
     }
