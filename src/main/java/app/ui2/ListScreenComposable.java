@@ -48,10 +48,10 @@ public final class ListScreenComposable implements q7.e_2 {
                     a0.V_2 empty = a0.n_2.a;
                     ListActivity listActivity = this.activity;
                     // A slot equal to the empty marker is filled once and stored with g0. Later
-                    // passes reuse it, so the links state keeps its first list even if currentStep
+                    // passes reuse it, so the links state keeps its first list even if the service
                     // changes.
                     if (linksSlot == empty) {
-                        ServiceStep serviceStep = listActivity.currentStep;
+                        ServiceStep serviceStep = listActivity.getService();
                         // With no current step, the list starts empty instead of null.
                         linksSlot = a0.b_2.r(serviceStep != null ? serviceStep.links : new ArrayList());
                         composer.g0(linksSlot);
@@ -59,15 +59,15 @@ public final class ListScreenComposable implements q7.e_2 {
                     a0.X0_2 linksState = (a0.Z_2) linksSlot;
                     composer.p(false);
                     K3.a_2.N(listActivity.getWindow(), false);
-                    ServiceStep serviceStep2 = listActivity.currentStep;
+                    ServiceStep serviceStep2 = listActivity.getService();
                     String title = serviceStep2 != null ? serviceStep2.title : null;
                     List links = e7.m_2.s0((ArrayList) linksState.getValue());
-                    ServiceStep serviceStep3 = listActivity.currentStep;
+                    ServiceStep serviceStep3 = listActivity.getService();
                     ArrayList buttons = serviceStep3 != null ? serviceStep3.buttons : null;
                     AccessibilityManager manager = this.accessibilityManager;
                     // false only while touch exploration is active
                     boolean noTouchExploration = !manager.isEnabled() || !manager.isTouchExplorationEnabled();
-                    ServiceStep serviceStep4 = listActivity.currentStep;
+                    ServiceStep serviceStep4 = listActivity.getService();
                     SearchLink searchLink = serviceStep4 != null ? serviceStep4.layout : null;
                     SearchLink searchLink2;
                     // searchLink and searchLink2 both read the step's layout. layoutAction stays

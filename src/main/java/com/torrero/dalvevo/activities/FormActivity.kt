@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.ui.common.UiHelpers
-import app.ui.window.WindowHelpers
 import app.ui2.ActivityLocationCallback
 import app.ui2.FormContentLambda
 import com.torrero.dalvevo.R
@@ -33,7 +32,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         super.onCreate(savedInstanceState)
         Log.d("DalvevoApp", "inputs = ${service!!.inputs}")
         Log.d("DalvevoApp", "inputView = ${service!!.options}")
-        WindowHelpers.setLightStatusBars(window, false)
+        UiHelpers.setLightStatusBars(window, false)
             setContent { FormContentLambda(this).invoke(a0.s_2(currentComposer), 0) }
 
         // Initialize FusedLocationClient
@@ -89,7 +88,7 @@ class FormActivity : BaseActivity(true), ResultListener {
                 context = this,
                 title = getString(R.string.error),
                 message = errorMessage.trim()
-            ).show()
+            )
         }
 
         if (errorMessage.isEmpty()) {

@@ -81,7 +81,7 @@ class GeolocationTextActivity : TextActivity() {
                     openUrl(url, charset = Charsets.UTF_8)
                 } else {
                     // We don't have a refresh url, so we can't refresh
-                    UiHelpers.getErrorAlertBuilder(this, getString(R.string.error), getString(R.string.cannotRefresh)).show()
+                    UiHelpers.getErrorAlertBuilder(this, getString(R.string.error), getString(R.string.cannotRefresh))
                 }
             }
 
