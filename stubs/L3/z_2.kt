@@ -30,4 +30,14 @@ object z_2 {
     fun J(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
+
+    /** Full-width text Button(onClick, modifier, enabled) { Text(text) }; default bit 8 = enabled (true), 16 = colour. */
+    @JvmStatic
+    fun d(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, color: Long, composer: a0.s_2, changed: Int, default: Int) {
+        composer.call {
+            androidx.compose.material.Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = default and 8 != 0 || enabled) {
+                androidx.compose.material.Text(text)
+            }
+        }
+    }
 }

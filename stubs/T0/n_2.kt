@@ -8,11 +8,13 @@ import androidx.compose.ui.semantics.semantics
 object n_2 {
     /** Modifier.semantics(mergeDescendants, properties) */
     @JvmStatic
-    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): Modifier =
-        modifier.semantics(mergeDescendants) { properties.invoke(this) }
+    fun <T> b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<T, Any?>): Modifier =
+        @Suppress("UNCHECKED_CAST")
+        modifier.semantics(mergeDescendants) { (properties as Function1<Any?, Any?>).invoke(this) }
 
     /** Modifier.clearAndSetSemantics(properties) */
     @JvmStatic
-    fun a(modifier: Modifier, properties: Function1<Any?, Any?>): Modifier =
-        modifier.clearAndSetSemantics { properties.invoke(this) }
+    fun <T> a(modifier: Modifier, properties: Function1<T, Any?>): Modifier =
+        @Suppress("UNCHECKED_CAST")
+        modifier.clearAndSetSemantics { (properties as Function1<Any?, Any?>).invoke(this) }
 }

@@ -19,6 +19,19 @@ object d_2 {
         return painter!!
     }
 
+    /** Title Text(text, modifier): style (default bit 4) h6 of the theme, color (bit 8) unspecified. */
+    @JvmStatic
+    fun f(text: String, modifier: Modifier?, style: W0.L_2?, color: Long, composer: a0.s_2, changed: Int, default: Int) {
+        composer.call {
+            Text(
+                text = text,
+                modifier = modifier ?: Modifier,
+                color = if (default and 8 != 0) Color.Unspecified else Color(color.toULong()),
+                style = if (default and 4 != 0 || style == null) androidx.compose.material.MaterialTheme.typography.h6 else style.style,
+            )
+        }
+    }
+
     /**
      * Text(text, modifier, style, textAlign, color). Bits of `default`: 2 modifier, 4 style, 16 textAlign,
      * 32 color. `flag` (third after the text) is kept for its callers; its meaning was not recovered.

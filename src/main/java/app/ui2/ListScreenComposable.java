@@ -8,6 +8,7 @@ import app.guide.ServiceStep;
 import app.list.ListScreenKt;
 import app.playback.ActionDispatcher;
 import app.theme.AppThemeKt;
+import app.ui.common.UiHelpers;
 
 import com.torrero.dalvevo.activities.ListActivity;
 
@@ -58,7 +59,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     }
                     a0.X0_2 linksState = (a0.Z_2) linksSlot;
                     composer.p(false);
-                    K3.a_2.N(listActivity.getWindow(), false);
+                    UiHelpers.setLightStatusBars(listActivity.getWindow(), false);
                     ServiceStep serviceStep2 = listActivity.getService();
                     String title = serviceStep2 != null ? serviceStep2.title : null;
                     List links = e7.m_2.s0((ArrayList) linksState.getValue());

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.page
 
 import C.g0_2
@@ -81,7 +82,7 @@ class PageContent(
             // keeps the action row and the back button at the bottom.
             val contentModifier = t_2.V(LayoutWeightElement(1.0f, true), modifier)
             // 12 is the vertical gap between the title and each block.
-            val contentPolicy = C.s_2.a(C.h.g(12), horizontalAlignment, composer, 6)
+            val contentPolicy = C.s_2.a(C.h.g(12f), horizontalAlignment, composer, 6)
             val contentKey = composer.T
             val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
             val contentLocals = composer.l()
@@ -267,7 +268,7 @@ class PageContent(
                 }
                 composer.p(false)
                 val actionRowModifier = T0.n_2.b(actionRowFill, false, actionRowSemantics as (T0.l_2) -> Unit)
-                val actionRowPolicy = g0_2.a(C.h.g(8), m0.c_2.H, composer, 6)
+                val actionRowPolicy = g0_2.a(C.h.g(8f), m0.c_2.H, composer, 6)
                 val actionRowKey = composer.T
                 val actionRowHash = (actionRowKey xor (actionRowKey ushr 32)).toInt()
                 val actionRowLocals = composer.l()
@@ -292,7 +293,7 @@ class PageContent(
                 val actionsChanged = composer.f(actions)
                 var hasNextCached = composer.K()
                 if (actionsChanged || hasNextCached == empty) {
-                    hasNextCached = actions.firstOrNull { it.desc.toLowerCase(Locale.ROOT) == "suivant" } != null
+                    hasNextCached = actions.firstOrNull { it.desc.lowercase(Locale.ROOT) == "suivant" } != null
                     composer.g0(hasNextCached)
                 }
                 val hasNextAction = hasNextCached as Boolean

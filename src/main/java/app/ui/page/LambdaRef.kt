@@ -1,0 +1,17 @@
+package app.ui.page
+
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+
+/**
+ * Semantics block of PageContent's title ([kind] 0): a heading, read with the text held by the
+ * title state.
+ */
+class LambdaRef(val target: Any?, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val scope = p1 as T0.l_2
+        scope.heading()
+        val text = (target as a0.Z_2).getValue() as String?
+        if (!text.isNullOrEmpty()) scope.contentDescription = text
+    }
+}

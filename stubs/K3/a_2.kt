@@ -1,0 +1,21 @@
+// Stand-in for the R8-merged static holder K3.a_2 (a cached icon and an action button composable).
+package K3
+
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.guide.Action
+
+object a_2 {
+    /** Cached icon (the page's list bullet), built on first use. */
+    @JvmField var a: ImageVector? = null
+
+    /** Button(onClick, modifier) { Text(action.desc) }: one page action button. */
+    @JvmStatic
+    fun d(action: Action, onClick: () -> Unit, modifier: Modifier, composer: a0.s_2, changed: Int) {
+        composer.call {
+            Button(onClick = onClick, modifier = modifier) { Text(action.desc) }
+        }
+    }
+}
