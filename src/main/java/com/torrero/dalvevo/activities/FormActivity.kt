@@ -6,7 +6,6 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import app.ui.common.UiHelpers
 import app.ui2.ActivityLocationCallback
 import app.ui2.FormContentLambda
@@ -19,8 +18,8 @@ import t4.ResultListener
 
 class FormActivity : BaseActivity(true), ResultListener {
     /**
-     * Values keyed by input id; every entry here becomes a query parameter on submit, so only
-     * checkbox ids are ever sent.
+     * Values keyed by input id, written by the form's fields (FormContentLambda); every entry
+     * here becomes a query parameter on submit.
      */
     val checkboxValues = HashMap<String, String>()
 
@@ -33,7 +32,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         Log.d("DalvevoApp", "inputs = ${service!!.inputs}")
         Log.d("DalvevoApp", "inputView = ${service!!.options}")
         UiHelpers.setLightStatusBars(window, false)
-            setContent { FormContentLambda(this).invoke(a0.s_2(currentComposer), 0) }
+            setContent { FormContentLambda(this) }
 
         // Initialize FusedLocationClient
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
