@@ -113,7 +113,8 @@ open class TextActivity: BaseActivity(true) {
         val typedValue = TypedValue()
         val theme = theme
         theme.resolveAttribute(android.R.attr.textColor, typedValue, true)
-        val textColor = AppUtils.getColor(this, typedValue.resourceId)
+        // A colour given as a literal in the theme has no resource id: its value is in data.
+        val textColor = if (typedValue.resourceId != 0) AppUtils.getColor(this, typedValue.resourceId) else typedValue.data
 
 
         // Now, we need to convert the textColor to a CSS color
