@@ -3,6 +3,7 @@ package L3
 
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
@@ -23,4 +24,8 @@ object z_2 {
             )
         }
     }
+
+    /** RoundRect.isSimple */
+    @JvmStatic
+    fun B(roundRect: s0.d_2): Boolean = roundRect.toRoundRect().isSimple
 }

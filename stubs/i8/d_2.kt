@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stand-in for the R8-merged static holder i8.d_2 (string resources, border, require, and the app's action button).
 package i8
 
@@ -65,4 +66,13 @@ object d_2 {
     /** listOf(element) */
     @JvmStatic
     fun D(element: Any?): List<Any?> = listOf(element)
+
+    /** The corner radius shrunk by width on both axes, not below 0 (BorderModifierNode's shrink), packed. */
+    @JvmStatic
+    fun J(width: Float, cornerRadius: Long): Long {
+        val radius = androidx.compose.ui.geometry.CornerRadius(cornerRadius)
+        return androidx.compose.ui.geometry.CornerRadius(
+            (radius.x - width).coerceAtLeast(0f), (radius.y - width).coerceAtLeast(0f)
+        ).packedValue
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for an R8 outline holder merged into DrawScope's statics (minified p1.c_2).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stand-in for an R8 outline holder merged into DrawScope's statics (minified p1.c_2): t, and drawRect/drawPath defaults i/h, addRoundRect d.
 package p1
+
+import androidx.compose.ui.graphics.asComposePath
 
 object c_2 {
     /** Outlined Updater.set of the composite key hash: remember the hash, then apply block(node, hash). */
@@ -8,5 +11,37 @@ object c_2 {
     fun t(hash: Int, composer: a0.s_2, value: Int, block: Function2<*, *, *>) {
         composer.real.updateRememberedValue(hash)
         composer.real.apply(value, block as Function2<Any?, Int, Unit>)
+    }
+
+    /** drawRect(color, size = size, blendMode = Clear): mask 58 leaves topLeft, alpha, style and colorFilter at their defaults. */
+    @JvmStatic
+    fun i(scope: v0.b_2, color: Long, size: Long, alpha: Float, mask: Int) {
+        scope.real.drawRect(
+            androidx.compose.ui.graphics.Color(color.toULong()),
+            size = androidx.compose.ui.geometry.Size(size),
+            blendMode = androidx.compose.ui.graphics.BlendMode.Clear,
+        )
+    }
+
+    /** drawPath(path, brush, style = style); without bit 32 of mask the blend mode given is DstOut. */
+    @JvmStatic
+    fun h(scope: v0.b_2, path: t0.j, brush: Any, alpha: Float, style: v0.f_2?, mask: Int) {
+        scope.real.drawPath(
+            path.a.asComposePath(),
+            t0.L_2.brush(brush),
+            style = style ?: androidx.compose.ui.graphics.drawscope.Fill,
+            blendMode = if (mask and 32 != 0) androidx.compose.ui.graphics.BlendMode.SrcOver else androidx.compose.ui.graphics.BlendMode.DstOut,
+        )
+    }
+
+    /** path.addRoundRect(roundRect) */
+    @JvmStatic
+    fun d(path: t0.j, roundRect: s0.d_2) {
+        val rr = roundRect.toRoundRect()
+        val radii = floatArrayOf(
+            rr.topLeftCornerRadius.x, rr.topLeftCornerRadius.y, rr.topRightCornerRadius.x, rr.topRightCornerRadius.y,
+            rr.bottomRightCornerRadius.x, rr.bottomRightCornerRadius.y, rr.bottomLeftCornerRadius.x, rr.bottomLeftCornerRadius.y,
+        )
+        path.a.addRoundRect(android.graphics.RectF(rr.left, rr.top, rr.right, rr.bottom), radii, android.graphics.Path.Direction.CCW)
     }
 }

@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import calendar.CalendarViewModelTask
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 import com.torrero.dalvevo.activities.main.MainActivity
-import common.ResponseHandler
+import app.callbacks.ResponseHandler
 import e6.C0_2
-import errors.ErrorMessages
+import app.network.DalvevoApi
 import app.event.EventViewModel
 import k0.r_2
 import kotlin.jvm.internal.Ref
@@ -34,7 +34,7 @@ import z.q0_2
 /**
  * Dispatches to one of several callbacks, selected by [kind].
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2<Any?, Any?> {
+class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
 
     /**
      * Each kind expects its own types for p0 and target; a mismatched pair fails at the cast.
@@ -63,7 +63,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2<Any?, Any?> {
             2 -> {
                 val error = p0 as Z3.m_2
                 (target as ResponseHandler).showError(
-                    ErrorMessages.describe(
+                    DalvevoApi.getErrorMessage(
                         error
                     )
                 )
@@ -71,7 +71,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2<Any?, Any?> {
             3 -> {
                 val error = p0 as Z3.m_2
                 (target as MainActivity).showError(
-                    ErrorMessages.describe(
+                    DalvevoApi.getErrorMessage(
                         error
                     )
                 )
@@ -112,7 +112,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2<Any?, Any?> {
                 val value = model.e.value
                 val transitionState = v.e_2.j.b.invoke(model.f)
                 @Suppress("UNCHECKED_CAST")
-                (target as q7.e_2<Any?, Any?, Any?>).invoke(value, transitionState)
+                (target as q7.e_2).invoke(value, transitionState)
             }
             11 -> {
                 val drawScope = p0 as q0.c_2

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistryImpl's parent link (minified j0.e_2): A = parent registry, c(value) = canBeSaved.
+package j0
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+
+class e_2(@JvmField val A: Registry?) {
+    /** A parent SaveableStateRegistry; c(value) = canBeSaved(value). */
+    class Registry(@JvmField val real: SaveableStateRegistry) {
+        fun c(value: Any?): Boolean = value == null || real.canBeSaved(value)
+    }
+}

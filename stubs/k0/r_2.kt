@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap (minified k0.r_2; the real one is private).
+package k0
+
+import androidx.collection.MutableScatterMap
+import collection.D_2
+
+class r_2 {
+    /** currentScope */
+    @JvmField var b: Any? = null
+    /** currentToken */
+    @JvmField var d: Int = 0
+    /** currentScopeReads */
+    @JvmField var c: D_2? = null
+    /** scopeToValues */
+    @JvmField val f = ScopeMap()
+
+    /** recordRead(value, token, scope, reads): the value is read under token in scope's reads. */
+    fun c(value: Any?, token: Int, scope: Any, reads: D_2) {
+        if (value != null) reads.set(value, token)
+    }
+
+    /** A MutableScatterMap; m(key, value) = set. */
+    class ScopeMap {
+        @JvmField val map = MutableScatterMap<Any, Any>()
+        fun m(key: Any, value: Any) {
+            map[key] = value
+        }
+    }
+}
