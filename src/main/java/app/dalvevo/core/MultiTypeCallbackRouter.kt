@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dalvevo.core
 
 import android.app.Activity
@@ -16,11 +17,11 @@ import android.view.Surface
 import androidx.lifecycle.lifecycleScope
 import com.torrero.dalvevo.activities.main.MainActivity
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import crashlytics.CrashlyticsNativeComponentDeferredProxy
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import com.google.firebase.crashlytics.internal.common.Utils
+import crashlytics.RemoteConfigDeferredProxy
+import crashlytics.SessionReportingCoordinator
+import crashlytics.Utils
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.sessions.EventGDTLogger

@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3.extractor.ts.SeiReader-style SEI consumer (minified C1.d; ReorderingSeiMessageQueue.SeiConsumer): f = consume(presentationTimeUs, seiBuffer).
+package C1
+
+interface d {
+    fun f(timeUs: Long, s: j2.s)
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3.session.MediaSessionStub's player task (minified l3.X0): a = run(player, controller).
+package l3
+
+fun interface X0 {
+    fun a(player: Any?, controller: f0)
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3.session.MediaSessionStub.SessionTask (minified l3.Z0; package-private in Media3): i = run.
+package l3
+
+interface Z0 {
+    fun i(t: o0, f: f0, sequence: Int): Any?
+}
