@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stand-in for the R8-merged static holder i8.d_2 (string resources, border, require, and the app's action button).
 package i8
 
@@ -69,4 +70,12 @@ object d_2 {
     /** compareValues(a, b) */
     @JvmStatic
     fun s(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+    /** The corner radius shrunk by width on both axes, not below 0 (BorderModifierNode's shrink), packed. */
+    @JvmStatic
+    fun J(width: Float, cornerRadius: Long): Long {
+        val radius = androidx.compose.ui.geometry.CornerRadius(cornerRadius)
+        return androidx.compose.ui.geometry.CornerRadius(
+            (radius.x - width).coerceAtLeast(0f), (radius.y - width).coerceAtLeast(0f)
+        ).packedValue
+    }
 }
