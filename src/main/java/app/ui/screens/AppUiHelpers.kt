@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.screens
 
 import A4.y_2
@@ -44,7 +46,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.R
 import b1.x_2
 import com.google.android.gms.internal.measurement.R1_2
@@ -433,7 +435,7 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
 
 fun rememberAppCompositionState(navigators: Array<P_2>, composer: a0.s_2): D_2 {
     composer.W(-312215566)
-    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.j(LocalContext) as Context
     val inputs = Arrays.copyOf(navigators, navigators.size)
     val saveState = o_2.y
     val restoreState = M7.a_2(context, 1)
