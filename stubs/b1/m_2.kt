@@ -9,4 +9,8 @@ object m_2 {
         composer.V(key)
         return composer.K()
     }
+
+    /** Outlined string concatenation: prefix + first + middle + second. */
+    @JvmStatic
+    fun t(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
 }

@@ -38,4 +38,8 @@ object d_2 {
             )
         }
     }
+
+    /** DrawableCompat.wrap(drawable) */
+    @JvmStatic
+    fun r0(drawable: android.graphics.drawable.Drawable): android.graphics.drawable.Drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable)
 }

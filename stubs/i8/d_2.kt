@@ -65,4 +65,8 @@ object d_2 {
     /** listOf(element) */
     @JvmStatic
     fun D(element: Any?): List<Any?> = listOf(element)
+
+    /** Key(nativeKeyCode), as its packed key code */
+    @JvmStatic
+    fun b(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 }

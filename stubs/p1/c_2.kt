@@ -9,4 +9,8 @@ object c_2 {
         composer.real.updateRememberedValue(hash)
         composer.real.apply(value, block as Function2<Any?, Int, Unit>)
     }
+
+    /** Outlined StringBuilder: a + b + c + d + e, left open for more appends. */
+    @JvmStatic
+    fun s(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -10,4 +10,7 @@ class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     fun c(): Long = Offset(a, b).packedValue
 
     fun toRect(): Rect = Rect(a, b, c, d)
+
+    /** center, packed as two floats */
+    fun a(): Long = Offset((a + c) / 2f, (b + d) / 2f).packedValue
 }

@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (minified U.g0_2): j() enabled, m() value,
+// d state, k focusRequester, n dragBeginPosition, s previousRawDragOffset, h(show) enterSelectionMode.
+package U
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+
+class g0_2(real: Any) {
+    private val manager = real as TextFieldSelectionManager
+
+    fun j(): Boolean = manager.enabled
+    fun m(): b1.x_2 = b1.x_2(manager.value)
+    val d: J.Z_2? get() = manager.state?.let { J.Z_2(it) }
+    val k: r0.m_2? get() = manager.focusRequester?.let { r0.m_2(it) }
+
+    var n: Long
+        get() = field("dragBeginPosition").getLong(manager)
+        set(value) = field("dragBeginPosition").setLong(manager, value)
+
+    var s: Int
+        get() = field("previousRawDragOffset").getInt(manager)
+        set(value) = field("previousRawDragOffset").setInt(manager, value)
+
+    fun h(showFloatingToolbar: Boolean) = manager.enterSelectionMode(showFloatingToolbar)
+
+    /** updateSelection(value, position, isStartOfSelection, adjustment), private in the library. */
+    fun updateSelection(value: b1.x_2, position: Long, isStartOfSelection: Boolean, adjustment: Any): Long {
+        val method = TextFieldSelectionManager::class.java.declaredMethods.first { it.name.startsWith("updateSelection-") }
+        method.isAccessible = true
+        return method.invoke(manager, value.real, position, isStartOfSelection, false, adjustment, false) as Long
+    }
+
+    private fun field(name: String) = TextFieldSelectionManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+}
