@@ -17,6 +17,8 @@ class s_2(@JvmField val real: Composer) {
     fun z(): Boolean = real.skipping
     fun Q() = real.skipToGroupEnd()
     fun N(hasChanged: Boolean, changed: Int): Boolean = real.shouldExecute(hasChanged, changed)
+    /** shouldExecute in the minified argument order (flags, parametersChanged). */
+    fun N(flags: Int, parametersChanged: Boolean): Boolean = real.shouldExecute(parametersChanged, flags)
     fun K(): Any? = real.rememberedValue()
     fun g0(value: Any?) = real.updateRememberedValue(value)
     fun f(value: Any?): Boolean = real.changed(value)

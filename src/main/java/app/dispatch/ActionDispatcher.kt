@@ -901,7 +901,7 @@ class ActionDispatcher(
                 } else if (dialog != null && dialog.isShowing) {
                     val latitude = location.latitude
                     val longitude = location.longitude
-                    e5.f_2.d(
+                    app.network.DalvevoApi.fetchService(
                         "${payload as String?}/$latitude,$longitude",
                         activity,
                         0,
@@ -909,7 +909,7 @@ class ActionDispatcher(
                         0.0,
                         0.0,
                         false,
-                        240
+                        false
                     )
                     dialog.dismiss()
                 }
@@ -918,32 +918,32 @@ class ActionDispatcher(
 
             11 -> {
                 // Reacts to progression updates of a running task
-                val progression = p1 as o4.n_2
-                val progressDialog = payload as o4.o_2
+                val progression = p1 as progress.Progression
+                val progressDialog = payload as app.download.ProgressDialog
                 val activity = owner as BaseActivity
                 // Only three progression types are handled; any other type throws B7.q_2.
-                if (progression is o4.l_2) {
+                if (progression is progress.ProgressionDone) {
                     progressDialog.dismiss()
-                    val result = host as o4.g_2
-                    val positive = s_2(activity, 13, result)
+                    val result = host as app.download.DownloadLocationInfo
+                    val positive = DispatchLambda(activity, 13, result)
                     val negative = c4.d_2(activity, 1)
-                    o4.f_2.a(
+                    progress.Dialogs.show(
                         activity,
                         activity.getString(2131886589),
                         activity.getString(2131886551),
                         positive,
                         negative
                     )
-                } else if (progression is o4.k_2) {
+                } else if (progression is progress.ProgressionStopped) {
                     progressDialog.dismiss()
                     activity.H()
                 } else {
-                    if (progression !is o4.m_2) {
+                    if (progression !is progress.ProgressionStep) {
                         throw B7.q_2(0)
                     }
-                    val progressText: TextView? = progressDialog.y
+                    val progressText: TextView? = progressDialog.messageView
                     progressText?.setText(
-                        progressDialog.context.resources.getString(2131886503, progression.a.toString())
+                        progressDialog.context.resources.getString(2131886503, progression.value.toString())
                     )
                 }
                 done
