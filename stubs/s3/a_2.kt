@@ -5,4 +5,8 @@ object a_2 {
     /** outlined string concatenation a + b + c */
     @JvmStatic
     fun y(a: String?, b: String?, c: String?): String = a + b + c
+
+    /** WorkInfo.State.isFinished */
+    @JvmStatic
+    fun q(state: androidx.work.WorkInfo.State): Boolean = state.isFinished
 }

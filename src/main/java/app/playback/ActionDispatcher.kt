@@ -1,11 +1,11 @@
 package app.playback
 
-import actions.ActivityAction
+import app.ui2.BaseActivityAction
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import async.Dispatch
-import async.Launcher
+import kotlinx.coroutines.Dispatchers
+import B7.B_2
 import async.TaskScope
 import cache.TypefaceCache
 import calendar.CalendarClickEvent
@@ -75,7 +75,7 @@ import motion.ControllerEntry
 import motion.ControllerTask
 import motion.ItemRegistry
 import motion.RegistryEntry
-import navigation.Navigator
+import androidx.navigation.NavController
 import observer.EventObserver
 import options.OptionSheet
 import options.SheetOption
@@ -113,7 +113,7 @@ import synthesis.Synthesizer
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.
  */
-class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : (Any?) -> Any? {
+class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : q7.c_2 {
 
     /**
      * Resolves a typeface request. It tries a font list match first, then the platform factory,
@@ -201,7 +201,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                 result = ImmutableResult(initial, true)
             } else {
                 val asyncLoader = AsyncFontLoader(pending, initial, request, listAdapter.asyncCache, onAsyncCompletion, loader)
-                Launcher.launch(listAdapter.scope, null, AsyncLoadTask(asyncLoader, null), 1)
+                B_2.u(listAdapter.scope, null, AsyncLoadTask(asyncLoader, null), 1)
                 result = AsyncResult(asyncLoader)
             }
         }
@@ -364,7 +364,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val file = value as File
             val viewModel = owner as FilesViewModel
             val target = argument as ImportTarget
-            Launcher.launch(viewModel.viewModelScope, Dispatch.io, FileImportTask(viewModel, file, target, null), 2)
+            B_2.u(viewModel.viewModelScope, Dispatchers.IO, FileImportTask(viewModel, file, target, null), 2)
             Unit
         }
         10 -> {
@@ -472,7 +472,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             if (progression is ProgressionDone) {
                 dialog.dismiss()
                 val activity = argument as BaseActivity
-                val onConfirm = ActivityAction(activity, 0)
+                val onConfirm = BaseActivityAction(activity, 0)
                 Dialogs.show(activity, activity.getString(2131886589), activity.getString(2131886551), null, onConfirm)
             } else if (progression is ProgressionStopped) {
                 dialog.dismiss()
@@ -488,7 +488,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val link = value as Link
             val activity = owner as ListActivity
             val onResult = SharedDispatcher(activity, 10, argument as MutableValue<*>)
-            BaseActivity.openUrl(activity, link.url, 0, null, onResult, 14)
+            activity.openUrl(link.url, callback = onResult)
             Unit
         }
         23 -> {
@@ -497,20 +497,20 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             // secondary clicks start work on the io dispatcher instead.
             if (event is EditEventClick) {
                 val route = "EditEventScreen/" + event.event.id
-                Navigator.navigate(owner as Navigator, route)
+                (owner as NavController).navigate(route)
             } else {
                 val activity = argument as CalendarActivity
                 if (event is PrimaryEventClick) {
                     val viewModel = activity.viewModel
                     val eventUi = event.eventUi
-                    Launcher.launch(viewModel.viewModelScope, Dispatch.io, PrimaryEventTask(viewModel, eventUi, null), 2)
+                    B_2.u(viewModel.viewModelScope, Dispatchers.IO, PrimaryEventTask(viewModel, eventUi, null), 2)
                 } else {
                     if (event !is SecondaryEventClick) {
                         throw NoWhenBranchMatchedException()
                     }
                     val viewModel = activity.viewModel
                     val eventUi = event.eventUi
-                    Launcher.launch(viewModel.viewModelScope, Dispatch.io, SecondaryEventTask(viewModel, eventUi, null), 2)
+                    B_2.u(viewModel.viewModelScope, Dispatchers.IO, SecondaryEventTask(viewModel, eventUi, null), 2)
                 }
             }
             Unit
@@ -560,7 +560,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
         }
         28 -> {
             val task = ControllerTask(argument as Controller, null)
-            Launcher.launch(owner as TaskScope, null, task, 1)
+            B_2.u(owner as TaskScope, null, task, 1)
             // Starting the task leaves nothing to undo, so an empty disposal is returned.
             EmptyDisposal(1)
         }
