@@ -78,4 +78,7 @@ object d_2 {
             (radius.x - width).coerceAtLeast(0f), (radius.y - width).coerceAtLeast(0f)
         ).packedValue
     }
+    /** Key(nativeKeyCode), as its packed key code */
+    @JvmStatic
+    fun b(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 }

@@ -66,4 +66,7 @@ object c_2 {
         )
         path.a.addRoundRect(android.graphics.RectF(rr.left, rr.top, rr.right, rr.bottom), radii, android.graphics.Path.Direction.CCW)
     }
+    /** Outlined StringBuilder: a + b + c + d + e, left open for more appends. */
+    @JvmStatic
+    fun s(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

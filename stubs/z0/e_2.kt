@@ -19,6 +19,10 @@ class e_2(
         autoMirror,
     )
 
+    /** ctor(name, sizes, autoMirror) with the default tint. */
+    constructor(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) :
+        this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, autoMirror, 96)
+
     /** build() */
     fun b(): ImageVector = builder.build()
 
