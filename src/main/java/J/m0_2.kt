@@ -1,9 +1,17 @@
-// Stand-in for the app's merged composable-lambda group J.m0_2 (navController, activity, first, second, kind), called as (padding, composer, changed): kind 1 = the agenda's NavHost (permission route, then the agenda list). Others add their kinds.
+// Stand-in for the app's merged composable-lambda group J.m0_2 (navController, activity, first, second, kind), called as (padding, composer, changed): kind 1 = the agenda's NavHost (permission route, the agenda list, the edit screen). Others add their kinds.
 package J
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
+import androidx.navigation.navArgument
+import app.event.EventViewModel
+import app.ui.calendar.EditEventScreen
 import androidx.navigation.compose.composable
 import app.calendar3.CalendarNavGraph
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
@@ -33,6 +41,14 @@ class m0_2(
                         }
                         composable("CalendarScreen") { entry ->
                             CalendarNavGraph(activity, calendarLauncher, padding, navController).invoke(this, entry)
+                        }
+                        composable(
+                            "EditEventScreen/{eventId}",
+                            arguments = listOf(navArgument("eventId") { type = NavType.LongType }),
+                        ) {
+                            val repository = activity.viewModel.repository
+                            val viewModel = viewModel { EventViewModel(createSavedStateHandle(), repository) }
+                            EditEventScreen(viewModel, { navController.popBackStack() }, Modifier.padding(padding))
                         }
                     }
                 }
