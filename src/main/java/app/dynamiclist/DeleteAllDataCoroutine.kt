@@ -1,18 +1,18 @@
 package app.dynamiclist
 
 import android.util.Log
-import app.calendar.CalendarViewModel
-import app.network.DeleteStatus
+import app.lists.DynamicListViewModel
+import app.network.FetchState
 import com.torrero.dalvevo.R
 
-class DeleteAllDataCoroutine(private val viewModel: CalendarViewModel) {
+class DeleteAllDataCoroutine(private val viewModel: DynamicListViewModel) {
     suspend fun run() {
-        val status = viewModel.repository.deleteAll()
+        val status = viewModel.deleteAll()
         Log.d("Ilona", "All data deleted with status $status")
-        // The when has no else branch, so each new DeleteStatus value needs its own message here.
+        // The when has no else branch, so each new FetchState value needs its own message here.
         val messageResId = when (status) {
-            DeleteStatus.SUCCESS -> R.string.remove_all_data_success
-            DeleteStatus.ERROR -> R.string.remove_all_data_message
+            FetchState.Success -> R.string.remove_all_data_success
+            FetchState.Error -> R.string.remove_all_data_message
         }
         viewModel.events.emit(MessageEvent(messageResId))
     }

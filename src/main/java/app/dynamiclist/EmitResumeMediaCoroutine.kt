@@ -1,10 +1,10 @@
 package app.dynamiclist
 
-import app.calendar.CalendarViewModel
+import app.lists.DynamicListViewModel
 import app.media.MediaItem
 
 class EmitResumeMediaCoroutine(
-    private val viewModel: CalendarViewModel,
+    private val viewModel: DynamicListViewModel,
     private val media: MediaItem
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.dynamiclist
 
-import app.calendar.CalendarViewModel
+import app.lists.DynamicListViewModel
 import app.core.baseUrl
 import app.core.localId
 import app.core.servicePath
@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class FetchIdentifierCoroutine(
-    private val viewModel: CalendarViewModel,
+    private val viewModel: DynamicListViewModel,
     private val index: Int
 ) {
     suspend fun run() {
@@ -40,7 +40,7 @@ class FetchIdentifierCoroutine(
             // Inserting at index shifts later items down; the snapshot publishes the new list to
             // observers.
             viewModel.items.add(index, TextElement(text = "Votre identifiant : $identifier"))
-            viewModel.itemsState.value = CalendarViewModel.snapshot(viewModel.items)
+            viewModel.itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
         }
     }
 }

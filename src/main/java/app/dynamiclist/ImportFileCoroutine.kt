@@ -28,9 +28,9 @@ class ImportFileCoroutine(
             val copyFile = withContext(Dispatchers.IO) {
                 CopyToCache(uri, context.contentResolver, context.cacheDir).invoke()
             }
-            // Reading syncLazy forces its initialisation between the two IO steps, before the move
+            // Reading dependencyLazy forces its initialisation between the two IO steps, before the move
             // starts.
-            activity.syncLazy.value
+            activity.dependencyLazy.value
             copyFile to withContext(Dispatchers.IO) {
                 MoveDownloadedFile(source, copyFile).invoke()
             }

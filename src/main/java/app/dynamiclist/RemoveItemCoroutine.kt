@@ -1,13 +1,13 @@
 package app.dynamiclist
 
-import app.calendar.CalendarViewModel
+import app.lists.DynamicListViewModel
 import app.dynamiclist.element.LinkElement
 import app.network.DalvevoApi
 import screen.ScreenDescription
 
 class RemoveItemCoroutine(
     private val description: ScreenDescription,
-    private val viewModel: CalendarViewModel,
+    private val viewModel: DynamicListViewModel,
     private val index: Int
 ) {
     suspend fun run() {
@@ -23,13 +23,13 @@ class RemoveItemCoroutine(
                 service.links.map { link -> LinkElement(link) }.toList()
             )
             viewModel.items.removeAt(index)
-            itemsState.value = CalendarViewModel.snapshot(viewModel.items)
-            CalendarViewModel.notifyChanged(viewModel)
+            itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
+            DynamicListViewModel.notifyChanged(viewModel)
         } catch (exception: Exception) {
             // On any failure the item at index is dropped without replacement.
             viewModel.items.removeAt(index)
-            itemsState.value = CalendarViewModel.snapshot(viewModel.items)
-            CalendarViewModel.notifyChanged(viewModel)
+            itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
+            DynamicListViewModel.notifyChanged(viewModel)
         }
     }
 }

@@ -73,7 +73,7 @@ class BookActivity : BaseActivity(true) {
     activityLauncher = registerForActivityResult(ResultContract(1), BookPickResultHandler(this, 1))
 
     // Launch coroutine bound to the activity lifecycle
-    lifecycleScope.launch { StartObservingJob(this@BookActivity) }
+    lifecycleScope.launch { StartObservingJob(this@BookActivity).run() }
 
     // Declare UI
     val declaredUI: @Composable () -> Unit = {
@@ -94,7 +94,7 @@ class BookActivity : BaseActivity(true) {
     // This runs on every resume. The job lives in viewModelScope, which is cancelled only when the
     // view model is cleared, not on pause.
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-      CollectBookFilesJob(viewModel)
+      CollectBookFilesJob(viewModel).run()
     }
   }
 }

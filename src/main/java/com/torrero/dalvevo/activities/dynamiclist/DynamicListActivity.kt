@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import callbacks.PickResultCallback
@@ -14,11 +15,9 @@ import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.BaseActivity
 import contracts.ResultContract
 import app.dynamiclist.ActionCallback
-import dynamiclistui.DynamicListViewModel
+import app.lists.DynamicListViewModel
 import app.dynamiclist.LaunchOnCreatedCoroutine
-import dynamiclistui.LoadCustomItemsJob
 import app.dynamiclist.ScreenContent
-import dynamiclistui.SettingsCallback
 import app.dynamiclist.ViewModelSupplier
 import app.guide.ServiceStep
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class DynamicListActivity : BaseActivity(true) {
   /**
    * Lazily created dependency and view model.
    */
-  private val dependencyLazy: Lazy<Any> =
+  val dependencyLazy: Lazy<Any> =
     lazy(LazyThreadSafetyMode.SYNCHRONIZED, ViewModelSupplier(this, 0))
 
   /**
@@ -61,7 +60,7 @@ class DynamicListActivity : BaseActivity(true) {
    * Throws ClassCastException if the supplier built with argument 1 does not return a
    * DynamicListViewModel.
    */
-  fun getViewModel(): DynamicListViewModel = viewModelLazy.value as DynamicListViewModel
+  val viewModel: DynamicListViewModel get() = viewModelLazy.value as DynamicListViewModel
 
   // Screen description object
   lateinit var screenDescription: ScreenDescription
@@ -71,7 +70,7 @@ class DynamicListActivity : BaseActivity(true) {
 
   // File picker launcher service
   private val filePickerLauncher =
-    registerForActivityResult(ResultContract(3), RemoveItemCoroutine(11, this))
+    registerForActivityResult(ResultContract(3), PickResultCallback(this, 11, null))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -84,10 +83,10 @@ class DynamicListActivity : BaseActivity(true) {
 
     // Display a list depending on the screen type
     screenDescription = when (screenType) {
-      ScreenType.PODCAST_SCREEN -> PodcastScreenDescription
-      ScreenType.ADD_OUVRAGE_SCREEN -> AddOuvrageScreenDescription
-      ScreenType.SETTINGS_SCREEN -> SettingsScreenDescription(this, SettingsCallback(this, 0))
-      ScreenType.TOOLS_SCREEN -> ToolsScreenDescription(this)
+      ScreenType.PODCAST -> PodcastScreenDescription.INSTANCE
+      ScreenType.ADD_OUVRAGE -> AddOuvrageScreenDescription.INSTANCE
+      ScreenType.SETTINGS -> SettingsScreenDescription(this, ActionCallback(this, 0))
+      ScreenType.TOOLS -> ToolsScreenDescription(this)
       else -> throw IllegalArgumentException("Invalid screen type")
     }
     pickMp3Launcher = registerForActivityResult(ResultContract(1), PickResultCallback(this, 20, screenType))
@@ -97,11 +96,11 @@ class DynamicListActivity : BaseActivity(true) {
     val isTalkbackOn = accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
 
     // Init view model and build list of items
-    val viewModel = getViewModel()
+    val viewModel = this.viewModel
     val description = screenDescription
     // The resumable item is looked up before the item list is rebuilt.
     val resumableItem = viewModel.getResumableItem(description)
-    viewModel.items = description.buildItems().toMutableList()
+    viewModel.items = description.items.toMutableList()
 
     // Replace the placeholder item by a resumable one
     val placeholderIndex = viewModel.items.indexOfFirst { it is ResumePlaceholderItem }
@@ -123,18 +122,18 @@ class DynamicListActivity : BaseActivity(true) {
     if (customIndex == -1) {
       // Without custom items the display list is published at once. Otherwise LoadCustomItemsJob
       // has to publish it.
-      val result = DynamicListViewModel.toDisplayList(viewModel.items)
+      val result = DynamicListViewModel.snapshot(viewModel.items)
       viewModel.itemsState.value = result
     }
     // Custom items are loaded in a coroutine
-    else viewModel.viewModelScope.launch { LoadCustomItemsJob(description, viewModel, customIndex) }
+    else viewModel.viewModelScope.launch { RemoveItemCoroutine(description, viewModel, customIndex).run() }
 
     // Launch coroutine bound to the activity lifecycle
-    lifecycleScope.launch { LaunchOnCreatedCoroutine(this@DynamicListActivity) }
+    lifecycleScope.launch { LaunchOnCreatedCoroutine(this@DynamicListActivity).run() }
 
     // Declare UI
     val declaredUI: @Composable () -> Unit = {
-      ScreenContent(this@DynamicListActivity, isTalkbackOn)
+      ScreenContent(this@DynamicListActivity, isTalkbackOn, 0)(currentComposer, 0)
     }
     this.setContent(content = declaredUI)
   }
@@ -150,14 +149,14 @@ class DynamicListActivity : BaseActivity(true) {
   /**
    * Opens the given service step.
    */
-  override fun openServiceStep(step: ServiceStep, checkRemote: Boolean) {
+  override fun onStepLoaded(step: ServiceStep, isUnstack: Boolean) {
     MediaHelper.openService(this, step, false)
   }
 
   /**
    * Makes sure to display an error.
    */
-  override fun showError(message: String) {
+  override fun showError(message: String?) {
     // Display a generic Toast error message
     Toast.makeText(
       this,
@@ -172,7 +171,7 @@ class DynamicListActivity : BaseActivity(true) {
   override fun onResume() {
     super.onResume()
 
-    val viewModel = getViewModel()
+    val viewModel = this.viewModel
     val description = screenDescription
 
     // Refresh the resumable item if the list contains one
@@ -193,7 +192,7 @@ class DynamicListActivity : BaseActivity(true) {
         viewModel.items.removeAt(index)
 
         // Publish the new list
-        val result = DynamicListViewModel.toDisplayList(viewModel.items)
+        val result = DynamicListViewModel.snapshot(viewModel.items)
         // Assigning a new list to itemsState is what makes the refreshed entry visible.
         viewModel.itemsState.value = result
       }
