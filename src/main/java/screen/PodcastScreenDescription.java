@@ -1,7 +1,7 @@
 package screen;
 
 import app.ui.callbacks.MultiActionLambda;
-import app.ui.util.UiHelpers;
+import app.ui.common.UiHelpers;
 import lists.ItemList;
 
 /**

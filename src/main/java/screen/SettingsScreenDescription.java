@@ -1,7 +1,7 @@
 package screen;
 
 import app.dynamiclist.ActionCallback;
-import app.ui.util.UiHelpers;
+import app.ui.common.UiHelpers;
 import lists.ItemList;
 
 import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity;

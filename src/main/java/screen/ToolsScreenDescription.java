@@ -1,6 +1,6 @@
 package screen;
 
-import app.ui.util.UiHelpers;
+import app.ui.common.UiHelpers;
 import lists.ItemList;
 
 import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity;

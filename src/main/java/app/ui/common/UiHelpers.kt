@@ -1913,6 +1913,13 @@ abstract class UiHelpers {
             // non-Bundle value under the key and the "Invalid parcel" check.
             return null
         }
+
+        // A new list of items (kotlin's buildList start) and the finished list (its build).
+        @JvmStatic
+        fun createBuilder(): lists.ItemList = lists.ItemList()
+
+        @JvmStatic
+        fun finalizeBuilder(builder: lists.ItemList): lists.ItemList = builder
     }
 
     open fun getDefaultValue(): Int {
