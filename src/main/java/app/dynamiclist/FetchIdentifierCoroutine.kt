@@ -1,9 +1,9 @@
 package app.dynamiclist
 
 import app.lists.DynamicListViewModel
-import app.core.baseUrl
-import app.core.localId
-import app.core.servicePath
+import android.support.v4.media.session.b_2.g as baseUrl
+import android.support.v4.media.session.b_2.m as localId
+import android.support.v4.media.session.b_2.w as servicePath
 import app.dynamiclist.element.TextElement
 import app.network.DalvevoApi
 import com.android.volley.Request

@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import app.callback.ImportedFileCallback
-import app.download.DialogHelper
+import progress.Dialogs
 import app.download.MoveDownloadedFile
 import app.files.CopyToCache
 import app.guide.DownloadItemType
-import app.ui.showProgressDialog
+import app.ui.DialogUtils.showProgressDialog
 import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import kotlinx.coroutines.Dispatchers
@@ -32,14 +32,14 @@ class ImportFileCoroutine(
             // starts.
             activity.dependencyLazy.value
             copyFile to withContext(Dispatchers.IO) {
-                MoveDownloadedFile(source, copyFile).invoke()
+                MoveDownloadedFile(source, copyFile).move()
             }
         } finally {
             activity.progressDialog?.dismiss()
         }
         // A null result from the move means the import failed, and only the toast is shown.
         if (file != null) {
-            DialogHelper.showDialog(
+            Dialogs.show(
                 context,
                 "${copyFile.name} a été importé",
                 context.getString(R.string.play_imported_file, context.getString(source.labelRes)),

@@ -50,7 +50,7 @@ class BookActivity : BaseActivity(true) {
   val viewModel: BookFilesViewModel
     get() = viewModelLazy.value as BookFilesViewModel
 
-  private var activityLauncher: ActivityResultLauncher<Array<String>>? = null
+  private var activityLauncher: ActivityResultLauncher<Any?>? = null
 
   /**
    * Runs during construction, so the registration happens before the activity reaches STARTED,

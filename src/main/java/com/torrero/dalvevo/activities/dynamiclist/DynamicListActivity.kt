@@ -33,6 +33,7 @@ import screen.ScreenType
 import screen.SettingsScreenDescription
 import screen.ToolsScreenDescription
 import app.ui.common.UiHelpers
+import app.ui.compose.ToolbarState
 
 /**
  * The main list activity class.
@@ -65,8 +66,11 @@ class DynamicListActivity : BaseActivity(true) {
   // Screen description object
   lateinit var screenDescription: ScreenDescription
 
+  // Top bar of the screen (ScreenContent's outer kind)
+  val toolbarState: ToolbarState get() = ToolbarState(screenDescription.title)
+
   // Launcher picking audio or archive files
-  lateinit var pickMp3Launcher: ActivityResultLauncher<Array<String>>
+  lateinit var pickMp3Launcher: ActivityResultLauncher<Any?>
 
   // File picker launcher service
   private val filePickerLauncher =
@@ -133,7 +137,7 @@ class DynamicListActivity : BaseActivity(true) {
 
     // Declare UI
     val declaredUI: @Composable () -> Unit = {
-      ScreenContent(this@DynamicListActivity, isTalkbackOn, 0)(currentComposer, 0)
+      ScreenContent(this@DynamicListActivity, isTalkbackOn, 1)(currentComposer, 0)
     }
     this.setContent(content = declaredUI)
   }

@@ -1,0 +1,84 @@
+package app.list
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.dynamiclist.element.DynamicElement
+import app.dynamiclist.element.LinkElement
+import listitems.ActionItem
+import listitems.Header
+import listitems.InfoItem
+import listitems.ResumeListItem
+
+/**
+ * The rows of a dynamic list screen, for code that holds the Composer itself: the title as a
+ * heading, then one row per element. A tap on a link or an action goes to onClick with the element,
+ * a long press on a link with a menu goes to onLongClick with its first menu, a resume row runs its
+ * own callback. isSettingsVisible, onStopUpdate, onDeleteAllData and audioOutputName are the
+ * caller's options of the list (the rows themselves carry the settings actions); flag is the
+ * caller's changed mask.
+ */
+fun ListScreen(
+    title: String,
+    items: List<DynamicElement>,
+    isSettingsVisible: Boolean,
+    onClick: (Any?) -> Unit,
+    onLongClick: (Any?) -> Unit,
+    onStopUpdate: () -> Unit,
+    onDeleteAllData: () -> Unit,
+    audioOutputName: String?,
+    composeScope: Composer,
+    flag: Int
+) {
+    a0.s_2(composeScope).call { ListContent(title, items, onClick, onLongClick) }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ListContent(
+    title: String,
+    items: List<DynamicElement>,
+    onClick: (Any?) -> Unit,
+    onLongClick: (Any?) -> Unit,
+) {
+    val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp)
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(items) { element ->
+            when (element) {
+                Header -> Text(
+                    title,
+                    style = MaterialTheme.typography.h5,
+                    modifier = rowModifier.semantics { heading() }
+                )
+                listitems.Divider -> Divider()
+                listitems.Spacer -> Spacer(Modifier.height(16.dp))
+                is ActionItem -> Text(element.label, modifier = Modifier.combinedClickable(onClick = { onClick(element) }).then(rowModifier))
+                is ResumeListItem -> Text(element.label, modifier = Modifier.combinedClickable(onClick = { element.callback() }).then(rowModifier))
+                is InfoItem -> Text(element.text, modifier = rowModifier)
+                is LinkElement -> Text(
+                    element.link.desc,
+                    modifier = Modifier.combinedClickable(
+                        onClick = { onClick(element) },
+                        onLongClick = element.link.menu.firstOrNull()?.let { menu -> { onLongClick(menu) } }
+                    ).then(rowModifier)
+                )
+                else -> Unit
+            }
+        }
+    }
+}
