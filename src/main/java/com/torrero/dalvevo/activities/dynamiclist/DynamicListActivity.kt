@@ -124,7 +124,7 @@ class DynamicListActivity : BaseActivity(true) {
 
     // Display the list built from the screen description
     if (customIndex == -1) {
-      // Without custom items the display list is published at once. Otherwise LoadCustomItemsJob
+      // Without custom items the display list is published at once. Otherwise RemoveItemCoroutine
       // has to publish it.
       val result = DynamicListViewModel.snapshot(viewModel.items)
       viewModel.itemsState.value = result
