@@ -28,7 +28,7 @@ class FetchIdentifierCoroutine(
                         Request.Method.GET,
                         (baseUrl + servicePath).replace("lid", localId),
                         "SERVICE",
-                        { response -> continuation.resume(response) },
+                        { response -> continuation.resume(response as String?) },
                         { continuation.resume(null) }
                     )
                 )
