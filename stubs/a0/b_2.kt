@@ -79,7 +79,20 @@ object b_2 {
                 (flow as Flow<Any?>).collectAsState(initial, ctx)
             }
         }
-        return X0_2(state!!)
+        // Navigation entries come back wrapped as o3.l_2 (the agenda's nav graph reads them so).
+        val collected = state!!
+        var holder: X0_2? = null
+        composer.call {
+            holder = androidx.compose.runtime.remember(collected) {
+                X0_2(derivedStateOf {
+                    when (val value = collected.value) {
+                        is androidx.navigation.NavBackStackEntry -> o3.l_2(value)
+                        else -> value
+                    }
+                })
+            }
+        }
+        return holder!!
     }
 
     /** CompositionLocalProvider(value, content): content(composer: s_2, changed). */

@@ -11,12 +11,29 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 
 object d_2 {
+    /** coerceIn(min, max) (recorder) */
+    @JvmStatic
+    fun v(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** painterResource(id) */
     @JvmStatic
     fun Z(id: Int, composer: a0.s_2, changed: Int): Painter {
         var painter: Painter? = null
         composer.call { painter = painterResource(id) }
         return painter!!
+    }
+
+    /** Title Text(text, modifier): style (default bit 4) h6 of the theme, color (bit 8) unspecified. */
+    @JvmStatic
+    fun f(text: String, modifier: Modifier?, style: W0.L_2?, color: Long, composer: a0.s_2, changed: Int, default: Int) {
+        composer.call {
+            Text(
+                text = text,
+                modifier = modifier ?: Modifier,
+                color = if (default and 8 != 0) Color.Unspecified else Color(color.toULong()),
+                style = if (default and 4 != 0 || style == null) androidx.compose.material.MaterialTheme.typography.h6 else style.style,
+            )
+        }
     }
 
     /**

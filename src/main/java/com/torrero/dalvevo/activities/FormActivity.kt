@@ -7,7 +7,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import app.ui.common.UiHelpers
-import app.ui.window.WindowHelpers
 import app.ui2.ActivityLocationCallback
 import app.ui2.FormContentLambda
 import com.torrero.dalvevo.R
@@ -19,8 +18,8 @@ import t4.ResultListener
 
 class FormActivity : BaseActivity(true), ResultListener {
     /**
-     * Values keyed by input id; every entry here becomes a query parameter on submit, so only
-     * checkbox ids are ever sent.
+     * Values keyed by input id, written by the form's fields (FormContentLambda); every entry
+     * here becomes a query parameter on submit.
      */
     val checkboxValues = HashMap<String, String>()
 
@@ -32,7 +31,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         super.onCreate(savedInstanceState)
         Log.d("DalvevoApp", "inputs = ${service!!.inputs}")
         Log.d("DalvevoApp", "inputView = ${service!!.options}")
-        WindowHelpers.setLightStatusBars(window, false)
+        UiHelpers.setLightStatusBars(window, false)
             setContent { FormContentLambda(this) }
 
         // Initialize FusedLocationClient
@@ -43,7 +42,7 @@ class FormActivity : BaseActivity(true), ResultListener {
 
         locationRequest = LocationRequest.create()
 
-        for (input in service!!.inputs) {
+        for (input in service!!.inputs!!) {
             if (input.type == "checkbox") {
                 // Read-only checkboxes start checked ("on"), others "off", so every checkbox
                 // already has a value before submission.
@@ -57,7 +56,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         // Handle form submission
         val missingRequiredFieldsErrorMessage = StringBuilder()
         val invalidInputTypeErrorMessage = StringBuilder()
-        for (input in service!!.inputs) {
+        for (input in service!!.inputs!!) {
             val value = checkboxValues[input.id]
             // Checkboxes are skipped because onCreate always gives them "on" or "off", so they can
             // never be empty.
@@ -102,7 +101,7 @@ class FormActivity : BaseActivity(true), ResultListener {
 
             val finalUrl = "$url?$encodedData"
 
-            openUrl(finalUrl, numRetries = 1)
+            openUrl(finalUrl, 1)
         }
     }
 
@@ -127,7 +126,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private fun requestLocationUpdates() {
+    fun requestLocationUpdates() {
         if (hasLocationPermission()) {
             // Dismiss any previous dialog first so only one progress dialog is ever shown.
             progressDialog?.dismiss()
