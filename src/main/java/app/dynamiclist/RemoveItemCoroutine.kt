@@ -2,6 +2,7 @@ package app.dynamiclist
 
 import app.lists.DynamicListViewModel
 import app.dynamiclist.element.LinkElement
+import app.guide.Link
 import app.network.DalvevoApi
 import screen.ScreenDescription
 
@@ -15,12 +16,12 @@ class RemoveItemCoroutine(
         try {
             val service = DalvevoApi.fetchServiceAndAwait(description.route)
             // With no links the item stays in place and nothing is published.
-            if (service.links.isEmpty()) return
+            if (service.links.isNullOrEmpty()) return
             // Links go after index, then index is removed: an item at 2 with three links becomes
             // links at 2, 3 and 4.
             viewModel.items.addAll(
                 index + 1,
-                service.links.map { link -> LinkElement(link) }.toList()
+                service.links!!.map { link -> LinkElement(link as Link) }.toList()
             )
             viewModel.items.removeAt(index)
             itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
