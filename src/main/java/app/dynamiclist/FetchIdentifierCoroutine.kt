@@ -1,9 +1,9 @@
 package app.dynamiclist
 
-import app.calendar.CalendarViewModel
-import app.core.baseUrl
-import app.core.localId
-import app.core.servicePath
+import app.lists.DynamicListViewModel
+import android.support.v4.media.session.b_2.g as baseUrl
+import android.support.v4.media.session.b_2.m as localId
+import android.support.v4.media.session.b_2.w as servicePath
 import app.dynamiclist.element.TextElement
 import app.network.DalvevoApi
 import com.android.volley.Request
@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class FetchIdentifierCoroutine(
-    private val viewModel: CalendarViewModel,
+    private val viewModel: DynamicListViewModel,
     private val index: Int
 ) {
     suspend fun run() {
@@ -28,7 +28,7 @@ class FetchIdentifierCoroutine(
                         Request.Method.GET,
                         (baseUrl + servicePath).replace("lid", localId),
                         "SERVICE",
-                        { response -> continuation.resume(response) },
+                        { response -> continuation.resume(response as String?) },
                         { continuation.resume(null) }
                     )
                 )
@@ -40,7 +40,7 @@ class FetchIdentifierCoroutine(
             // Inserting at index shifts later items down; the snapshot publishes the new list to
             // observers.
             viewModel.items.add(index, TextElement(text = "Votre identifiant : $identifier"))
-            viewModel.itemsState.value = CalendarViewModel.snapshot(viewModel.items)
+            viewModel.itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
         }
     }
 }
