@@ -959,8 +959,8 @@ fun MediaBrowserScreen(
         composer.p(false)
         t_2.f(196608, 479, null, null, null, composer, horizontalAlignment, null, listBuilder, null, null, false)
         composer.V(-1459481607)
-        if (renameDialogVisible.value as Boolean) {
-            val file = selectedFile.value as File?
+        if (renameDialogVisible.getValue() as Boolean) {
+            val file = selectedFile.getValue() as File?
             if (file != null) {
                 composer.V(-838048372)
                 var cancelStored = composer.K()
@@ -987,7 +987,7 @@ fun MediaBrowserScreen(
         }
         composer.p(false)
         androidx.compose.animation.b_2.b(
-            deleteDialogVisible.value as Boolean,
+            deleteDialogVisible.getValue() as Boolean,
             null,
             null,
             null,
@@ -997,7 +997,7 @@ fun MediaBrowserScreen(
             196608,
         )
         androidx.compose.animation.b_2.b(
-            deleteAllDialogVisible.value as Boolean,
+            deleteAllDialogVisible.getValue() as Boolean,
             null,
             null,
             null,
@@ -1069,9 +1069,9 @@ fun iconLabelButton(
         val applySemantics = semanticsStored as q7.c_2
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.layout.b_2.e(
-            androidx.compose.foundation.a_2.c(T0.n_2.a(resolvedModifier, applySemantics), isEnabled, null, onClick, 14),
-            8,
-            12,
+            androidx.compose.foundation.a_2.c(T0.n_2.a(resolvedModifier!!, applySemantics), isEnabled, null, onClick, 14),
+            8f,
+            12f,
         )
         val horizontalAlignment = m0.c_2.K
         val measurePolicy = C.s_2.a(C.h.d, horizontalAlignment, composer, 54)
@@ -1104,7 +1104,7 @@ fun iconLabelButton(
         }
         composer.p(false)
         T0_2.a(icon, null, iconModifier, iconTint, composer, (dirtyAll and 0xe) or 0x1b0)
-        C.c_2.d(composer, androidx.compose.foundation.layout.c_2.b(defaultModifier, 4))
+        C.c_2.d(composer, androidx.compose.foundation.layout.c_2.b(defaultModifier, 4f))
         // Locale.ROOT keeps the label independent of the device locale. Under a Turkish locale,
         // "i" would otherwise become a dotted capital.
         val label = title.uppercase(Locale.ROOT)
@@ -1362,14 +1362,14 @@ fun renameFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.c_2, composer:
 fun sleepModeList(
     sleepModes: List<*>,
     selectedIndex: Int,
-    modifier: m0.m_2?,
+    modifier: m0.p_2?,
     onClick: q7.c_2,
     onDismiss: q7.a_2?,
     composer: a0.s_2,
     changed: Int,
 ) {
     composer.X(-318587827)
-    val resolvedModifier: m0.m_2?
+    val resolvedModifier: m0.p_2?
     if (((changed or (if (composer.h(sleepModes)) 4 else 2) or (if (composer.d(selectedIndex)) 32 else 16) or 0x180 or
             (if (composer.h(onClick)) 2048 else 1024) or (if (composer.h(onDismiss)) 16384 else 8192)) and 0x2493) == 9362 &&
         composer.z()
