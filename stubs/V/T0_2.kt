@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.IconKt (minified V.T0_2): b = Icon(imageVector, contentDescription, modifier, tint).
+// Stand-in for androidx.compose.material.IconKt (minified V.T0_2): b = Icon(imageVector, contentDescription, modifier, tint); a = Icon(painter, ...).
 package V
 
 import androidx.compose.material.Icon
@@ -9,6 +9,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object T0_2 {
+    /** Icon(painter, contentDescription, modifier, tint) */
+    @JvmStatic
+    fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: a0.s_2, changed: Int) {
+        composer.call {
+            Icon(painter = painter, contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = Color(tint.toULong()))
+        }
+    }
+
     /** Default bits: 4 = modifier, 8 = tint (LocalContentColor at LocalContentAlpha). */
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: a0.s_2, changed: Int, default: Int) {

@@ -19,6 +19,10 @@ class c_2 {
         @JvmStatic
         fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+        /** Modifier.size(size.dp) */
+        @JvmStatic
+        fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
         /** Modifier.heightIn(min, max); mask bit 0/1 leaves min/max unspecified. */
         @JvmStatic
         fun k(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(

@@ -1093,7 +1093,7 @@ fun iconLabelButton(
             p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
         }
         a0.b_2.v(composer, materialized, L0.i_2.d)
-        val iconModifier = androidx.compose.foundation.layout.c_2.g(defaultModifier, 28)
+        val iconModifier = androidx.compose.foundation.layout.c_2.g(defaultModifier, 28f)
         val iconTint: Long
         if (isEnabled) {
             composer.V(1909852065)
@@ -1218,7 +1218,7 @@ fun RecordingPlayerScreen(
         // restarted when the arguments change.
         a0.b_2.e(composer, effectKey, effectBlock)
         // This cannot be null here: either the caller's modifier or m0.m_2.a is used.
-        val filled = resolvedModifier!!.c(androidx.compose.foundation.layout.c_2.c)
+        val filled = resolvedModifier!!.then(androidx.compose.foundation.layout.c_2.c)
         val padded = C.c_2.o(filled, O_2.f(composer).g)
         composer.V(-1814659506)
         val recordingChanged = composer.h(recording)
