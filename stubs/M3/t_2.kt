@@ -13,6 +13,28 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 
 object t_2 {
+    /**
+     * LazyColumn in R8's argument order (changed, default, modifier, state, contentPadding, composer,
+     * horizontalAlignment, verticalArrangement, content, flingBehavior, reverseLayout, userScrollEnabled); default bits:
+     * 1 modifier, 2 state, 4 contentPadding, 8 reverseLayout, 16 verticalArrangement, 32 horizontalAlignment,
+     * 64 flingBehavior, 128 userScrollEnabled. content is called with the real LazyListScope.
+     */
+    @JvmStatic
+    fun f(
+        changed: Int, default: Int, modifier: Modifier?, state: Any?, contentPadding: Any?, composer: a0.s_2,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Any?, content: q7.c_2, flingBehavior: Any?,
+        reverseLayout: Any?, userScrollEnabled: Boolean,
+    ) {
+        composer.call {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier ?: Modifier,
+                state = if (default and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state as androidx.compose.foundation.lazy.LazyListState,
+                horizontalAlignment = if (default and 32 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                userScrollEnabled = default and 128 != 0 || userScrollEnabled,
+            ) { content.invoke(this) }
+        }
+    }
+
     /** rememberScrollState() */
     @JvmStatic
     fun I(composer: a0.s_2): ScrollState {

@@ -21,6 +21,32 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
 object t0_2 {
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor,
+     * contentColor, properties); default bits 0x40/0x80/0x100/0x200 keep the theme's shape/colours and the default properties.
+     */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>, confirmButton: i0.d_2, modifier: Modifier?, dismissButton: i0.d_2?, title: i0.d_2?,
+        text: i0.d_2?, shape: androidx.compose.ui.graphics.Shape?, backgroundColor: Long, contentColor: Long, properties: Any?,
+        composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            val background = if (default and 0x80 != 0) androidx.compose.material.MaterialTheme.colors.surface else androidx.compose.ui.graphics.Color(backgroundColor.toULong())
+            androidx.compose.material.AlertDialog(
+                onDismissRequest = { onDismissRequest.invoke() },
+                confirmButton = confirmButton.content(),
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton?.content(),
+                title = title?.content(),
+                text = text?.content(),
+                shape = if (default and 0x40 != 0 || shape == null) androidx.compose.material.MaterialTheme.shapes.medium else shape,
+                backgroundColor = background,
+                contentColor = if (default and 0x100 != 0) androidx.compose.material.contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            )
+        }
+    }
+
     /** MaterialTheme.colors */
     @JvmStatic
     fun v(composer: a0.s_2): X = composer.j(Z_2.a) as X

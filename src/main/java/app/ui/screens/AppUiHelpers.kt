@@ -720,7 +720,7 @@ fun navigationIconButton(onClick: q7.a_2?, composer: a0.s_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.z()) {
         composer.Q()
     } else {
-        R0_2.a(onClick, null, false, n4.c_2.e, composer, (dirty and 0xe) or 0x6000, 14)
+        R0_2.a(onClick!!, null, false, n4.c_2.e, composer, (dirty and 0xe) or 0x6000, 14)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -1294,7 +1294,7 @@ fun trailingIconButton(onClick: q7.a_2?, composer: a0.s_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.z()) {
         composer.Q()
     } else {
-        R0_2.a(onClick, null, false, n4.c_2.f, composer, (dirty and 0xe) or 0x6000, 14)
+        R0_2.a(onClick!!, null, false, n4.c_2.f, composer, (dirty and 0xe) or 0x6000, 14)
     }
     val scope = composer.r()
     if (scope != null) {
