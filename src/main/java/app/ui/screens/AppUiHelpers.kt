@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:JvmName("AppUiHelpers")
 
 package app.ui.screens
 
@@ -819,7 +820,7 @@ fun showTitledAlertDialog(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = Z4.e_2(title, text, confirmButton, onConfirm, dismissButton, onDismiss, resolvedModifier, changed, defaults)
+        scope.d = app.ui.callbacks.TextFieldLambda(title, text, confirmButton, onConfirm, dismissButton, onDismiss, resolvedModifier, changed, defaults)
     }
 }
 
