@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.room.Room
 import com.torrero.dalvevo.data.calendar.AppDatabase
 import app.thumbnails.ThumbnailCache
-import app.factory.ProviderFactory
 import app.playback.PlaybackViewModel
 import app.downloads.DownloadsViewModel
 import app.search.SearchViewModel
@@ -14,7 +13,7 @@ import app.recording.RecordingsRepository
 import app.recorder.RecordingInfo
 import app.voice.PlayerController
 import app.voice.VoicePlayer
-import app.recordingui.RecordingViewModel
+import app.recording.VoiceRecorderViewModel as RecordingViewModel
 import app.calendar.ByteArrayPool
 import app.calendar.CalendarRepository
 import app.calendar.DownloadCleaner
@@ -52,7 +51,7 @@ class DefinitionFactory(val kind: Int) : (Scope, ParametersHolder) -> Any {
             ).build()
             // Uses the AppDatabase from kind 9, which is built on the application context so it
             // holds no Activity.
-            1 -> scope.get<AppDatabase>().dao()
+            1 -> scope.get<AppDatabase>().localEventDao()
 
             15 -> CalendarClient(scope.get())
             16 -> CalendarProvider(scope.get(), scope.get())
@@ -63,9 +62,7 @@ class DefinitionFactory(val kind: Int) : (Scope, ParametersHolder) -> Any {
             23 -> DynamicListViewModel(scope.get(), scope.get(), scope.get())
             26 -> PlaybackViewModel(scope.get(), scope.get())
             12 -> RecordingsRepository(scope.get())
-            // Receives a ProviderFactory for kind 21 and this scope instead of an instance
-            // resolved here.
-            10 -> RecorderStorage(scope.get(), ProviderFactory(21, scope))
+            10 -> RecorderStorage(scope.get())
             11 -> AudioRecorder(scope.get(), scope.get())
             27 -> RecordingViewModel(scope.get(), scope.get(), scope.get())
             14 -> VoicePlayer(scope.get())

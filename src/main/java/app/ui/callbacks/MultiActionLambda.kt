@@ -1,40 +1,40 @@
 package app.ui.callbacks
 
-import app.agenda.AgendaViewModel
-import app.cache.CacheStore
+import app.calendar.ByteArrayPool
 import app.calendar.CalendarRepository
-import app.calendar2.CalendarStore
-import app.calendar2.CalendarSync
-import app.catalog.CatalogViewModel
-import app.details.DetailsViewModel
-import app.di.Definitions
+import app.calendar.DownloadCleaner
+import app.calendar.FileRepository
+import app.calendar.SharedPreferenceManager
+import app.calendar2.CalendarClient
+import app.calendar2.CalendarProvider
+import app.calendar3.CalendarViewModel
+import app.data.CalendarStorage
+import app.data.DownloadStorage
+import app.data.FileSystemHelper
+import app.di.DefinitionFactory as Definitions
+import app.download.DownloadTracker
+import app.downloads.DownloadsViewModel
+import app.event.EventViewModel
 import app.events.EventEntry
-import app.home.HomeViewModel
-import app.hours.HoursViewModel
-import app.journal.JournalViewModel
-import app.lists.EntriesViewModel
-import app.lists.FavoritesRepository
-import app.lists.HistoryViewModel
-import app.lists.ItemsRepository
-import app.lists.KeywordsViewModel
-import app.lists.ListRepository
+import app.book.BookFilesViewModel
+import app.lists.DynamicListViewModel
 import app.lists.ListViewModel
-import app.lists.MediaRepository
-import app.lists.NotesViewModel
 import app.guide.DownloadItemType
 import app.guide.LinkMenu
-import app.options.OptionsStore
 import app.playback.PlaybackViewModel
-import app.podcast.PodcastViewModel
-import app.preferences.PreferencesStore
 import app.recorder.AudioRecorder
-import app.recorder.RecorderNotifier
 import app.recorder.RecorderStorage
+import app.recording.RecordingsRepository
+import app.recording.VoiceRecorderViewModel
+import app.thumbnails.ThumbnailCache
+import app.transfer.DownloadHelper
+import app.ui2.StateViewModel
+import app.voice.PlayerController
+import com.torrero.dalvevo.data.calendar.LocalEventDao
 import screen.AddOuvrageScreenDescription
 import screen.PodcastScreenDescription
 import app.search.SearchViewModel
 import app.voice.VoicePlayer
-import app.voice.VoiceViewModel
 
 import T0.x_2
 
@@ -122,36 +122,36 @@ class MultiActionLambda : (Any?) -> Any? {
                 // follow line order. ListViewModel alone is built from C.b_2(29) rather than from
                 // Definitions.
                 module.a(X7.c_2(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(1), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, LocalEventDao::class, Definitions(1), singleton)))
                 module.a(X7.c_2(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarStore::class, Definitions(15), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarSync::class, Definitions(16), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, ListRepository::class, Definitions(17), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, FavoritesRepository::class, Definitions(18), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, MediaRepository::class, Definitions(19), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarClient::class, Definitions(15), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarProvider::class, Definitions(16), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, SharedPreferenceManager::class, Definitions(17), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadStorage::class, Definitions(18), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, FileSystemHelper::class, Definitions(19), singleton)))
                 val factory = V7.c_2.Factory
-                module.a(X7.a_2(V7.b_2(rootQualifier, HomeViewModel::class, Definitions(21), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, AgendaViewModel::class, Definitions(22), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, HoursViewModel::class, Definitions(20), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, PodcastViewModel::class, Definitions(23), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, DetailsViewModel::class, Definitions(24), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, CatalogViewModel::class, Definitions(25), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, DownloadsViewModel::class, Definitions(21), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, CalendarViewModel::class, Definitions(22), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, EventViewModel::class, Definitions(20), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, DynamicListViewModel::class, Definitions(23), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, BookFilesViewModel::class, Definitions(24), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, StateViewModel::class, Definitions(25), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, PlaybackViewModel::class, Definitions(26), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(27), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, JournalViewModel::class, Definitions(28), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, VoiceViewModel::class, Definitions(29), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, VoiceRecorderViewModel::class, Definitions(27), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(28), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, PlayerController::class, Definitions(29), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, ListViewModel::class, C.b_2(29), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, NotesViewModel::class, Definitions(0), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, EntriesViewModel::class, Definitions(2), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, KeywordsViewModel::class, Definitions(3), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, HistoryViewModel::class, Definitions(4), factory)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, OptionsStore::class, Definitions(5), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, ItemsRepository::class, Definitions(6), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CacheStore::class, Definitions(7), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, PreferencesStore::class, Definitions(8), singleton)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, ByteArrayPool::class, Definitions(0), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(2), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, DownloadCleaner::class, Definitions(3), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, FileRepository::class, Definitions(4), factory)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadTracker::class, Definitions(5), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarStorage::class, Definitions(6), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadHelper::class, Definitions(7), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, ThumbnailCache::class, Definitions(8), singleton)))
                 module.a(X7.c_2(V7.b_2(rootQualifier, RecorderStorage::class, Definitions(10), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, RecorderNotifier::class, Definitions(11), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(12), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(11), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, RecordingsRepository::class, Definitions(12), singleton)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
             }
 

@@ -1,0 +1,8 @@
+package app.data
+
+import android.content.Context
+
+/**
+ * Singleton registered by [app.di.DefinitionFactory], built on the application [context].
+ */
+class DownloadStorage(val context: Context)

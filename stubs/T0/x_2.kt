@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (minified T0.x_2): b = heading(), c = contentDescription.
+package T0
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+
+object x_2 {
+    @JvmStatic
+    fun b(receiver: SemanticsPropertyReceiver) = receiver.heading()
+
+    @JvmStatic
+    fun c(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+}

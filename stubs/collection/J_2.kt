@@ -1,0 +1,8 @@
+// Stand-in for androidx.collection.MutableScatterSet (minified collection.J_2): wraps the real set; a(x) = add.
+package collection
+
+import androidx.collection.MutableScatterSet
+
+class J_2(@JvmField val real: MutableScatterSet<Any?>) {
+    fun a(element: Any?): Boolean = real.add(element)
+}
