@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged static holder M3.t_2 (scroll, alpha, labelled checkbox row).
+// Stand-in for the R8-merged static holder M3.t_2 (scroll, alpha, labelled checkbox row, Koin resolveViewModel).
 package M3
 
 import androidx.compose.foundation.ScrollState
@@ -11,6 +11,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.viewmodel.resolveViewModel
+import kotlin.reflect.KClass
 
 object t_2 {
     /** rememberScrollState() */
@@ -42,4 +50,12 @@ object t_2 {
             }
         }
     }
+
+    /** Koin resolveViewModel(vmClass, viewModelStore, key = null, extras, qualifier, scope, parameters) */
+    @JvmStatic
+    @OptIn(KoinInternalApi::class)
+    fun <T : ViewModel> J(
+        vmClass: KClass<T>, viewModelStore: ViewModelStore, extras: CreationExtras, qualifier: Qualifier?,
+        scope: d8.a_2, parameters: (() -> ParametersHolder)?,
+    ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope.scope, parameters)
 }

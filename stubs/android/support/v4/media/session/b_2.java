@@ -36,4 +36,9 @@ public final class b_2 {
     public static String v = "";
     /** Path of the settings list. */
     public static String w = "";
+
+    /** koin-android getKoinScope(component): the component's Koin scope, wrapped. */
+    public static d8.a_2 A(android.content.ComponentCallbacks component) {
+        return new d8.a_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));
+    }
 }
