@@ -11,7 +11,7 @@ import a0.t0_2
 import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.di.Modules
 import app.dispatch.DispatchLambda
 import app.guide.FormField
@@ -201,7 +201,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            T0.x_2.c(p as T0.l_2, (target as SearchLink).description)
+            T0.x_2.c(p as T0.l_2, (target as SearchLink).desc)
             Unit
         }
         13 -> {
@@ -230,7 +230,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         16 -> {
             val node = target as P.b_2
-            node.O.invoke(p as L.a_2, L0.f_2.i(node, AndroidCompositionLocals_androidKt.b))
+            node.O.invoke(p as L.a_2, L0.f_2.i(node, LocalContext))
             Unit
         }
         17 -> {
