@@ -58,7 +58,7 @@ class DefinitionFactory(val kind: Int) : (Scope, ParametersHolder) -> Any {
             2 -> CalendarRepository(scope.get(), scope.get(), scope.get(), scope.get())
             
             20 -> EventViewModel(scope.get(), scope.get())
-            22 -> CalendarViewModel(scope.get(), scope.get())
+            22 -> CalendarViewModel(scope.get(), scope.get<PrefsManager>())
             23 -> DynamicListViewModel(scope.get(), scope.get(), scope.get())
             26 -> PlaybackViewModel(scope.get(), scope.get())
             12 -> RecordingsRepository(scope.get())
