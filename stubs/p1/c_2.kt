@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline holder merged into DrawScope's statics (minified p1.c_2).
+// Stand-in for an R8 outline holder merged into DrawScope's statics (minified p1.c_2): t = composite key hash update, o = outlined exception builder.
 package p1
 
 object c_2 {
@@ -9,4 +9,8 @@ object c_2 {
         composer.real.updateRememberedValue(hash)
         composer.real.apply(value, block as Function2<Any?, Int, Unit>)
     }
+
+    /** Outlined exception builder: an IllegalStateException carrying the value's text. */
+    @JvmStatic
+    fun o(value: Any?): Throwable = IllegalStateException(value.toString())
 }
