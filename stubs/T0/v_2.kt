@@ -11,6 +11,9 @@ object v_2 {
         fun a(receiver: SemanticsPropertyReceiver, value: T) = receiver.set(key, value)
     }
 
+    /** SemanticsProperties.PaneTitle */
+    @JvmField val d = Key(SemanticsProperties.PaneTitle)
+
     /** SemanticsProperties.TraversalIndex */
     @JvmField val s = Key(SemanticsProperties.TraversalIndex)
 }

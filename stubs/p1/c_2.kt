@@ -69,4 +69,7 @@ object c_2 {
     /** Outlined StringBuilder: a + b + c + d + e, left open for more appends. */
     @JvmStatic
     fun s(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    /** Outlined exception builder: an IllegalStateException carrying the value's text. */
+    @JvmStatic
+    fun o(value: Any?): Throwable = IllegalStateException(value.toString())
 }
