@@ -5,8 +5,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
 import app.recorder.RecordingInfo
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
+import kotlinx.coroutines.launch
 
 /** Starts a recording, or asks for RECORD_AUDIO first (the result comes back to the activity). */
 fun startRecording(activity: VoiceRecorderActivity) {
@@ -40,4 +42,10 @@ fun requestPermissionAndPlayRecording(activity: VoiceRecorderActivity) {
     val state = viewModel.uiState.value
     val recording = state.newRecording ?: state.recordings.firstOrNull() ?: return
     viewModel.playRecording(recording)
+}
+
+/** Renames the recording's file; the list reloads, or shows "Erreur lors du renommage". */
+fun renameRecording(activity: VoiceRecorderActivity, recording: RecordingInfo, newName: String) {
+    val viewModel = activity.viewModel
+    viewModel.viewModelScope.launch { viewModel.renameRecording(recording, newName) }
 }

@@ -34,7 +34,8 @@ internal class VoiceRecorderNavContent(
             onResumeRecording = { activity.viewModel.resumePlayback() },
             onStopPlayback = { activity.viewModel.stopPlayback() },
             onOpenSettings = null,
-            audioLevel = activity.viewModel.audioLevel.floatValue
+            audioLevel = activity.viewModel.audioLevel.floatValue,
+            onRenameRecording = { recording, newName -> renameRecording(activity, recording, newName) }
         )
     }
 }

@@ -2,7 +2,6 @@ package voicerecorder.support
 
 import android.net.Uri
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,10 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -27,11 +23,18 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.ui.common.UiHelpers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.recorder.RecordingInfo
 import app.recorder2.WaveBarsPainter
@@ -68,7 +71,9 @@ fun VoiceRecorderScreen(
     onStopPlayback: () -> Unit,
     onOpenSettings: (() -> Unit)?,
     audioLevel: Float = 0f,
+    onRenameRecording: ((RecordingInfo, String) -> Unit)? = null,
 ) {
+    var renaming by remember { mutableStateOf<RecordingInfo?>(null) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -123,37 +128,59 @@ fun VoiceRecorderScreen(
                 state.recordings.isEmpty() -> Text("Aucun enregistrement", modifier = Modifier.padding(vertical = 16.dp))
                 else -> LazyColumn(modifier = Modifier.fillMaxWidth()) {
                     items(state.recordings) { recording ->
-                        RecordingRow(recording, onViewRecording, onShare, onDeleteRecording)
-                        HorizontalDivider()
+                        RecordingRow(recording, onViewRecording, onShare, { renaming = it }, onDeleteRecording)
                     }
                 }
+            }
+            val toRename = renaming
+            if (toRename != null && onRenameRecording != null) {
+                RenameDialog(
+                    toRename,
+                    onConfirm = { newName ->
+                        renaming = null
+                        onRenameRecording(toRename, newName)
+                    },
+                    onDismiss = { renaming = null },
+                )
             }
         }
     }
 }
 
+/** Wraps a plain callback as the Function0 stand-in that UiHelpers.recordingItem takes. */
+private fun action(block: () -> Unit): q7.a_2 = object : q7.a_2 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/** One row: the app's recording item (tap opens the detail route; share, rename, delete). */
 @Composable
 private fun RecordingRow(
     recording: RecordingInfo,
     onViewRecording: (String) -> Unit,
     onShare: (RecordingInfo) -> Unit,
+    onRename: (RecordingInfo) -> Unit,
     onDelete: (RecordingInfo) -> Unit,
 ) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            // The path is one route segment, slashes included, as the detail route expects.
-            .clickable { onViewRecording("detail/" + Uri.encode(recording.file.absolutePath)) }
-            .semantics { contentDescription = "Détails de l'enregistrement " + recording.name }
-            .padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(Icons.Filled.PlayArrow, contentDescription = null)
-        Column(modifier = Modifier.weight(1f).padding(horizontal = 8.dp)) {
-            Text(toDisplayName(recording.name), style = MaterialTheme.typography.bodyLarge)
-            Text(formatDuration(recording.durationMillis), style = MaterialTheme.typography.bodySmall)
-        }
-        IconButton(onClick = { onShare(recording) }) { Icon(Icons.Filled.Share, contentDescription = "Partager") }
-        IconButton(onClick = { onDelete(recording) }) { Icon(Icons.Filled.Delete, contentDescription = "Supprimer") }
-    }
+    // The path is one route segment, slashes included, as the detail route expects.
+    val onTap = remember(recording) { action { onViewRecording("detail/" + Uri.encode(recording.file.absolutePath)) } }
+    val share = remember(recording) { action { onShare(recording) } }
+    val rename = remember(recording) { action { onRename(recording) } }
+    val delete = remember(recording) { action { onDelete(recording) } }
+    UiHelpers.recordingItem(recording, onTap, share, rename, delete, null, a0.s_2(currentComposer), 0)
+}
+
+/** Asks for the new name of [recording]; confirming hands it on. */
+@Composable
+private fun RenameDialog(recording: RecordingInfo, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    var name by remember(recording) { mutableStateOf(recording.name) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Renommer l'enregistrement") },
+        text = { OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true) },
+        confirmButton = { TextButton(onClick = { onConfirm(name) }) { Text("OK") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Annuler") } },
+    )
 }
