@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stand-in for the R8-merged static holder L3.z_2 (Image and others).
 package L3
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
@@ -23,4 +26,26 @@ object z_2 {
             )
         }
     }
+
+    /** Result.throwOnFailure() on a raw coroutine result: rethrows the exception a Result.Failure holds. */
+    @JvmStatic
+    fun J(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    /** An Icons getter: the agenda top bar's close icon (Icons.Filled.Close). */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Close
+    /** Full-width text Button(onClick, modifier, enabled) { Text(text) }; default bit 8 = enabled (true), 16 = colour. */
+    @JvmStatic
+    fun d(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, color: Long, composer: a0.s_2, changed: Int, default: Int) {
+        composer.call {
+            androidx.compose.material.Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = default and 8 != 0 || enabled) {
+                androidx.compose.material.Text(text)
+            }
+        }
+    }
+    /** RoundRect.isSimple */
+    @JvmStatic
+    fun B(roundRect: s0.d_2): Boolean = roundRect.toRoundRect().isSimple
 }

@@ -109,7 +109,7 @@ class GeolocationTextActivity : TextActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun showError(errorMsg: String) {
+    override fun showError(errorMsg: String?) {
         // Dismiss the dialog so a failed load does not leave it open; the error is shown as a
         // toast.
         progressDialog?.dismiss()
