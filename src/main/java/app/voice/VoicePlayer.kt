@@ -152,8 +152,8 @@ class VoicePlayer(private val context: Context) {
         // Notification channels exist only from API 26, so older versions skip channel creation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             com.google.firebase.heartbeatinfo.b_2.v()
-            val channel = t_2.e()
-            t_2.q(channel)
+            val channel = app.playback.NotificationChannels.createPlaybackChannel()
+            app.playback.NotificationChannels.describePlaybackChannel(channel)
             val manager = d_2.y(context) as NotificationManager
             manager.createNotificationChannel(channel)
         }

@@ -1,7 +1,6 @@
 package com.torrero.dalvevo.activities.voicerecorder
 
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -10,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import app.playback.NotificationChannels
 import app.recorder.AudioRecorder
 import app.recording.Idle
 import app.recording.RecordingState
@@ -59,8 +59,8 @@ class RecordingService : Service() {
     fun buildNotification(text: String, ongoing: Boolean): Notification {
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(CHANNEL_ID, "Recording Service", NotificationManager.IMPORTANCE_LOW)
-            channel.description = "Shows ongoing audio recording status"
+            val channel = NotificationChannels.createRecordingChannel()
+            NotificationChannels.describeRecordingChannel(channel)
             manager.createNotificationChannel(channel)
         }
         val open = PendingIntent.getActivity(
