@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import bitmap.ContextBitmapLoader
+import l2.i_2 as ContextBitmapLoader
 
 import callback.ControllerReadyCallback
 
@@ -190,7 +190,7 @@ class PlaybackActivity : BaseActivity(false) {
             playerInstance?.run {
                 // Seeking across items happens only with more than one timeline item and a match
                 // in mediaQueue. Otherwise it is a plain seek inside the item.
-                if (timeline().size() > 1) PlaybackService.instances.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
+                if (timeline().windowCount > 1) PlaybackService.instances.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
                     when (direction) {
                         // With current 1000 and long 3000, restMove is 2000. Playback moves to
                         // 1000 ms before the previous item's end, then recurses with 2000. On the
