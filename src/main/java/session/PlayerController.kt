@@ -77,6 +77,9 @@ class PlayerController(
 
     fun playbackParameters(): PlaybackParameters = controller?.playbackParameters ?: PlaybackParameters.DEFAULT
 
+    /** True while playback is wanted (not paused by the user), even while it buffers. */
+    fun playWhenReady(): Boolean = controller?.playWhenReady == true
+
     fun hasPreviousItem(): Boolean = controller?.hasPreviousMediaItem() == true
     fun hasNextItem(): Boolean = controller?.hasNextMediaItem() == true
     fun seekToPreviousItem() { controller?.seekToPreviousMediaItem() }

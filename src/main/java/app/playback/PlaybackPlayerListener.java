@@ -8,6 +8,7 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity;
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService;
 
 import options.SeekDirection;
+import session.PlayerController;
 
 import g2.f0_2;
 import g2.l0_2;
@@ -393,10 +394,10 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         // branch below is skipped.
         this$0.getViewModel().setPlaying(isPlaying);
         if (!isPlaying) {
-            l3.w_2 session = this$0.playerInstance;
+            PlayerController session = this$0.getPlayerInstance();
             // A null playerInstance, or one whose h() returns true, skips the rewind, the reset
             // and the save.
-            if (session != null && !session.h()) {
+            if (session != null && !session.playWhenReady()) {
                 // seekBy is called before savePlaybackPosition, with progressState and
                 // loadingState reset to 0 in between. Moving the save earlier would record the
                 // position from before the 2000L step back.
@@ -426,11 +427,11 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 // current item. If the same item appears twice, the earlier index is used.
                 while (entries.hasNext()) {
                     PlaybackQueueItem entry = entries.next();
-                    g2.F_2 itemRef = entry.mediaItem;
-                    l3.w_2 session = this$0.playerInstance;
+                    androidx.media3.common.MediaItem itemRef = entry.mediaItem;
+                    PlayerController session = this$0.getPlayerInstance();
                     // With no playerInstance the comparison is against null, so no entry matches
                     // and itemIndex stays -1.
-                    if (itemRef.equals(session != null ? session.d() : null)) {
+                    if (itemRef.equals(session != null ? session.currentMediaItem() : null)) {
                         itemIndex = index;
                         break;
                     }
@@ -449,10 +450,10 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 this$0.getViewModel().setTitle((String) null);
             }
 
-            l3.w_2 playerInstance = this$0.playerInstance;
+            PlayerController playerInstance = this$0.getPlayerInstance();
             // A missing player counts as duration 0, so hasDuration is false. For local media that
             // turns canRewind off, while canStartBookmark stays on.
-            long duration = playerInstance != null ? playerInstance.q() : 0L;
+            long duration = playerInstance != null ? playerInstance.duration() : 0L;
             boolean hasDuration = duration > 0L;
             boolean isRemote = this$0.getViewModel().isRemoteMedia();
             MediaContent navigator = (MediaContent) ((a0_2) this$0.getViewModel().mediaFlow.y).getValue();
@@ -472,8 +473,8 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // With a queue, the next control follows the player's s(). Without one, it depends
             // only on the item having a next episode.
             if (hasQueue) {
-                l3.w_2 nextPlayer = this$0.playerInstance;
-                canSkipNext = nextPlayer != null && nextPlayer.s();
+                PlayerController nextPlayer = this$0.getPlayerInstance();
+                canSkipNext = nextPlayer != null && nextPlayer.hasNextItem();
             } else {
                 canSkipNext = playable != null && playable.hasNext();
             }
