@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import media.MediaContent;
-import media.MediaStateHolder;
+import app.playback3.MediaNavigator;
 import app.playback3.PlayableItem;
 
 // kind 0 listens for a PlaybackActivity, kind 1 for a PlaybackService, any other kind for a n3.e_2.
@@ -377,8 +376,8 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     static void onServicePlaybackStateChanged(PlaybackService this$0, int playbackState) {
         // Only playbackState 4 is handled. Every other state returns without touching lazyState.
         if (playbackState == 4) {
-            MediaStateHolder nav = (MediaStateHolder) ((d7.e_2) this$0.lazyState).getValue();
-            MediaContent item = (MediaContent) nav.currentState.getValue();
+            MediaNavigator nav = (MediaNavigator) this$0.getLazyState();
+            PlayableItem item = nav.currentState.getValue();
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
@@ -456,7 +455,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             long duration = playerInstance != null ? playerInstance.duration() : 0L;
             boolean hasDuration = duration > 0L;
             boolean isRemote = this$0.getViewModel().isRemoteMedia();
-            MediaContent navigator = (MediaContent) ((a0_2) this$0.getViewModel().mediaFlow.y).getValue();
+            PlayableItem navigator = this$0.getViewModel().getMediaFlow().getValue();
             boolean isPlayableItem = navigator instanceof PlayableItem;
             boolean isPlayable = isPlayableItem;
             PlayableItem playable = isPlayableItem ? (PlayableItem) navigator : null;

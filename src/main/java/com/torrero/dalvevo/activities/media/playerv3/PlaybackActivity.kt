@@ -243,7 +243,7 @@ class PlaybackActivity : BaseActivity(false) {
         val currentItem = player?.currentMediaItem()
         // Saves only when both a player and a current item exist.
         if (player != null && currentItem != null)
-            viewModel.playbackRepository.savePosition(currentItem.mediaId, player.next(), player.duration())
+            viewModel.settings.savePosition(currentItem.mediaId, player.next(), player.duration())
     }
 
     fun updateTimeDisplay() {

@@ -58,7 +58,7 @@ class PlaybackService : z0_2() {
     }
 
     private lateinit var mediaSession: h0_2
-    private val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(1, this))
+    val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(1, this))
     private var serviceJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.Main)
 
