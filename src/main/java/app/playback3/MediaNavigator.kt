@@ -2,6 +2,7 @@ package app.playback3
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.calendar.SharedPreferenceManager
 import app.guide.DownloadItemType
 import app.network.DalvevoApi
 import java.io.File
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * and prior URLs.
  */
 class MediaNavigator(
-    val store: MediaStore,
+    val store: SharedPreferenceManager,
     val source: MediaSource,
 ) {
     val currentState = MutableStateFlow<PlayableItem?>(null)
@@ -122,8 +123,8 @@ class MediaNavigator(
         // For example, with duration 60000, positions 0 and 60000 are discarded and 30000 is kept.
         // A duration of 0 always discards.
         if (discardPosition) {
-            // Discarded positions go to store.saveOrClear instead of being written here.
-            store.saveOrClear(key, mediaType)
+            // Discarded positions go to store.clearFileData instead of being written here.
+            store.clearFileData(key, mediaType)
             return
         }
         val sharedPref: SharedPreferences = store.sharedPref
@@ -132,7 +133,7 @@ class MediaNavigator(
         sharedPref.edit { putLong(key, position).apply() }
         // A null title leaves any title stored earlier untouched.
         title?.let { sharedPref.edit().putString("ID-$key", it).apply() }
-        store.record(mediaType, key, itemTitle)
+        store.setSelectedItem(mediaType, key, itemTitle)
         // The timestamp is in epoch milliseconds.
         sharedPref.edit().putLong("PREFIX_LAST_ACCESSED_TIMESTAMP-$key", Date().time).apply()
     }
