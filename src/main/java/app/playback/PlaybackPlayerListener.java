@@ -381,7 +381,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
-                    && nav.source.preferences.getBoolean("Enchaîner les épisodes", false)) {
+                    && nav.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
                 StateRefreshCoroutine coroutine = new StateRefreshCoroutine(this$0, null);
                 B7.B_2.u(this$0.scope, null, coroutine, 3);
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmarks.Bookmark
 import app.bookmarks.BookmarkItems
 import app.bookmarks.SpeedOption
-import app.data.PreferencesRepository
+import app.settings.Settings
 import app.playback3.MediaNavigator
 import app.settings.MoveMode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class PlaybackViewModel(
-    private val repository: PreferencesRepository,
+    val repository: Settings,
     val settings: MediaNavigator,
 ) : ViewModel() {
     val playerState: MutableStateFlow<PlayerState> = MutableStateFlow(

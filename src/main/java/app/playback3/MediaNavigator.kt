@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import app.calendar.SharedPreferenceManager
 import app.guide.DownloadItemType
 import app.network.DalvevoApi
+import app.settings.Settings
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class MediaNavigator(
     val store: SharedPreferenceManager,
-    val source: MediaSource,
+    val source: Settings,
 ) {
     val currentState = MutableStateFlow<PlayableItem?>(null)
     val currentFlow: StateFlow<PlayableItem?> = currentState.asStateFlow()

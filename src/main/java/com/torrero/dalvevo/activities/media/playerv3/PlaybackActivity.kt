@@ -40,10 +40,10 @@ import session.ControllerFuture
 import session.PlayerController
 import session.ServiceToken
 
-import app.playback3.MediaSource
-import source.PlaylistSource
-import source.SingleSource
-import source.StreamSource
+import app.playback3.BookItem
+import app.playback3.OfflineItem
+import app.playback3.OnlineItem
+import app.playback3.PlayableItem
 
 import stats.StatsClient
 
@@ -121,7 +121,7 @@ class PlaybackActivity : BaseActivity(false) {
 
         // A missing type finishes the activity and nothing is loaded, but the rest of onCreate
         // still runs.
-        val source: MediaSource? = if (mediaType == null) {
+        val source: PlayableItem? = if (mediaType == null) {
             finish()
             null
         } else {
@@ -130,7 +130,7 @@ class PlaybackActivity : BaseActivity(false) {
             val item = content?.item
             val mediaUrl = item?.mediaUrl
             if (content != null && item != null && mediaUrl != null) {
-                SingleSource(mediaUrl, mediaType, content.title, item.subtitle, item.imageUrl, item.artist)
+                OnlineItem(mediaUrl, mediaType, content.title, item.subtitle, item.imageUrl, item.artist)
             } else {
                 // With no usable current content, the "path" extra is mandatory.
                 val path = intent.getStringExtra("path")
@@ -143,24 +143,24 @@ class PlaybackActivity : BaseActivity(false) {
                         if (orderedPaths != null) {
                             // A path that is missing from the list starts the playlist at index 0.
                             val indexOf = orderedPaths.indexOf(path)
-                            PlaylistSource(
+                            OfflineItem(
                                 path, mediaType, title ?: Extensions.fileName(path), Extensions.fileName(path),
                                 orderedPaths, if (indexOf < 0) 0 else indexOf
                             )
-                        } else SingleSource(
+                        } else OnlineItem(
                             path, mediaType, title ?: Extensions.fileName(path), Extensions.fileName(path),
                             null, null
                         )
                     }
 
-                    1 -> StreamSource(path)
+                    1 -> BookItem(path)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
 
         if (source != null) {
-            viewModel.viewModelScope.launch { viewModel.load(source) }
+            viewModel.viewModelScope.launch { viewModel.settings.publish(source) }
             viewModel.process()
         }
     }
