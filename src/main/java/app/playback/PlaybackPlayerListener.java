@@ -403,8 +403,8 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 this$0.seekBy(SeekDirection.Backward, 2000L);
                 PlaybackViewModel viewModel = this$0.getViewModel();
                 Integer integer = 0;
-                viewModel.progressState.h(null, integer);
-                viewModel.loadingState.h(null, integer);
+                viewModel.getProgressState().setValue(integer);
+                viewModel.getLoadingState().setValue(integer);
                 this$0.savePlaybackPosition();
             }
         }
@@ -483,9 +483,10 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // be a PlayableItem.
             boolean canSeekInfinite = isRemote && !hasDuration;
             boolean canBeTimeShifted = !isPlayable && (!isRemote || hasDuration);
-            // showDownload is carried over from the current state. The other flags passed here are
+            // repeatEnabled is carried over from the current state. The other flags passed here are
             // recomputed on every ready event.
-            currentState.playerState.h(null, PlaybackUiState.copy$default((PlaybackUiState) currentState.playerState.getValue(), null, null, null, null, 0L, 0L, false, 0.0F, canRewind, canStartBookmark, ((PlaybackUiState) currentState.playerState.getValue()).showDownload, byPlaylistSession, hasNavigation, canSeekPlayable, canSkipNext, false, canSeekInfinite, canBeTimeShifted, 33023));
+            PlayerState state = currentState.getPlayerState().getValue();
+            currentState.getPlayerState().setValue(state.copy(state.getTitle(), state.getSubtitle(), state.getElapsedTime(), state.getRemainingTime(), state.getDuration(), state.getProgress(), state.isPlaying(), state.getSpeed(), canRewind, canStartBookmark, state.getRepeatEnabled(), byPlaylistSession, hasNavigation, canSeekPlayable, canSkipNext, state.getAccessibilityTouchMode(), canSeekInfinite, canBeTimeShifted));
         }
     }
 

@@ -78,7 +78,7 @@ class PlaybackActivity : BaseActivity(false) {
             getSystemService(AccessibilityManager::class.java).run {
                 isEnabled && isTouchExplorationEnabled
             }
-        val uiState = viewModel.uiState
+        val uiState = viewModel.playerState
         uiState.value = uiState.value.copy(accessibilityTouchMode = accessibilityTouchMode)
         setContent { DalvevoTheme { PlaybackBody() } }
 
@@ -291,7 +291,7 @@ class PlaybackActivity : BaseActivity(false) {
         val remainingTime = TimeFormatter.formatSeconds(
             (remaining.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds / speed).toLong()
         )
-        val uiState = viewModel.uiState
+        val uiState = viewModel.playerState
         uiState.value = uiState.value.copy(elapsedTime = elapsedTime, remainingTime = remainingTime)
         Log.d("DalvevoApp", "spend $elapsed $elapsedTime total $remaining'  $remainingTime")
     }
