@@ -382,8 +382,9 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
                     && nav.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
-                StateRefreshCoroutine coroutine = new StateRefreshCoroutine(this$0, null);
-                B7.B_2.u(this$0.scope, null, coroutine, 3);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine =
+                        (scope, continuation) -> StateRefreshCoroutineKt.StateRefreshCoroutine(this$0, continuation);
+                B7.B_2.u(this$0.getScope(), null, coroutine, 3);
             }
         }
     }

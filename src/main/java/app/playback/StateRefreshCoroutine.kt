@@ -1,10 +1,11 @@
 package app.playback
 
+import app.playback3.MediaNavigator
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 
 internal suspend fun StateRefreshCoroutine(
     service: PlaybackService
 ) {
-    // Runs the state holder's refresh so callers can launch it.
-    service.stateHolder.refresh()
+    // Moves the state holder (the service's MediaNavigator) to the next episode so callers can launch it.
+    (service.lazyState as MediaNavigator).moveToNext()
 }

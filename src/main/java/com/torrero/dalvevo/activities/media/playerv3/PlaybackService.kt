@@ -60,7 +60,7 @@ class PlaybackService : z0_2() {
     private lateinit var mediaSession: h0_2
     val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(1, this))
     private var serviceJob: Job? = null
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate() {
         super.onCreate()
