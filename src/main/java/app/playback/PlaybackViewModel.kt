@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bookmarks.Bookmark
 import app.bookmarks.BookmarkItems
-import app.bookmarks.SpeedOption
+import app.bookmarks.SleepOption
 import app.settings.Settings
 import app.playback3.MediaNavigator
 import app.settings.MoveMode
+import com.torrero.dalvevo.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,10 +40,10 @@ class PlaybackViewModel(
         )
     val seekOffsetState = MutableStateFlow(0)
     val speedOptions = listOf(
-        SpeedOption.Default,
-        SpeedOption(1800, R.string.speed_half),
-        SpeedOption(900, R.string.speed_quart),
-        SpeedOption.Normal
+        SleepOption.Off,
+        SleepOption.Timer(1800, R.string.speed_half),
+        SleepOption.Timer(900, R.string.speed_quart),
+        SleepOption.EndOfTrack
     )
     val progressState = MutableStateFlow(0)
     val loadingState = MutableStateFlow(0)
