@@ -8,6 +8,7 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity;
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService;
 
 import options.SeekDirection;
+import session.PlayerController;
 
 import g2.f0_2;
 import g2.l0_2;
@@ -18,8 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import media.MediaContent;
-import media.MediaStateHolder;
+import app.playback3.MediaNavigator;
 import app.playback3.PlayableItem;
 
 // kind 0 listens for a PlaybackActivity, kind 1 for a PlaybackService, any other kind for a n3.e_2.
@@ -376,14 +376,15 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     static void onServicePlaybackStateChanged(PlaybackService this$0, int playbackState) {
         // Only playbackState 4 is handled. Every other state returns without touching lazyState.
         if (playbackState == 4) {
-            MediaStateHolder nav = (MediaStateHolder) ((d7.e_2) this$0.lazyState).getValue();
-            MediaContent item = (MediaContent) nav.currentState.getValue();
+            MediaNavigator nav = (MediaNavigator) this$0.getLazyState();
+            PlayableItem item = nav.currentState.getValue();
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
-                    && nav.source.preferences.getBoolean("Enchaîner les épisodes", false)) {
-                StateRefreshCoroutine coroutine = new StateRefreshCoroutine(this$0, null);
-                B7.B_2.u(this$0.scope, null, coroutine, 3);
+                    && nav.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine =
+                        (scope, continuation) -> StateRefreshCoroutineKt.StateRefreshCoroutine(this$0, continuation);
+                B7.B_2.u(this$0.getScope(), null, coroutine, 3);
             }
         }
     }
@@ -393,18 +394,18 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         // branch below is skipped.
         this$0.getViewModel().setPlaying(isPlaying);
         if (!isPlaying) {
-            l3.w_2 session = this$0.playerInstance;
+            PlayerController session = this$0.getPlayerInstance();
             // A null playerInstance, or one whose h() returns true, skips the rewind, the reset
             // and the save.
-            if (session != null && !session.h()) {
+            if (session != null && !session.playWhenReady()) {
                 // seekBy is called before savePlaybackPosition, with progressState and
                 // loadingState reset to 0 in between. Moving the save earlier would record the
                 // position from before the 2000L step back.
                 this$0.seekBy(SeekDirection.Backward, 2000L);
                 PlaybackViewModel viewModel = this$0.getViewModel();
                 Integer integer = 0;
-                viewModel.progressState.h(null, integer);
-                viewModel.loadingState.h(null, integer);
+                viewModel.getProgressState().setValue(integer);
+                viewModel.getLoadingState().setValue(integer);
                 this$0.savePlaybackPosition();
             }
         }
@@ -426,11 +427,11 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 // current item. If the same item appears twice, the earlier index is used.
                 while (entries.hasNext()) {
                     PlaybackQueueItem entry = entries.next();
-                    g2.F_2 itemRef = entry.mediaItem;
-                    l3.w_2 session = this$0.playerInstance;
+                    androidx.media3.common.MediaItem itemRef = entry.mediaItem;
+                    PlayerController session = this$0.getPlayerInstance();
                     // With no playerInstance the comparison is against null, so no entry matches
                     // and itemIndex stays -1.
-                    if (itemRef.equals(session != null ? session.d() : null)) {
+                    if (itemRef.equals(session != null ? session.currentMediaItem() : null)) {
                         itemIndex = index;
                         break;
                     }
@@ -449,13 +450,13 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 this$0.getViewModel().setTitle((String) null);
             }
 
-            l3.w_2 playerInstance = this$0.playerInstance;
+            PlayerController playerInstance = this$0.getPlayerInstance();
             // A missing player counts as duration 0, so hasDuration is false. For local media that
             // turns canRewind off, while canStartBookmark stays on.
-            long duration = playerInstance != null ? playerInstance.q() : 0L;
+            long duration = playerInstance != null ? playerInstance.duration() : 0L;
             boolean hasDuration = duration > 0L;
             boolean isRemote = this$0.getViewModel().isRemoteMedia();
-            MediaContent navigator = (MediaContent) ((a0_2) this$0.getViewModel().mediaFlow.y).getValue();
+            PlayableItem navigator = this$0.getViewModel().getMediaFlow().getValue();
             boolean isPlayableItem = navigator instanceof PlayableItem;
             boolean isPlayable = isPlayableItem;
             PlayableItem playable = isPlayableItem ? (PlayableItem) navigator : null;
@@ -472,8 +473,8 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // With a queue, the next control follows the player's s(). Without one, it depends
             // only on the item having a next episode.
             if (hasQueue) {
-                l3.w_2 nextPlayer = this$0.playerInstance;
-                canSkipNext = nextPlayer != null && nextPlayer.s();
+                PlayerController nextPlayer = this$0.getPlayerInstance();
+                canSkipNext = nextPlayer != null && nextPlayer.hasNextItem();
             } else {
                 canSkipNext = playable != null && playable.hasNext();
             }
@@ -483,9 +484,10 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // be a PlayableItem.
             boolean canSeekInfinite = isRemote && !hasDuration;
             boolean canBeTimeShifted = !isPlayable && (!isRemote || hasDuration);
-            // showDownload is carried over from the current state. The other flags passed here are
+            // repeatEnabled is carried over from the current state. The other flags passed here are
             // recomputed on every ready event.
-            currentState.playerState.h(null, PlaybackUiState.copy$default((PlaybackUiState) currentState.playerState.getValue(), null, null, null, null, 0L, 0L, false, 0.0F, canRewind, canStartBookmark, ((PlaybackUiState) currentState.playerState.getValue()).showDownload, byPlaylistSession, hasNavigation, canSeekPlayable, canSkipNext, false, canSeekInfinite, canBeTimeShifted, 33023));
+            PlayerState state = currentState.getPlayerState().getValue();
+            currentState.getPlayerState().setValue(state.copy(state.getTitle(), state.getSubtitle(), state.getElapsedTime(), state.getRemainingTime(), state.getDuration(), state.getProgress(), state.isPlaying(), state.getSpeed(), canRewind, canStartBookmark, state.getRepeatEnabled(), byPlaylistSession, hasNavigation, canSeekPlayable, canSkipNext, state.getAccessibilityTouchMode(), canSeekInfinite, canBeTimeShifted));
         }
     }
 

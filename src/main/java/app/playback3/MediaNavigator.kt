@@ -2,8 +2,10 @@ package app.playback3
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.calendar.SharedPreferenceManager
 import app.guide.DownloadItemType
 import app.network.DalvevoApi
+import app.settings.Settings
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * and prior URLs.
  */
 class MediaNavigator(
-    val store: MediaStore,
-    val source: MediaSource,
+    val store: SharedPreferenceManager,
+    val source: Settings,
 ) {
     val currentState = MutableStateFlow<PlayableItem?>(null)
     val currentFlow: StateFlow<PlayableItem?> = currentState.asStateFlow()
@@ -122,8 +124,8 @@ class MediaNavigator(
         // For example, with duration 60000, positions 0 and 60000 are discarded and 30000 is kept.
         // A duration of 0 always discards.
         if (discardPosition) {
-            // Discarded positions go to store.saveOrClear instead of being written here.
-            store.saveOrClear(key, mediaType)
+            // Discarded positions go to store.clearFileData instead of being written here.
+            store.clearFileData(key, mediaType)
             return
         }
         val sharedPref: SharedPreferences = store.sharedPref
@@ -132,7 +134,7 @@ class MediaNavigator(
         sharedPref.edit { putLong(key, position).apply() }
         // A null title leaves any title stored earlier untouched.
         title?.let { sharedPref.edit().putString("ID-$key", it).apply() }
-        store.record(mediaType, key, itemTitle)
+        store.setSelectedItem(mediaType, key, itemTitle)
         // The timestamp is in epoch milliseconds.
         sharedPref.edit().putLong("PREFIX_LAST_ACCESSED_TIMESTAMP-$key", Date().time).apply()
     }
