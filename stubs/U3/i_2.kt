@@ -1,8 +1,10 @@
 // Stands in for the R8-merged class U3.i_2; Volley role = Request.NetworkRequestCompleteListener (S = onNoUsableResponseReceived,
 // T = onResponseReceived). Real Volley's CacheDispatcher keeps its own listener, so nothing sets one on NetworkRequest.
+// YouTube player role (youtube): ctor(Context) = the player view's NetworkObserver, A = its listeners.
 // Media3 roles (media): id 9 = PgsParser, initialization data = VobsubParser, both SubtitleParsers.
 package U3
 
+import android.content.Context
 import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.Subtitle
@@ -13,7 +15,11 @@ import androidx.media3.extractor.text.vobsub.VobsubParser
 class i_2 : SubtitleParser {
     private var parser: SubtitleParser? = null
 
+    @JvmField val A = ArrayList<Any>()
+
     constructor()
+
+    constructor(context: Context)
 
     constructor(id: Int) {
         parser = when (id) {

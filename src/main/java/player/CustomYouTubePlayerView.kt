@@ -11,7 +11,7 @@ class CustomYouTubePlayerView(context: Context, playerOptions: PlayerOptions) : 
     internal val webViewYouTubePlayer = YouTubePlayerWebView(context, playerOptions)
     val fullscreenHelper = U3.i_2(context.applicationContext)
     val pendingAction = a7.d_2()
-    var pendingActions: q7.a_2<*> = B3.a_2(
+    var pendingActions: q7.a_2 = B3.a_2(
         11
     )
     val pendingVideo = LinkedHashSet<Any>()

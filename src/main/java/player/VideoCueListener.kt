@@ -9,7 +9,7 @@ class VideoCueListener(val videoId: String?, val playerView: YouTubePlayerView, 
             val player = youTubePlayer as JsYouTubePlayer
             // The video starts only when autoplay is requested and the view allows playback;
             // otherwise it is cued at 0 seconds.
-            if (playerView.z.canPlay && autoPlay) {
+            if (playerView.legacyPlayerView.canPlay && autoPlay) {
                 player.invokeFunction(player.webView, "loadVideo", arrayOf<Any>(videoId, 0f))
             } else {
                 player.invokeFunction(player.webView, "cueVideo", arrayOf<Any>(videoId, 0f))

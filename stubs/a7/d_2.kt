@@ -1,0 +1,36 @@
+// Stands in for android-youtube-player's PlaybackResumer (minified a7.d_2), whose fields are private in the library:
+// a = canLoad, b = isPlaying, c = error, d = current video id, e = current second, kept up to date as a player listener.
+package a7
+
+import X6.c_2
+import X6.d_2
+import X6.e_2
+
+class d_2 : Y6.a_2() {
+    @JvmField var a = false
+    @JvmField var b = false
+    @JvmField var c: c_2? = null
+    @JvmField var d: String? = null
+    @JvmField var e = 0f
+
+    override fun a(youTubePlayer: e_2, second: Float) {
+        e = second
+    }
+
+    override fun b(youTubePlayer: e_2, playbackQuality: c_2) {
+        if (playbackQuality == c_2.HTML_5_PLAYER) c = playbackQuality
+    }
+
+    override fun d(youTubePlayer: e_2, state: d_2) {
+        when (state) {
+            d_2.ENDED, d_2.PAUSED -> b = false
+            d_2.PLAYING -> b = true
+            else -> {}
+        }
+        if (state == d_2.PLAYING) c = null
+    }
+
+    override fun e(youTubePlayer: e_2, videoId: String) {
+        d = videoId
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for android-youtube-player's FullscreenListener as the player view receives it: a = onEnterFullscreen,
+// b = onExitFullscreen.
+package player
+
+import android.view.View
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+
+interface PlayerOptions : FullscreenListener {
+    fun a(fullscreenView: View, exitFullscreen: q7.a_2) = onEnterFullscreen(fullscreenView) { exitFullscreen.invoke() }
+
+    fun b() = onExitFullscreen()
+}
