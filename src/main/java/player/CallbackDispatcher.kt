@@ -378,22 +378,13 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
             13 -> {
                 val pixelAmount = p0 as Float
                 val controller = target as app.ui3.G0_2
-                // controller.e carries the fractional remainder that was not applied last time.
-                // For example, value 10, carry 0.3 and amount 2.4 give 12.7. If v returns 12.7,
+                // The scroll state's carry holds the fractional remainder that was not applied last time.
+                // For example, value 10, carry 0.3 and amount 2.4 give 12.7. If clamping leaves 12.7,
                 // consumed is 2.7 and 3 is applied, so the value becomes 13 and the carry -0.3.
-                val valueAfter = controller.a.h() + pixelAmount + controller.e
-                val next = h2.d_2.v(valueAfter,
-                    0f,
-                    controller.d.h().toFloat())
-                val outStep = valueAfter == next
-                val currentValue = controller.a
-                val consumed = next - currentValue.h()
-                val roundedValue = Math.round(consumed)
-                currentValue.i(currentValue.h() + roundedValue)
-                controller.e = consumed - roundedValue
-                // The whole amount is reported only when v left valueAfter unchanged; otherwise
+                // The whole amount is reported only when clamping left the sum unchanged; otherwise
                 // only the part actually applied is reported.
-                return if (!outStep) consumed else pixelAmount
+                // ScrollState keeps value and carry private; its public dispatchRawDelta runs this step.
+                return controller.dispatchRawDelta(pixelAmount)
             }
             14 -> {
                 val item = p0 as y4.e_2
