@@ -27,7 +27,6 @@ class d_2 : Y6.a_2() {
             d_2.PLAYING -> b = true
             else -> {}
         }
-        if (state == d_2.PLAYING) c = null
     }
 
     override fun e(youTubePlayer: e_2, videoId: String) {
