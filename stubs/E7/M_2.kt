@@ -5,6 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.firstOrNull
 
 object M_2 {
@@ -20,4 +21,9 @@ object M_2 {
     /** Flow.firstOrNull(). */
     @JvmStatic
     suspend fun j(flow: Flow<*>): Any? = flow.firstOrNull()
+
+    /** Flow.debounce(300 ms): the one-argument operator on the search query flow (constant folded in). */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    fun f(flow: Flow<*>): Flow<Any?> = flow.debounce(300L)
 }

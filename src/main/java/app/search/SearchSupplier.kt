@@ -6,13 +6,13 @@ import com.torrero.dalvevo.activities.search.SearchActivity
 class SearchSupplier(
     val activity: SearchActivity,
     val step: Int
-) : () -> Any {
+) : q7.a_2 {
     override fun invoke(): Any = when (step) {
         // A missing extra or one that is not a SearchLink makes this cast throw.
         0 -> activity.intent.getSerializableExtra("dalvevo_search") as SearchLink
         1 -> a8.a_2(2, arrayOf<Any>(activity.search).toMutableList())
         else -> {
-            activity.a().c()
+            activity.onBackPressedDispatcher.onBackPressed()
             Unit
         }
     }

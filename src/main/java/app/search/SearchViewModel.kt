@@ -43,7 +43,7 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
             try {
                 // The response must be a ServiceStep. Any other type throws here and ends in the
                 // error state below.
-                allResults = e7.m_2.s0((DalvevoApi.fetchServiceAndAwait(search.url) as ServiceStep).links)
+                allResults = e7.m_2.s0((DalvevoApi.fetchServiceAndAwait(search.url) as ServiceStep).links!!) as List<Link>
                 // The first load sends no count event, but a single link still triggers
                 // navigation.
                 filterResults(queryFlow.value, updateCount = false)
@@ -73,7 +73,7 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
                 // A lone match navigates after 350 ms. Each call that finds one match schedules
                 // its own navigation.
                 delay(350L)
-                events.tryEmit(NavigateEvent(e7.m_2.c0(filtered).url))
+                events.tryEmit(NavigateEvent((e7.m_2.c0(filtered) as Link).url))
             }
         }
 
@@ -95,4 +95,35 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
     var lastCount: Int? = null
 
     var job: Job? = null
+
+    // The names the screen (AppHelpers.SearchRoute), its query callback (SwitchCallback 13) and
+    // the query collector (PlaybackStateCollector 2) use.
+    val screenState: StateFlow<SearchState> get() = readOnlyState
+    val uiState: StateFlow<SearchState> get() = readOnlyState
+    val query: MutableStateFlow<String> get() = queryFlow
+    var searchJob: Job?
+        get() = job
+        set(value) { job = value }
+
+    fun onQueryChange(text: String) {
+        queryFlow.value = text
+    }
+
+    fun clearQuery() {
+        queryFlow.value = ""
+    }
+
+    /** Shows the whole list, without a count event, as the first load does. */
+    fun loadSuggestions() {
+        filterResults(queryFlow.value, updateCount = false)
+    }
+
+    /**
+     * Filters for a typed query and announces the count. While the list is still loading nothing
+     * is filtered: the first load applies the query then.
+     */
+    fun search(query: String) {
+        if (stateFlow.value is SearchLoading) return
+        filterResults(query, updateCount = true)
+    }
 }

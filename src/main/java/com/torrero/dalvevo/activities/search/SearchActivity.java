@@ -1,6 +1,6 @@
 package com.torrero.dalvevo.activities.search;
 
-import coroutines.CoroutineLauncher;
+import B7.B_2;
 
 import injection.ViewModelResolver;
 
@@ -12,15 +12,17 @@ import app.ui.common.UiHelpers;
 
 import com.torrero.dalvevo.activities.BaseActivity;
 
-import composition.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import content.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 
 import lazy.LazyMode;
-import lazy.LazyRef;
+import kotlin.Lazy;
 
 import searchui.SearchContent;
-import searchui.SearchInitializer;
+import app.search.SearchSupplier;
+import app.search.SearchViewModel;
+import app.guide.SearchLink;
 import app.search.SearchLifecycleLauncher;
 
 /**
@@ -32,8 +34,8 @@ public final class SearchActivity extends BaseActivity {
 	/**
 	 * Built from the same initializer type as the view model, but with mode 0 instead of 1.
 	 */
-	public final LazyRef uiState = UiHelpers.createLazy(new SearchInitializer(this, 0));
-	public final Object viewModel;
+	public final d7.m_2 uiState = UiHelpers.createLazy(new SearchSupplier(this, 0));
+	private final Object viewModel;
 
 
 	/**
@@ -42,7 +44,7 @@ public final class SearchActivity extends BaseActivity {
 	public SearchActivity() {
 		super(true);
 
-		SearchInitializer parameters = new SearchInitializer(this, 1);
+		SearchSupplier parameters = new SearchSupplier(this, 1);
 		// The view model is wrapped, not built here, so nothing is resolved before the activity is
 		// attached.
 		this.viewModel = UiHelpers.createLazyByMode(LazyMode.NONE, new ViewModelResolver(
@@ -60,12 +62,11 @@ public final class SearchActivity extends BaseActivity {
 		// False selects light status bar icons for this window.
 		UiHelpers.setLightStatusBars(getWindow(), false);
 		// 1. Launch lifecycle coroutine
-		CoroutineLauncher.launch(
+		B_2.u(
 			Z_2.g(this),
 			null,
 			new SearchLifecycleLauncher(
-					this,
-					null
+					this
 			),
 			3
 		);
@@ -73,6 +74,27 @@ public final class SearchActivity extends BaseActivity {
 		SearchContent content = new SearchContent(this, 1);
 		// The coroutine is launched before the content is set, so its collection is already
 		// running when the UI first composes.
-		ContentSetter.setContent(this, new ContentLambda(1423624918, content, true));
+		ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1423624918, true, content));
+	}
+
+	/**
+	 * The searched list (the "dalvevo_search" extra), read once.
+	 */
+	public final SearchLink getSearch() {
+		return (SearchLink) uiState.getValue();
+	}
+
+	/**
+	 * The view model, built by Koin on first use.
+	 */
+	public final SearchViewModel getViewModel() {
+		return (SearchViewModel) ((Lazy) viewModel).getValue();
+	}
+
+	/**
+	 * Opens the page of a chosen result.
+	 */
+	public final void openItem(String url) {
+		openUrl(url, BaseActivity.DEFAULT_FLAG, null, false, this);
 	}
 }
