@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchLifecycleLauncher(
     val activity: SearchActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects only while STARTED. Events emitted while stopped are lost, since the flow keeps
         // no replay.
