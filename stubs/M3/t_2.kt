@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged static holder M3.t_2 (scroll, alpha, labelled checkbox row).
+// Stand-in for the R8-merged static holder M3.t_2 (scroll, alpha, labelled checkbox row, Koin resolveViewModel).
 package M3
 
 import androidx.compose.foundation.ScrollState
@@ -11,8 +11,38 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.viewmodel.resolveViewModel
+import kotlin.reflect.KClass
 
 object t_2 {
+    /**
+     * LazyColumn in R8's argument order (changed, default, modifier, state, contentPadding, composer,
+     * horizontalAlignment, verticalArrangement, content, flingBehavior, reverseLayout, userScrollEnabled); default bits:
+     * 1 modifier, 2 state, 4 contentPadding, 8 reverseLayout, 16 verticalArrangement, 32 horizontalAlignment,
+     * 64 flingBehavior, 128 userScrollEnabled. content is called with the real LazyListScope.
+     */
+    @JvmStatic
+    fun f(
+        changed: Int, default: Int, modifier: Modifier?, state: Any?, contentPadding: Any?, composer: a0.s_2,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Any?, content: q7.c_2, flingBehavior: Any?,
+        reverseLayout: Any?, userScrollEnabled: Boolean,
+    ) {
+        composer.call {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = modifier ?: Modifier,
+                state = if (default and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state as androidx.compose.foundation.lazy.LazyListState,
+                horizontalAlignment = if (default and 32 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                userScrollEnabled = default and 128 != 0 || userScrollEnabled,
+            ) { content.invoke(this) }
+        }
+    }
+
     /** rememberScrollState() */
     @JvmStatic
     fun I(composer: a0.s_2): ScrollState {
@@ -42,4 +72,12 @@ object t_2 {
             }
         }
     }
+
+    /** Koin resolveViewModel(vmClass, viewModelStore, key = null, extras, qualifier, scope, parameters) */
+    @JvmStatic
+    @OptIn(KoinInternalApi::class)
+    fun <T : ViewModel> J(
+        vmClass: KClass<T>, viewModelStore: ViewModelStore, extras: CreationExtras, qualifier: Qualifier?,
+        scope: d8.a_2, parameters: (() -> ParametersHolder)?,
+    ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope.scope, parameters)
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import bitmap.ContextBitmapLoader
+import l2.i_2 as ContextBitmapLoader
 
 import callback.ControllerReadyCallback
 
@@ -40,10 +40,10 @@ import session.ControllerFuture
 import session.PlayerController
 import session.ServiceToken
 
-import app.playback3.MediaSource
-import source.PlaylistSource
-import source.SingleSource
-import source.StreamSource
+import app.playback3.BookItem
+import app.playback3.OfflineItem
+import app.playback3.OnlineItem
+import app.playback3.PlayableItem
 
 import stats.StatsClient
 
@@ -78,7 +78,7 @@ class PlaybackActivity : BaseActivity(false) {
             getSystemService(AccessibilityManager::class.java).run {
                 isEnabled && isTouchExplorationEnabled
             }
-        val uiState = viewModel.uiState
+        val uiState = viewModel.playerState
         uiState.value = uiState.value.copy(accessibilityTouchMode = accessibilityTouchMode)
         setContent { DalvevoTheme { PlaybackBody() } }
 
@@ -121,7 +121,7 @@ class PlaybackActivity : BaseActivity(false) {
 
         // A missing type finishes the activity and nothing is loaded, but the rest of onCreate
         // still runs.
-        val source: MediaSource? = if (mediaType == null) {
+        val source: PlayableItem? = if (mediaType == null) {
             finish()
             null
         } else {
@@ -130,7 +130,7 @@ class PlaybackActivity : BaseActivity(false) {
             val item = content?.item
             val mediaUrl = item?.mediaUrl
             if (content != null && item != null && mediaUrl != null) {
-                SingleSource(mediaUrl, mediaType, content.title, item.subtitle, item.imageUrl, item.artist)
+                OnlineItem(mediaUrl, mediaType, content.title, item.subtitle, item.imageUrl, item.artist)
             } else {
                 // With no usable current content, the "path" extra is mandatory.
                 val path = intent.getStringExtra("path")
@@ -143,24 +143,24 @@ class PlaybackActivity : BaseActivity(false) {
                         if (orderedPaths != null) {
                             // A path that is missing from the list starts the playlist at index 0.
                             val indexOf = orderedPaths.indexOf(path)
-                            PlaylistSource(
+                            OfflineItem(
                                 path, mediaType, title ?: Extensions.fileName(path), Extensions.fileName(path),
                                 orderedPaths, if (indexOf < 0) 0 else indexOf
                             )
-                        } else SingleSource(
+                        } else OnlineItem(
                             path, mediaType, title ?: Extensions.fileName(path), Extensions.fileName(path),
                             null, null
                         )
                     }
 
-                    1 -> StreamSource(path)
+                    1 -> BookItem(path)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
 
         if (source != null) {
-            viewModel.viewModelScope.launch { viewModel.load(source) }
+            viewModel.viewModelScope.launch { viewModel.settings.publish(source) }
             viewModel.process()
         }
     }
@@ -190,7 +190,7 @@ class PlaybackActivity : BaseActivity(false) {
             playerInstance?.run {
                 // Seeking across items happens only with more than one timeline item and a match
                 // in mediaQueue. Otherwise it is a plain seek inside the item.
-                if (timeline().size() > 1) PlaybackService.instances.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
+                if (timeline().windowCount > 1) PlaybackService.instances.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
                     when (direction) {
                         // With current 1000 and long 3000, restMove is 2000. Playback moves to
                         // 1000 ms before the previous item's end, then recurses with 2000. On the
@@ -243,7 +243,7 @@ class PlaybackActivity : BaseActivity(false) {
         val currentItem = player?.currentMediaItem()
         // Saves only when both a player and a current item exist.
         if (player != null && currentItem != null)
-            viewModel.playbackRepository.savePosition(currentItem.mediaId, player.next(), player.duration())
+            viewModel.settings.savePosition(currentItem.mediaId, player.next(), player.duration())
     }
 
     fun updateTimeDisplay() {
@@ -291,7 +291,7 @@ class PlaybackActivity : BaseActivity(false) {
         val remainingTime = TimeFormatter.formatSeconds(
             (remaining.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds / speed).toLong()
         )
-        val uiState = viewModel.uiState
+        val uiState = viewModel.playerState
         uiState.value = uiState.value.copy(elapsedTime = elapsedTime, remainingTime = remainingTime)
         Log.d("DalvevoApp", "spend $elapsed $elapsedTime total $remaining'  $remainingTime")
     }
