@@ -12,7 +12,7 @@ object StatsClient {
     val requestQueue
         get() = DalvevoApi.requestQueue
 
-    fun buildRequest(method: Int, url: String, tag: String, listener: (Any?) -> Any, errorCallback: (Any?) -> Any) =
+    fun buildRequest(method: Int, url: String, tag: String, listener: (Any?) -> Any?, errorCallback: (Any?) -> Any?) =
         DalvevoApi.createRequest(method, url, tag, listener, errorCallback)
 
     fun trackAppOpening(activity: MainActivity, retry: Boolean) = DalvevoApi.fetchConfig(activity, retry)

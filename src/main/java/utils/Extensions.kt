@@ -27,4 +27,8 @@ object Extensions {
         .setPositiveButton(positiveText, onPositive)
         .setNegativeButton(negativeText, onNegative)
         .show()
+
+    /** The last path segment of a path or URL, without its query (ViewGroupHelpers.fileNameFromUrl). */
+    @JvmStatic
+    fun fileName(path: String): String = app.dialogs.ViewGroupHelpers.fileNameFromUrl(path)
 }

@@ -7,8 +7,12 @@ import app.bookmarks.BookmarkItems
 import app.bookmarks.SleepOption
 import app.settings.Settings
 import app.playback3.MediaNavigator
+import app.playback3.PlayableItem
+import options.SeekDirection
 import app.settings.MoveMode
 import com.torrero.dalvevo.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +53,12 @@ class PlaybackViewModel(
     val loadingState = MutableStateFlow(0)
     val loadingStateFlow: StateFlow<Int> = loadingState.asStateFlow()
     val mediaFlow = settings.currentFlow
+    /** Seek steps (ms) offered when a seek button asks for its options. */
+    val optionsState = MutableStateFlow(listOf(10_000L, 30_000L, 60_000L, 300_000L))
+    /** A seek button asking for its step options. */
+    val optionsRequests = MutableSharedFlow<SeekDirection>()
+    /** Content that cannot be played. */
+    val errorEvents = MutableSharedFlow<Throwable>()
 
     init {
         // Restore the saved move mode; an unknown stored value throws NoSuchElementException
@@ -100,5 +110,23 @@ class PlaybackViewModel(
         }?.filterNotNull().orEmpty()
         // emit suspends, so it is launched in viewModelScope rather than called here.
         viewModelScope.launch(block = EmitBookmarksCoroutine(this, bookmarks))
+    }
+
+    /** The media being played; a change refreshes the screen's times. */
+    fun playingContents(): Flow<PlayableItem?> = mediaFlow
+
+    fun contentOptions(): Flow<SeekDirection> = optionsRequests
+
+    fun contentError(): Flow<Throwable> = errorEvents
+
+    /** Shows the published media's title (its URL when it has none) and loads its bookmarks. */
+    fun process() {
+        mediaFlow.value?.let { setTitle(it.title ?: it.url()) }
+        loadBookmarks()
+    }
+
+    /** The queue entry shown under the title; null for a single item. */
+    fun updateCurrentItem(subtitle: String?) {
+        playerState.value = playerState.value.copy(subtitle = subtitle)
     }
 }

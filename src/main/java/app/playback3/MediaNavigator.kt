@@ -49,13 +49,13 @@ class MediaNavigator(
                 // Each step costs a network round trip; a missing link or URL in the response
                 // leaves the current item unchanged.
                 val response = DalvevoApi.fetchServiceAndAwait(nextUrl)
-                val link = response.link ?: return
+                val link = response.podcast ?: return
                 val path = link.url ?: return
                 publish(
                     OnlineItem(
                         path = path,
                         mediaType = DownloadItemType.Podcast,
-                        podcastTitle = response.podcast,
+                        podcastTitle = response.title,
                         filename = link.filename,
                         nextUrl = link.next,
                         priorUrl = link.prior,
@@ -87,13 +87,13 @@ class MediaNavigator(
             is OnlineItem -> {
                 val priorUrl = current.priorUrl ?: return
                 val response = DalvevoApi.fetchServiceAndAwait(priorUrl)
-                val link = response.link ?: return
+                val link = response.podcast ?: return
                 val path = link.url ?: return
                 publish(
                     OnlineItem(
                         path = path,
                         mediaType = DownloadItemType.Podcast,
-                        podcastTitle = response.podcast,
+                        podcastTitle = response.title,
                         filename = link.filename,
                         nextUrl = link.next,
                         priorUrl = link.prior,

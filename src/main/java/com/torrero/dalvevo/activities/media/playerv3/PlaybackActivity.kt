@@ -22,10 +22,12 @@ import com.torrero.dalvevo.activities.main.DalvevoTheme
 import com.google.android.gms.internal.measurement.R1_2
 
 import app.guide.DownloadItemType
+import app.download.AlreadyStarted
+import app.download.Started
 
 import kotlinx.coroutines.launch
 
-import listeners.ResponseCallback
+import app.ui.callbacks.MultiActionLambda as ResponseCallback
 
 import navigation.AppNavigator
 
@@ -75,7 +77,7 @@ class PlaybackActivity : BaseActivity(false) {
 
         // Touch mode applies only when accessibility is on and touch exploration is also enabled.
         accessibilityTouchMode =
-            getSystemService(AccessibilityManager::class.java).run {
+            getSystemService(AccessibilityManager::class.java)!!.run {
                 isEnabled && isTouchExplorationEnabled
             }
         val uiState = viewModel.playerState
@@ -126,11 +128,11 @@ class PlaybackActivity : BaseActivity(false) {
             null
         } else {
             // The current content takes precedence over the intent extras.
-            val content = currentContent
-            val item = content?.item
-            val mediaUrl = item?.mediaUrl
+            val content = service
+            val item = content?.podcast
+            val mediaUrl = item?.url
             if (content != null && item != null && mediaUrl != null) {
-                OnlineItem(mediaUrl, mediaType, content.title, item.subtitle, item.imageUrl, item.artist)
+                OnlineItem(mediaUrl, mediaType, content.title, item.filename, item.next, item.prior)
             } else {
                 // With no usable current content, the "path" extra is mandatory.
                 val path = intent.getStringExtra("path")
@@ -168,6 +170,15 @@ class PlaybackActivity : BaseActivity(false) {
     fun showOptionsDialog(direction: SeekDirection) =
         OptionsDialog(viewModel.optionsState.value, direction, OptionClickHandler(this, 0, direction))
             .showDialog(supportFragmentManager, null)
+
+    /** Downloads the item at url under name (the URL's file name when null) and opens the download. */
+    fun openItem(type: DownloadItemType, url: String, name: String?) {
+        when (val result = download(type, url, name)) {
+            is AlreadyStarted -> openDownload(result.downloadData)
+            is Started -> openDownload(result.downloadData)
+            else -> {}
+        }
+    }
 
     /** Controls */
     fun stopAndExit() {

@@ -1,0 +1,13 @@
+package navigation
+
+import android.app.Activity
+import android.content.Intent
+import com.torrero.dalvevo.activities.main.MainActivity
+
+/** Moves between the app's top-level screens. */
+object AppNavigator {
+    /** Opens the home screen, closing the screens stacked above it. */
+    @JvmStatic
+    fun openHome(activity: Activity) =
+        activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+}
