@@ -1,0 +1,14 @@
+package app.settings
+
+/**
+ * The player's seek step, stored under "MOVE_PREFERENCE" as [value]; [index] orders the modes the
+ * step buttons cycle through (four modes, 30 s first and the default).
+ */
+enum class MoveMode(val value: Int) {
+    Move30s(0),
+    Move1min(1),
+    Move5min(2),
+    Move10min(3);
+
+    val index: Int get() = ordinal
+}
