@@ -8,7 +8,8 @@ import a0.e0_2
 import android.graphics.Path
 import android.graphics.RectF
 import androidx.lifecycle.viewModelScope
-import calendar.CalendarViewModelTask
+import app.calendar3.SetDefaultCalendar
+import kotlinx.coroutines.launch
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 import com.torrero.dalvevo.activities.main.MainActivity
 import app.callbacks.ResponseHandler
@@ -52,13 +53,13 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 }
             }
             1 -> {
-                val calendarEvent = p0 as X4.e_2
+                val calendarEvent = p0 as app.calendar2.CalendarInfo
                 val viewModel = (target as CalendarActivity).viewModel
-                B_2.u(viewModel.viewModelScope, null, CalendarViewModelTask(
+                viewModel.viewModelScope.launch { SetDefaultCalendar(
                     viewModel,
-                    calendarEvent.a,
-                    null
-                ), 3)
+                    calendarEvent.id
+                ).run()
+                }
             }
             2 -> {
                 val error = p0 as Z3.m_2
@@ -93,10 +94,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
             }
             6 -> {
                 val eventId = p0 as Long
-                (target as EventViewModel)._event.h(
-                    null,
-                    eventId
-                )
+                (target as EventViewModel)._selectedCalendarId.value = eventId
             }
             7 -> {
                 val callback = (target as j0.e_2).A

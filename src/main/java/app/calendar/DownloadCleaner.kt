@@ -10,7 +10,7 @@ import java.io.File
 
 class DownloadCleaner(
     private val prefsManager: SharedPreferenceManager,
-    fileDeleter: FileDeleter
+    fileDeleter: FileRepository
 ) {
     /**
      * Preferences are wiped before folders are deleted and before resolveUserService is called.
@@ -28,10 +28,10 @@ class DownloadCleaner(
             // One folder per DownloadItemType, using the same "Dalvevo-" naming as
             // FileRepository.
             val folder = File(dir.absolutePath, "Dalvevo-${downloadType.folderName}")
-            FileDeleter.delete(folder)
+            folder.deleteRecursively()
         }
 
-        val result = DalvevoApi.instance.resolveUserService()
+        val result = DalvevoApi.resolveUserService()
         Log.d("Morgan", "Delete $result")
         return result
     }

@@ -149,10 +149,10 @@ data class FileRepository(
                 if(selectedItem?.path == oldPath) {
                     prefs.edit {
                         when(downloadType) {
-                            DownloadItemType.AUDIO -> {
+                            DownloadItemType.Podcast -> {
                                 remove("LAST_PLAYED_MEDIA_PODCAST")
                             }
-                            DownloadItemType.VIDEO -> {
+                            DownloadItemType.Book -> {
                                 remove("LAST_PLAYED_MEDIA")
                             }
                         }

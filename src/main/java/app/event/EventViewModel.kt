@@ -37,7 +37,7 @@ class EventViewModel(
     private val _calendars = MutableStateFlow<List<CalendarEntity>>(emptyList())
     val calendars = _calendars.asStateFlow()
 
-    private val _selectedCalendarId = MutableStateFlow<Long?>(null)
+    internal val _selectedCalendarId = MutableStateFlow<Long?>(null)
     val selectedCalendarId = _selectedCalendarId.asStateFlow()
 
     init {
