@@ -2,7 +2,7 @@
 // z = a multi-click selection is running, A = its first range (W0.K_2), g() = onDragDone.
 package U
 
-class S_2(@JvmField val B: Any?) {
+class S_2(@JvmField var B: Any?) {
     @JvmField var z: Boolean = false
     @JvmField var A: Any? = null
 

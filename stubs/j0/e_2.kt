@@ -4,6 +4,9 @@ package j0
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 class e_2(@JvmField val A: Registry?) {
+    /** SaveableStateRegistry restored from a saved map (no parent registry). */
+    constructor(restored: Map<String, List<Any?>>) : this(null)
+
     /** A parent SaveableStateRegistry; c(value) = canBeSaved(value). */
     class Registry(@JvmField val real: SaveableStateRegistry) {
         fun c(value: Any?): Boolean = value == null || real.canBeSaved(value)

@@ -15,10 +15,10 @@ import app.di.DefinitionFactory as Definitions
 import app.download.DownloadTracker
 import app.downloads.DownloadsViewModel
 import app.event.EventViewModel
-import app.events.EventEntry
+import app.event.EventEntry
 import app.book.BookFilesViewModel
 import app.lists.DynamicListViewModel
-import app.lists.ListViewModel
+import app.lists.DynamicListViewModel as ListViewModel
 import app.guide.DownloadItemType
 import app.guide.LinkMenu
 import app.playback.PlaybackViewModel
@@ -119,8 +119,8 @@ class MultiActionLambda : (Any?) -> Any? {
                 val singleton = V7.c_2.Singleton
                 val rootQualifier: b8.a_2 = c8.a_2.c
                 // The number given to Definitions belongs to the type on its line and does not
-                // follow line order. ListViewModel alone is built from C.b_2(29) rather than from
-                // Definitions.
+                // follow line order. ListViewModel is DynamicListViewModel, registered again from
+                // Definitions(23).
                 module.a(X7.c_2(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
                 module.a(X7.c_2(V7.b_2(rootQualifier, LocalEventDao::class, Definitions(1), singleton)))
                 module.a(X7.c_2(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
@@ -140,7 +140,7 @@ class MultiActionLambda : (Any?) -> Any? {
                 module.a(X7.a_2(V7.b_2(rootQualifier, VoiceRecorderViewModel::class, Definitions(27), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(28), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, PlayerController::class, Definitions(29), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, ListViewModel::class, C.b_2(29), factory)))
+                module.a(X7.a_2(V7.b_2(rootQualifier, ListViewModel::class, Definitions(23), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, ByteArrayPool::class, Definitions(0), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(2), factory)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, DownloadCleaner::class, Definitions(3), factory)))
@@ -226,8 +226,8 @@ class MultiActionLambda : (Any?) -> Any? {
 
             21 -> {
                 val entry = item as EventEntry
-                // Returns the entry's event_uid rather than Unit.
-                return entry.event_uid
+                // Returns the entry's id rather than Unit.
+                return entry.id
             }
 
             22 -> {
@@ -260,7 +260,7 @@ class MultiActionLambda : (Any?) -> Any? {
                 if (context !is DynamicListActivity) {
                     throw IllegalArgumentException("Context is not an DynamicListActivity")
                 }
-                android.support.v4.media.session.b_2.S(AddOuvrageScreenDescription, context)
+                context.launchFilePicker()
             }
 
             25 -> {
@@ -279,7 +279,7 @@ class MultiActionLambda : (Any?) -> Any? {
                 if (context !is DynamicListActivity) {
                     throw IllegalArgumentException("Context is not an DynamicListActivity")
                 }
-                android.support.v4.media.session.b_2.S(PodcastScreenDescription, context)
+                context.launchFilePicker()
             }
 
             27 -> {
