@@ -18,4 +18,9 @@ object a_2 {
             Button(onClick = onClick, modifier = modifier) { Text(action.desc) }
         }
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFits). */
+    @JvmStatic
+    fun N(window: android.view.Window, decorFits: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits)
 }
