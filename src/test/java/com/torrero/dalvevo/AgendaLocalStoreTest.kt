@@ -8,7 +8,12 @@ import app.calendar2.CalendarClient
 import app.calendar2.CalendarProvider
 import app.calendar3.CalendarViewModel
 import app.calendar3.FilterEventsUpdate
+import app.event.EventSaveState
+import app.event.EventValidationError
+import app.event.EventViewModel
 import app.event.toEventEntry
+import app.reminder.ReminderOption
+import androidx.lifecycle.SavedStateHandle
 import com.torrero.dalvevo.data.calendar.AppDatabase
 import event.CalendarEvent
 import kotlinx.coroutines.flow.first
@@ -46,6 +51,24 @@ class AgendaLocalStoreTest {
 
         FilterEventsUpdate(CalendarViewModel(repo, prefs), all[1].toEventEntry()).run()
         assertEquals(listOf(all[0].id), repo.eventDao.getAllEvents().first().map { it.id })
+        db.close()
+    }
+
+    @Test
+    fun eventEditRejectsAnEmptyTitleAndAWrongDateOrTimeTogether() = runBlocking {
+        val ctx = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(ctx, AppDatabase::class.java).build()
+        val prefs = SharedPreferenceManager(ctx)
+        val repo = CalendarRepository(db, CalendarClient(ctx.contentResolver), CalendarProvider(ctx.contentResolver, prefs), prefs)
+        val viewModel = EventViewModel(SavedStateHandle(), repo)
+
+        viewModel.saveEvent("", "31/02/20x5", "25:99", ReminderOption.NONE)
+        assertEquals(
+            EventSaveState.Invalid(listOf(EventValidationError.TITLE_EMPTY, EventValidationError.INVALID_DATE, EventValidationError.INVALID_TIME)),
+            viewModel.saveState.value
+        )
+        viewModel.saveEvent("Médecin", "01/02/2027", "25:99", ReminderOption.NONE)
+        assertEquals(EventSaveState.Invalid(listOf(EventValidationError.INVALID_TIME)), viewModel.saveState.value)
         db.close()
     }
 }
