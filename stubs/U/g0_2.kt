@@ -23,6 +23,11 @@ class g0_2(real: Any) {
 
     fun h(showFloatingToolbar: Boolean) = manager.enterSelectionMode(showFloatingToolbar)
 
+    /** copy(cancelSelection), paste(), cut(). */
+    fun d(cancelSelection: Boolean) { manager.copy(cancelSelection) }
+    fun o() { manager.paste() }
+    fun f() { manager.cut() }
+
     /** updateSelection(value, position, isStartOfSelection, adjustment), private in the library. */
     fun updateSelection(value: b1.x_2, position: Long, isStartOfSelection: Boolean, adjustment: Any): Long {
         val method = TextFieldSelectionManager::class.java.declaredMethods.first { it.name.startsWith("updateSelection-") }
