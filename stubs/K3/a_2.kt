@@ -18,4 +18,9 @@ object a_2 {
             Button(onClick = onClick, modifier = modifier) { Text(action.desc) }
         }
     }
+
+    /** VelocityKt.Velocity(x, y), packed (see j1.q_2). */
+    @JvmStatic
+    fun j(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

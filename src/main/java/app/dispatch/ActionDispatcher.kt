@@ -625,7 +625,7 @@ class ActionDispatcher(
                         val history: C0_2? = input.h
                         if (history != null) {
                             val undoTop = history.a
-                            val previousTop: U3.e_2?
+                            var previousTop: U3.e_2? = null
                             val restored: b1.x_2?
                             if (undoTop != null && (undoTop.y as U3.e_2?).also { previousTop = it } != null) {
                                 history.a = previousTop
@@ -806,7 +806,7 @@ class ActionDispatcher(
                 val context = host as Context
                 val resources: Resources = context.resources
                 val cutAction = A4.f_2(cutTask, 14, null)
-                val items: E_2 = builder.a
+                val items: E_2<Any?> = builder.a
                 if (canCut) {
                     items.a(
                         M.d_2(
