@@ -34,4 +34,17 @@ object g_2 {
             }
         }
     }
+
+    /**
+     * The app's message dialog: title, message and an OK button; the further arguments (buttons and their
+     * actions) are left at their defaults when null (mask 252).
+     */
+    @JvmStatic
+    fun m0(context: android.content.Context, title: String?, message: String?, a: Any?, b: Any?, c: Any?, d: Any?, mask: Int) {
+        android.app.AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
 }

@@ -18,4 +18,14 @@ class N0(@JvmField val orientationVertical: Boolean) {
         val consumed = scope?.scrollBy(amount) ?: 0f
         return (if (orientationVertical) Offset(0f, consumed) else Offset(consumed, 0f)).packedValue
     }
+
+    /** reverseDirection */
+    @JvmField var reverseDirection: Boolean = false
+
+    /** reverseIfNeeded(offset), packed. */
+    fun e(value: Long): Long = if (reverseDirection) (Offset(value) * -1f).packedValue else value
+    /** toOffset(delta), packed, along the orientation. */
+    fun h(value: Float): Long = (if (orientationVertical) Offset(0f, value) else Offset(value, 0f)).packedValue
+    /** toFloat(offset) along the orientation. */
+    fun g(value: Long): Float = if (orientationVertical) Offset(value).y else Offset(value).x
 }

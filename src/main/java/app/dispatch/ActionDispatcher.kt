@@ -926,7 +926,7 @@ class ActionDispatcher(
                     progressDialog.dismiss()
                     val result = host as app.download.DownloadLocationInfo
                     val positive = DispatchLambda(activity, 13, result)
-                    val negative = c4.d_2(activity, 1)
+                    val negative = app.ui2.BaseActivityAction(activity, 1)
                     progress.Dialogs.show(
                         activity,
                         activity.getString(2131886589),

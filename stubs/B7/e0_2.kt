@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Job (minified B7.e0_2): a(cause) = cancel(cause).
+package B7
+
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
+
+class e0_2(@JvmField val real: Job) {
+    fun a(cause: CancellationException?) = real.cancel(cause)
+}
