@@ -91,8 +91,8 @@ class ActionDispatcher(
             1 -> {
                 // Stores the new value and reports text changes
                 val newValue = p1 as b1.x_2
-                (owner as Z_2<Any?>).setValue(newValue)
-                val textState = host as Z_2<Any?>
+                (owner as Z_2).setValue(newValue)
+                val textState = host as Z_2
                 // Compared before textState is overwritten on the next lines; checking afterwards
                 // would always find the texts equal and the callback would never fire.
                 val unchanged = (textState.getValue() as String?) == newValue.a.z
@@ -692,7 +692,7 @@ class ActionDispatcher(
                 // Navigation graph of the voice recorder screen
                 val builder = p1 as app.nodes.B_2
                 val activity = payload as VoiceRecorderActivity
-                val selectedState = host as Z_2<Any?>
+                val selectedState = host as Z_2
                 val navController = owner as o3.D_2
                 val listContent = N4.i_2(activity, navController, selectedState)
                 s7.a_2.p(builder, "list", null, i0.d_2(1154432255, listContent, true), 126)

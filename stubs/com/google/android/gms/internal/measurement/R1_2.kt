@@ -20,6 +20,16 @@ class R1_2 : SubtitleParser, BitmapLoader {
     private var parser: SubtitleParser? = null
     private var bitmapLoader: BitmapLoader? = null
 
+    /** EditProcessor role (foundation text field): l(commands) = apply(commands). */
+    private var editProcessor: androidx.compose.ui.text.input.EditProcessor? = null
+
+    constructor(processor: androidx.compose.ui.text.input.EditProcessor) {
+        editProcessor = processor
+    }
+
+    fun l(commands: List<*>): b1.x_2 =
+        b1.x_2(editProcessor!!.apply(commands.map { it as androidx.compose.ui.text.input.EditCommand }))
+
     /** CacheBitmapLoader role: caches the last bitmap of [loader]. */
     constructor(loader: BitmapLoader) {
         bitmapLoader = CacheBitmapLoader(loader)
