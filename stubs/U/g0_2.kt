@@ -23,6 +23,10 @@ class g0_2(real: Any) {
 
     fun h(showFloatingToolbar: Boolean) = manager.enterSelectionMode(showFloatingToolbar)
 
+    /** the editable state (editable\$delegate). */
+    @Suppress("UNCHECKED_CAST")
+    val l: a0.Z_2 get() = a0.Z_2(field("editable\$delegate").get(manager) as androidx.compose.runtime.MutableState<Any?>)
+
     /** copy(cancelSelection), paste(), cut(). */
     fun d(cancelSelection: Boolean) { manager.copy(cancelSelection) }
     fun o() { manager.paste() }
