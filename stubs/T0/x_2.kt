@@ -4,6 +4,7 @@ package T0
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.text
 
 object x_2 {
     @JvmStatic
@@ -12,5 +13,11 @@ object x_2 {
     @JvmStatic
     fun c(receiver: SemanticsPropertyReceiver, value: String) {
         receiver.contentDescription = value
+    }
+
+    /** text = value (setText). */
+    @JvmStatic
+    fun g(receiver: SemanticsPropertyReceiver, value: W0.g_2) {
+        receiver.text = value.real
     }
 }
