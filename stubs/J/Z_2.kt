@@ -7,5 +7,18 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 class Z_2(real: Any) {
     private val state = real as LegacyTextFieldState
 
-    fun d(): Any? = state.layoutResult
+    fun d(): B0_2? = state.layoutResult?.let { B0_2(it) }
+
+    /** A range state read as a boxed TextRange (W0.K_2). */
+    class RangeState(private val read: () -> Long) {
+        fun getValue(): Any? = W0.K_2(read())
+    }
+
+    /** selectionPreviewHighlightRange, deletionPreviewHighlightRange. */
+    val A: RangeState get() = RangeState { state.selectionPreviewHighlightRange.packedValue }
+    val B: RangeState get() = RangeState { state.deletionPreviewHighlightRange.packedValue }
+    /** highlightPaint. */
+    val y: androidx.compose.ui.graphics.Paint get() = state.highlightPaint
+    /** selectionBackgroundColor (packed). */
+    val z: Long get() = state.selectionBackgroundColor.value.toLong()
 }

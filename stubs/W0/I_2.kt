@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (minified W0.I_2): c = size (packed IntSize), h(start, end) = getPathForRange.
+package W0
+
+import androidx.compose.ui.text.TextLayoutResult
+
+class I_2(@JvmField val real: TextLayoutResult) {
+    val c: Long get() = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
+    fun h(start: Int, end: Int): androidx.compose.ui.graphics.Path = real.getPathForRange(start, end)
+}
