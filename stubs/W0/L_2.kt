@@ -3,4 +3,7 @@ package W0
 
 import androidx.compose.ui.text.TextStyle
 
-class L_2(@JvmField val style: TextStyle)
+class L_2(@JvmField val style: TextStyle) {
+    /** color, packed. */
+    fun b(): Long = style.color.value.toLong()
+}
