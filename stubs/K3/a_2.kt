@@ -23,4 +23,8 @@ object a_2 {
     @JvmStatic
     fun N(window: android.view.Window, decorFits: Boolean) =
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits)
+    /** VelocityKt.Velocity(x, y), packed (see j1.q_2). */
+    @JvmStatic
+    fun j(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

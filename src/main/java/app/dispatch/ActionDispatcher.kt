@@ -91,8 +91,8 @@ class ActionDispatcher(
             1 -> {
                 // Stores the new value and reports text changes
                 val newValue = p1 as b1.x_2
-                (owner as Z_2<Any?>).setValue(newValue)
-                val textState = host as Z_2<Any?>
+                (owner as Z_2).setValue(newValue)
+                val textState = host as Z_2
                 // Compared before textState is overwritten on the next lines; checking afterwards
                 // would always find the texts equal and the callback would never fire.
                 val unchanged = (textState.getValue() as String?) == newValue.a.z
@@ -625,7 +625,7 @@ class ActionDispatcher(
                         val history: C0_2? = input.h
                         if (history != null) {
                             val undoTop = history.a
-                            val previousTop: U3.e_2?
+                            var previousTop: U3.e_2? = null
                             val restored: b1.x_2?
                             if (undoTop != null && (undoTop.y as U3.e_2?).also { previousTop = it } != null) {
                                 history.a = previousTop
@@ -692,7 +692,7 @@ class ActionDispatcher(
                 // Navigation graph of the voice recorder screen
                 val builder = p1 as app.nodes.B_2
                 val activity = payload as VoiceRecorderActivity
-                val selectedState = host as Z_2<Any?>
+                val selectedState = host as Z_2
                 val navController = owner as o3.D_2
                 val listContent = N4.i_2(activity, navController, selectedState)
                 s7.a_2.p(builder, "list", null, i0.d_2(1154432255, listContent, true), 126)
@@ -806,7 +806,7 @@ class ActionDispatcher(
                 val context = host as Context
                 val resources: Resources = context.resources
                 val cutAction = A4.f_2(cutTask, 14, null)
-                val items: E_2 = builder.a
+                val items: E_2<Any?> = builder.a
                 if (canCut) {
                     items.a(
                         M.d_2(
@@ -926,7 +926,7 @@ class ActionDispatcher(
                     progressDialog.dismiss()
                     val result = host as app.download.DownloadLocationInfo
                     val positive = DispatchLambda(activity, 13, result)
-                    val negative = c4.d_2(activity, 1)
+                    val negative = app.ui2.BaseActivityAction(activity, 1)
                     progress.Dialogs.show(
                         activity,
                         activity.getString(2131886589),
