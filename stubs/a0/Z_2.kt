@@ -3,7 +3,7 @@ package a0
 
 import androidx.compose.runtime.MutableState
 
-class Z_2(@JvmField val state: MutableState<Any?>) {
-    fun getValue(): Any? = state.value
-    fun setValue(value: Any?) { state.value = value }
+class Z_2(@JvmField val state: MutableState<Any?>) : runtime.MutableValue<Any?> {
+    override fun getValue(): Any? = state.value
+    override fun setValue(value: Any?) { state.value = value }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import B7.B_2
 import async.TaskScope
 import cache.TypefaceCache
@@ -25,8 +26,8 @@ import composable.ComposableBlock
 import dialog.DismissCondition
 import effect.DisposeTarget
 import effects.EmptyDisposal
-import files.FileImportTask
-import files.FilesViewModel
+import app.downloads.DeleteDownloadedFile as FileImportTask
+import app.downloads.DownloadsViewModel as FilesViewModel
 import font.AsyncFontLoader
 import font.AsyncLoadTask
 import font.AsyncResult
@@ -66,7 +67,7 @@ import linkui.LinkContent
 import linkui.LinkedContent
 import links.LinkActionHandler
 import listing.LoadedList
-import model.ImportTarget
+import app.guide.DownloadItemType as ImportTarget
 import app.guide.Link
 import model.LinkAction
 import model.NamedEntry
@@ -98,8 +99,8 @@ import runtime.MutableValue
 import runtime.RecomposerState
 import saveable.StateHolder
 import saveable.StateRegistry
-import schedule.PrimaryEventTask
-import schedule.SecondaryEventTask
+import app.calendar3.SaveEventUpdate as PrimaryEventTask
+import app.calendar3.FilterEventsUpdate as SecondaryEventTask
 import selection.SelectedItem
 import semantics.AccessibilityAction
 import semantics.Semantics
@@ -364,7 +365,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val file = value as File
             val viewModel = owner as FilesViewModel
             val target = argument as ImportTarget
-            B_2.u(viewModel.viewModelScope, Dispatchers.IO, FileImportTask(viewModel, file, target, null), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO) { FileImportTask(viewModel, file, target) }
             Unit
         }
         10 -> {
@@ -503,14 +504,14 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                 if (event is PrimaryEventClick) {
                     val viewModel = activity.viewModel
                     val eventUi = event.eventUi
-                    B_2.u(viewModel.viewModelScope, Dispatchers.IO, PrimaryEventTask(viewModel, eventUi, null), 2)
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { PrimaryEventTask(viewModel, eventUi).run() }
                 } else {
                     if (event !is SecondaryEventClick) {
                         throw NoWhenBranchMatchedException()
                     }
                     val viewModel = activity.viewModel
                     val eventUi = event.eventUi
-                    B_2.u(viewModel.viewModelScope, Dispatchers.IO, SecondaryEventTask(viewModel, eventUi, null), 2)
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { SecondaryEventTask(viewModel, eventUi).run() }
                 }
             }
             Unit
