@@ -1,0 +1,6 @@
+// Stand-in for TypefaceResult.Async of Compose (internal): a typeface that may still change.
+package font
+
+class AsyncResult(@JvmField val loader: AsyncFontLoader) : ResolvedTypeface {
+    override fun isCacheable(): Boolean = false
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.Font (one font of a font list family): its weight.
+package font
+
+import androidx.compose.ui.text.font.Font
+
+class FontEntry(@JvmField val font: Font) {
+    val weight: Weight get() = Weight(font.weight)
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.input.DeleteAllCommand.
+package input
+
+class DeleteAllEdit : TextEdit

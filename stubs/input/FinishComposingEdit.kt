@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.input.FinishComposingTextCommand.
+package input
+
+class FinishComposingEdit : TextEdit
