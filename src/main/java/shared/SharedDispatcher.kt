@@ -2,7 +2,6 @@ package shared
 
 import app.callbacks.ResponseHandler
 import app.guide.ServiceStep
-import com.torrero.dalvevo.activities.BaseActivity
 import runtime.MutableValue
 
 /**
@@ -14,7 +13,7 @@ import runtime.MutableValue
 class SharedDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : ResponseHandler {
 
     override fun showError(message: String?) {
-        (owner as BaseActivity).showError(message)
+        (owner as ResponseHandler).showError(message)
     }
 
     @Suppress("UNCHECKED_CAST")
