@@ -1,0 +1,4 @@
+// Stand-in for an entry registered with a Compose animation controller (internal).
+package motion
+
+open class ControllerEntry
