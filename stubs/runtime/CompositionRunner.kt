@@ -1,10 +1,18 @@
 // Stand-in for androidx.compose.runtime.Recomposer internals: state lock, close cause and state flow.
 package runtime
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 class CompositionRunner {
     @JvmField val stateLock: Any = Any()
     @JvmField var closeCause: Throwable? = null
-    @JvmField val currentState: MutableStateFlow<RecomposerState> = MutableStateFlow(RecomposerState.Inactive)
+    @JvmField val currentState: StateHolder = StateHolder()
+
+    /** The Recomposer's state; update sets it (the first argument is the unused expected value). */
+    class StateHolder {
+        @JvmField var value: RecomposerState = RecomposerState.Inactive
+
+        fun update(expected: Any?, newValue: RecomposerState) {
+            value = newValue
+        }
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.semantics.CustomAccessibilityAction.
+package semantics
+
+typealias AccessibilityAction = androidx.compose.ui.semantics.CustomAccessibilityAction
