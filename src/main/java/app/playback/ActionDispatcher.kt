@@ -82,8 +82,8 @@ import options.OptionSheet
 import options.SheetOption
 import placement.PlaceableItem
 import placement.PlacementArea
-import player.MoveEvent
-import player.MoveTarget
+import app.settings.MoveMode as MoveEvent
+import options.SeekDirection as MoveTarget
 import progress.Dialogs
 import app.download.ProgressDialog
 import progress.Progression
@@ -276,8 +276,8 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val move = value as MoveEvent
             val position = move.position
             val activity = owner as PlaybackActivity
-            activity.moveTo(argument as MoveTarget, position)
-            activity.viewModel.handleMove(move)
+            activity.seekBy(argument as MoveTarget, position)
+            activity.viewModel.setMoveMode(move)
             Unit
         }
         1 -> {
