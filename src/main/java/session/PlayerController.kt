@@ -79,6 +79,7 @@ class PlayerController(
 
     /** True while playback is wanted (not paused by the user), even while it buffers. */
     fun playWhenReady(): Boolean = controller?.playWhenReady == true
+    val isPlaying: Boolean get() = controller?.isPlaying == true
 
     fun hasPreviousItem(): Boolean = controller?.hasPreviousMediaItem() == true
     fun hasNextItem(): Boolean = controller?.hasNextMediaItem() == true

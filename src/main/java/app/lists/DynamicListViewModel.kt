@@ -32,7 +32,7 @@ class DynamicListViewModel(
     fun getResumableItem(description: ScreenDescription): MediaItem? {
         val type = description.type.icon ?: return null
         val selected = prefsManager.getSelectedItem(type) ?: return null
-        return MediaItem(selected.path, type, selected.title)
+        return MediaItem(selected.path, type, selected.title ?: "")
     }
 
     /** Deletes local data (preferences and downloads), then resets the server-side account. */

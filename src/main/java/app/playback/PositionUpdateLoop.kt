@@ -11,9 +11,9 @@ internal suspend fun PlaybackActivity.updatePositionLoop() {
         val service = playerInstance
         if (service != null) {
             // A negative duration is stored as 0.
-            viewModel.setProgress(service.currentPosition, service.duration.let { if (it < 0) 0L else it })
+            viewModel.setProgress(service.currentPosition, service.duration().let { if (it < 0) 0L else it })
             viewModel.setPlaying(service.isPlaying)
-            viewModel.setSpeed(service.playbackParameters.speed)
+            viewModel.setSpeed(service.playbackParameters().speed)
         }
         delay(500)
     }

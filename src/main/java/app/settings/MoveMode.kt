@@ -11,4 +11,7 @@ enum class MoveMode(val value: Int) {
     Move10min(3);
 
     val index: Int get() = ordinal
+
+    /** The seek step in milliseconds that the mode's name gives. */
+    val position: Long get() = longArrayOf(30_000L, 60_000L, 300_000L, 600_000L)[ordinal]
 }
