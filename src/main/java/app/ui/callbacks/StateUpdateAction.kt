@@ -34,7 +34,7 @@ class StateUpdateAction : (Any?) -> Any? {
             }
 
             1 -> {
-                val entry = v1 as CalendarClient.Entry
+                val entry = v1 as app.calendar2.CalendarInfo
                 onSelected(entry)
                 _userSelection.value = false
             }
