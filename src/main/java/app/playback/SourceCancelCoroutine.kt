@@ -1,8 +1,8 @@
 package app.playback
 
 internal suspend fun SourceCancelCoroutine(
-    client: PlaylistController
+    client: PlaybackViewModel
 ) {
-    // Cancels the controller's source work and suspends until cancel returns.
-    client.source.cancel()
+    // Moves the navigator to the previous item and suspends until that returns.
+    client.settings.moveToPrevious()
 }

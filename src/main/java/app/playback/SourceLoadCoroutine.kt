@@ -1,8 +1,8 @@
 package app.playback
 
 internal suspend fun SourceLoadCoroutine(
-    client: PlaylistController
+    client: PlaybackViewModel
 ) {
-    // Starts loading the controller's source and suspends until load returns.
-    client.source.load()
+    // Moves the navigator to the next item and suspends until that returns.
+    client.settings.moveToNext()
 }
