@@ -32,6 +32,10 @@ class e_2(
         .setNextActionIconResourceId(nextIcon)
         .build()
 
+    /** e: main-thread handler; message 1 = invalidate (the player listener queues it on player events). */
+    @JvmField
+    val e = android.os.Handler(android.os.Looper.getMainLooper()) { if (it.what == 1) manager.invalidate(); true }
+
     /** setPlayer(player), null detaches and removes the notification. */
     fun b(player: y_2?) = manager.setPlayer(player?.player)
 
