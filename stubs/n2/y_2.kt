@@ -33,6 +33,16 @@ class y_2(builder: p_2) {
     @Suppress("UNUSED_PARAMETER")
     fun L(positionMs: Long, command: Int) = player.seekTo(positionMs)
 
+    fun setMediaSource(source: androidx.media3.exoplayer.source.MediaSource) = player.setMediaSource(source)
+
+    fun setMediaItem(item: MediaItem) = player.setMediaItem(item)
+
+    fun setMediaItems(items: List<MediaItem>) = player.setMediaItems(items)
+
+    val currentMediaItemIndex: Int get() = player.currentMediaItemIndex
+
+    fun seekTo(index: Int, positionMs: Long) = player.seekTo(index, positionMs)
+
     /** release() */
     fun z0() = player.release()
 

@@ -39,9 +39,9 @@ import app.search.SearchEvent
 import app.search.SearchResultCount
 import app.search.SearchViewModel
 import app.session.SessionViewModel
-import app.source.FolderPlaybackSource
-import app.source.PlaybackSource
-import app.source.SinglePlaybackSource
+import app.playback3.BookItem as FolderPlaybackSource
+import app.playback3.PlayableItem as PlaybackSource
+import app.playback3.NavigableItem as SinglePlaybackSource
 import app.ticker.TickerViewModel
 import app.transfer.TransferCompleted
 import app.transfer.TransferFailed
@@ -78,14 +78,14 @@ internal class PlaybackStateCollector(
                         val metadata = MediaMetadata.Builder().setTitle(source.title).build()
                         val mediaItem = MediaItem.Builder()
                             .setMediaMetadata(metadata)
-                            .setUri(source.location)
+                            .setUri(source.url())
                             .build()
                         // Locations starting with "http" get an explicit progressive HTTP source.
                         // Every other location is handed to the player as a plain media item.
                         if (Intent(service.baseContext, PlaybackActivity::class.java).action != "android.intent.action.VIEW" &&
-                            source.location.startsWith("http")
+                            source.url().startsWith("http")
                         ) {
-                            Log.d("DalvevoApp", "Playing from URL: ${source.location}")
+                            Log.d("DalvevoApp", "Playing from URL: ${source.url()}")
                             val mediaSource = ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory())
                                 .createMediaSource(mediaItem)
                             PlaybackService.player.setMediaSource(mediaSource)
@@ -98,7 +98,7 @@ internal class PlaybackStateCollector(
                         // The queue is emptied before the folder loads, so the saved-item lookup
                         // below cannot match an entry from the previous source.
                         PlaybackService.instances.clear()
-                        val folder = File(source.folderPath)
+                        val folder = File(source.path)
                         Log.d("DalvevoApp", "DEBUG: mapToMediaItems - listing all files in folder:")
                         // walkTopDown visits the folder itself and every nested entry. The mapper
                         // returns null for entries that should not become media items.
@@ -110,10 +110,10 @@ internal class PlaybackStateCollector(
                     // runs.
                     null -> Unit
                 }
-                val stateHolder = service.stateHolder
+                val stateHolder = service.lazyState as app.playback3.MediaNavigator
                 // Saved state is looked up by source location. With no current source it is null,
                 // and playback seeks to position 0 of the current item.
-                val savedState = stateHolder.currentSource.value?.location?.let {
+                val savedState = stateHolder.currentState.value?.url()?.let {
                     stateHolder.stateRepository.findState(it)
                 }
                 Log.d("DalvevoApp", "Restoring media state: $savedState")
