@@ -31,7 +31,7 @@ import app.dynamiclist.ShowMessageEvent
 import app.eventdetail.EventDetailViewModel
 import app.events.EventsViewModel
 import app.mapping.toEventItem
-import app.media.CalendarEvent
+import event.CalendarEvent
 import app.model.MediaKind
 import app.search.IdleSearchState
 import app.search.OpenSearchResult
