@@ -312,10 +312,10 @@ internal class PlaybackStateCollector(
                         if (type == MediaKind.Podcast && !location.startsWith("http")) {
                             // Sibling paths come from every stored podcast file, including the one
                             // being opened.
-                            val files = activity.viewModel.repository.filesOf(MediaKind.Podcast)
+                            val files = activity.viewModel.repository.listDownloads(MediaKind.Podcast)
                             siblingPaths = files.map { it.absolutePath }
                         }
-                        activity.startActivity(PlaybackIntents.createPlaybackIntent(activity, location, type, media.title, siblingPaths))
+                        activity.startActivity(PlaybackIntents.createPlaybackIntent(activity, location, type, media.title, siblingPaths?.let { ArrayList(it) }))
                     }
                     is ShowMessageEvent -> {
                         val theme = dialogThemeOf(activity)
