@@ -377,7 +377,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         // Only playbackState 4 is handled. Every other state returns without touching lazyState.
         if (playbackState == 4) {
             MediaNavigator nav = (MediaNavigator) this$0.getLazyState();
-            PlayableItem item = nav.currentState.getValue();
+            PlayableItem item = nav.getCurrentState().getValue();
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
@@ -427,7 +427,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 // current item. If the same item appears twice, the earlier index is used.
                 while (entries.hasNext()) {
                     PlaybackQueueItem entry = entries.next();
-                    androidx.media3.common.MediaItem itemRef = entry.mediaItem;
+                    androidx.media3.common.MediaItem itemRef = entry.getMediaItem();
                     PlayerController session = this$0.getPlayerInstance();
                     // With no playerInstance the comparison is against null, so no entry matches
                     // and itemIndex stays -1.
