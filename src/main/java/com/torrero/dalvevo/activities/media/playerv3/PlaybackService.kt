@@ -54,7 +54,7 @@ class PlaybackService : z0_2() {
          * UninitializedPropertyAccessException.
          */
         lateinit var player: y_2
-        val instances = ArrayList<PlaybackQueueItem>()
+        @JvmField val instances = ArrayList<PlaybackQueueItem>()
     }
 
     private lateinit var mediaSession: h0_2
