@@ -936,7 +936,7 @@ class ActionDispatcher(
                     )
                 } else if (progression is progress.ProgressionStopped) {
                     progressDialog.dismiss()
-                    activity.H()
+                    activity.showAboutDialog()
                 } else {
                     if (progression !is progress.ProgressionStep) {
                         throw B7.q_2(0)
