@@ -18,6 +18,12 @@ class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracke
         return (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
     }
 
+    /** invoke(p1, p2, composer, changed) */
+    fun h(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+    }
+
     /** The real composable content: runs the block with the current composer wrapped. */
     fun content(): @Composable () -> Unit = { invoke(a0.s_2(currentComposer), 0) }
 }

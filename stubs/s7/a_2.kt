@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setProgress
 import kotlin.math.roundToInt
+import androidx.navigation.compose.composable
 
 object a_2 {
     /** roundToInt() */
@@ -33,4 +34,13 @@ object a_2 {
     @JvmStatic
     fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** navigation-compose composable(route, arguments) { entry -> content(scope, entry, composer, 0) } */
+    @JvmStatic
+    fun p(builder: androidx.navigation.NavGraphBuilder, route: String, arguments: List<*>?, content: i0.d_2, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        builder.composable(route, (arguments as List<androidx.navigation.NamedNavArgument>?) ?: emptyList()) { entry ->
+            content.h(this, entry, a0.s_2(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
 }
