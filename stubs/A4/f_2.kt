@@ -7,6 +7,7 @@ class f_2(@JvmField val handler: Any?, @JvmField val kind: Int, @JvmField val ex
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             15 -> (handler as Function1<Any?, Any?>).invoke(Pair((extra as app.guide.Action).desc, p1 as Boolean))
+            14 -> { (handler as Function0<Any?>).invoke(); (extra as Function0<Any?>?)?.invoke() }
             else -> throw IllegalStateException("A4.f_2 kind $kind")
         }
         return d7.o_2.a

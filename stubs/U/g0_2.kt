@@ -39,5 +39,11 @@ class g0_2(real: Any) {
         return method.invoke(manager, value.real, position, isStartOfSelection, false, adjustment, false) as Long
     }
 
+    /** selectAll() */
+    fun selectAll() { manager.selectAll() }
+
+    /** the clip-entry state the paste entry reads (plain holder, starts empty). */
+    @JvmField val w: a0.Z_2 = a0.Z_2(androidx.compose.runtime.mutableStateOf<Any?>(null))
+
     private fun field(name: String) = TextFieldSelectionManager::class.java.getDeclaredField(name).apply { isAccessible = true }
 }
