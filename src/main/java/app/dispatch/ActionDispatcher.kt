@@ -720,7 +720,7 @@ class ActionDispatcher(
                             i0.d_2(-1930700965, p_2(4, item), true)
                         }
                         val menuState = host as M.g_2
-                        y.d_2.b(menu, label, leadingIcon, s_2(item, 8, menuState), 6)
+                        y.d_2.b(menu, label, leadingIcon, DispatchLambda(item, 8, menuState), 6)
                     } else if (item is M.h) {
                         // Classification items are added only on API 28 and later and only with a
                         // non-null context; otherwise they are left out without any error.
@@ -739,7 +739,7 @@ class ActionDispatcher(
                                     } else {
                                         null
                                     }
-                                    y.d_2.b(menu, label, leadingIcon, s_2(context, 9, classification), 6)
+                                    y.d_2.b(menu, label, leadingIcon, DispatchLambda(context, 9, classification), 6)
                                 } else {
                                     // An index at or past the size of the actions list throws
                                     // here.
