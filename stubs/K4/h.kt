@@ -1,0 +1,10 @@
+// Stand-in for a suspend lambda (minified K4.h, ctor(requester, continuation)): the follow-up of a keyboard action, requestFocus() on the requester.
+package K4
+
+class h(@JvmField val requester: r0.m_2, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
+    /** invoke(scope, continuation) as a suspend (CoroutineScope) -> Unit block. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        requester.real.requestFocus()
+        return d7.o_2.a
+    }
+}
