@@ -2,6 +2,7 @@
 package L0
 
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.traverseDescendants
 
@@ -12,5 +13,19 @@ object f_2 {
         node.traverseDescendants(key) { child: TraversableNode ->
             visitor.invoke(child) as TraversableNode.Companion.TraverseDescendantsAction
         }
+    }
+
+    /** requireLayoutNode(node), as far as callers read it: W = viewConfiguration (a() = maximumFlingVelocity). */
+    @JvmStatic
+    fun x(node: DelegatableNode): NodeView = NodeView(node)
+
+    class NodeView(node: DelegatableNode) {
+        @JvmField val W: ViewConfig = ViewConfig(node)
+    }
+
+    class ViewConfig(private val node: DelegatableNode) {
+        fun a(): Float = (node as? androidx.compose.ui.node.CompositionLocalConsumerModifierNode)
+            ?.let { it.currentValueOf(androidx.compose.ui.platform.LocalViewConfiguration).maximumFlingVelocity }
+            ?: Float.MAX_VALUE
     }
 }

@@ -43,4 +43,12 @@ object a_2 {
             content.h(this, entry, a0.s_2(androidx.compose.runtime.currentComposer), 0)
         }
     }
+
+    /** addPointerInputChange(tracker, change): adds the change's position to the x and y trackers. */
+    @JvmStatic
+    fun m(tracker: G0.e_2, change: F0.u_2, offset: Long) {
+        val real = change.real
+        tracker.a.real.addDataPoint(real.uptimeMillis, real.position.x)
+        tracker.b.real.addDataPoint(real.uptimeMillis, real.position.y)
+    }
 }
