@@ -21,4 +21,22 @@ class Z_2(real: Any) {
     val y: androidx.compose.ui.graphics.Paint get() = state.highlightPaint
     /** selectionBackgroundColor (packed). */
     val z: Long get() = state.selectionBackgroundColor.value.toLong()
+
+    /** keyboardActionRunner, as far as callers read it: x.z.r.c(imeAction) runs the IME action's keyboard action. */
+    val x: ActionRunnerView get() = ActionRunnerView(state)
+
+    class ActionRunnerView(state: Any) {
+        @JvmField val z: ActionRunnerView = this
+        @JvmField val r: Runner = Runner(state)
+    }
+
+    class Runner(private val state: Any) {
+        /** onImeActionPerformed(imeAction); true = handled. */
+        fun c(imeAction: Int): Boolean {
+            val action = with(androidx.compose.ui.text.input.ImeAction) { listOf(Default, None, Go, Search, Send, Previous, Next, Done) }
+                .firstOrNull { it.hashCode() == imeAction } ?: return false
+            (state as LegacyTextFieldState).onImeActionPerformed.invoke(action)
+            return true
+        }
+    }
 }
