@@ -1,0 +1,12 @@
+// Stand-in for an R8 lambda of the text field menu (minified app.dispatch.s_2, Function0): launches the entry's task in the scope.
+package app.dispatch
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class s_2(@JvmField val scope: CoroutineScope, @JvmField val task: Runnable) : q7.a_2 {
+    override fun invoke(): Any? {
+        scope.launch { task.run() }
+        return d7.o_2.a
+    }
+}
