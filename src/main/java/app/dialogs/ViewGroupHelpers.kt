@@ -45,7 +45,8 @@ object ViewGroupHelpers {
      * answers does not lock the screen.
      */
     @JvmStatic
-    fun showProgressDialog(context: Context, message: String?): AlertDialog {
+    @JvmOverloads
+    fun showProgressDialog(context: Context, message: String?, cancelable: Boolean = true): AlertDialog {
         val padding = (24 * context.resources.displayMetrics.density).toInt()
         val layout = LinearLayout(context)
         layout.orientation = LinearLayout.HORIZONTAL
@@ -58,7 +59,7 @@ object ViewGroupHelpers {
         layout.addView(text)
         val dialog = AlertDialog.Builder(context)
             .setView(layout)
-            .setCancelable(true)
+            .setCancelable(cancelable)
             .create()
         dialog.show()
         return dialog

@@ -171,24 +171,8 @@ abstract class UiHelpers {
         // A shown, non-cancelable dialog with an indeterminate spinner beside the message; the caller
         // dismisses it when the work is done.
         @JvmStatic
-        fun getProgressDialog(context: Context, message: String): AlertDialog {
-            val padding = (24 * context.resources.displayMetrics.density).toInt()
-            val row = LinearLayout(context)
-            row.orientation = LinearLayout.HORIZONTAL
-            row.gravity = Gravity.CENTER_VERTICAL
-            row.setPadding(padding, padding, padding, padding)
-            row.addView(ProgressBar(context))
-            val text = TextView(context)
-            text.text = message
-            text.setPadding(padding, 0, 0, 0)
-            row.addView(text)
-            val dialog = AlertDialog.Builder(context)
-                .setView(row)
-                .setCancelable(false)
-                .create()
-            dialog.show()
-            return dialog
-        }
+        fun getProgressDialog(context: Context, message: String): AlertDialog =
+            app.dialogs.ViewGroupHelpers.showProgressDialog(context, message, false)
 
         @JvmStatic
         fun lerp(start: Float, stop: Float, fraction: Float): Float {
