@@ -1,14 +1,23 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Stand-in for the R8-merged holder of top-level functions (minified D0.c_2): L = rememberNavController, M = IntSize.toSize.
+// Stand-in for the R8-merged holder of top-level functions (minified D0.c_2): L = rememberNavController, M = IntSize.toSize, G = KeyEvent.type.
 package D0
 
 import androidx.compose.runtime.remember
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 object c_2 {
+    /** KeyEvent.type (KeyEventType): 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
+    @JvmStatic
+    fun G(event: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(event).type) {
+        androidx.compose.ui.input.key.KeyEventType.KeyDown -> 2
+        androidx.compose.ui.input.key.KeyEventType.KeyUp -> 1
+        else -> 0
+    }
+
     /** IntSize.toSize(), both packed */
     @JvmStatic
     fun M(intSize: Long): Long = androidx.compose.ui.unit.IntSize(intSize).toSize().packedValue

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.TextLayoutResultProxy
 
 class B0_2(real: Any) {
     private val proxy = real as TextLayoutResultProxy
+    val real: Any get() = proxy
 
     val a: W0.I_2 get() = W0.I_2(proxy.value)
 }

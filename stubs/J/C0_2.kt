@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Stand-in for androidx.compose.foundation.text.UndoManager (minified J.C0_2): a undoStack, b redoStack, c storedCharacters, a(value) makeSnapshot.
+// Stand-in for androidx.compose.foundation.text.UndoManager (minified J.C0_2): a undoStack, b redoStack, c storedCharacters, e forceNextSnapshot, a(value) makeSnapshot.
 package J
 
 import androidx.compose.foundation.text.UndoManager
@@ -16,6 +16,11 @@ class C0_2(real: Any) {
     var c: Int
         get() = field("storedCharacters").getInt(real)
         set(value) = field("storedCharacters").setInt(real, value)
+
+    /** forceNextSnapshot. */
+    var e: Boolean
+        get() = field("forceNextSnapshot").getBoolean(real)
+        set(value) = field("forceNextSnapshot").setBoolean(real, value)
 
     fun a(value: b1.x_2) = real.makeSnapshot(value.real)
 

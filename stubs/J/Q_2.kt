@@ -4,4 +4,6 @@ package J
 
 class Q_2(@JvmField val real: Any) {
     val ordinal: Int get() = (real as androidx.compose.foundation.text.KeyCommand).ordinal
+    /** editsText. */
+    val y: Boolean get() = (real as androidx.compose.foundation.text.KeyCommand).editsText
 }

@@ -3,6 +3,7 @@
 package J
 
 import androidx.compose.foundation.text.TextFieldKeyInput
+import androidx.compose.foundation.text.KeyMapping
 import androidx.compose.ui.text.input.EditCommand
 
 class q0_2(real: Any) {
@@ -26,6 +27,30 @@ class q0_2(real: Any) {
         val method = TextFieldKeyInput::class.java.getDeclaredMethod("apply", List::class.java)
         method.isAccessible = true
         method.invoke(real, commands.map { it as EditCommand })
+    }
+
+    /** value. */
+    val c: b1.x_2 get() = b1.x_2(real.value)
+    /** editable. */
+    val d: Boolean get() = real.editable
+    /** preparedSelectionState. */
+    val f: U.U_2.State get() = U.U_2.State(real.preparedSelectionState)
+    /** offsetMapping. */
+    val g: b1.r_2 get() = b1.r_2(real.offsetMapping)
+    /** keyCombiner (DeadKeyCombiner): a = the pending dead-key code. */
+    val i: DeadKeys get() = DeadKeys(field("keyCombiner").get(real))
+    /** keyMapping: a(event) = map, the key command or null. */
+    val j: Keys get() = Keys(field("keyMapping").get(real))
+
+    class DeadKeys(private val real: Any) {
+        var a: Int?
+            get() = code().get(real) as Int?
+            set(value) = code().set(real, value)
+        private fun code() = real.javaClass.getDeclaredField("deadKeyCode").apply { isAccessible = true }
+    }
+
+    class Keys(private val real: Any) {
+        fun a(event: android.view.KeyEvent): Q_2? = (real as KeyMapping).map(androidx.compose.ui.input.key.KeyEvent(event))?.let { Q_2(it) }
     }
 
     private fun field(name: String) = TextFieldKeyInput::class.java.getDeclaredField(name).apply { isAccessible = true }

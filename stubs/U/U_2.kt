@@ -11,9 +11,14 @@ import androidx.compose.ui.text.input.EditCommand
 class U_2(real: Any) {
     private val real = real as TextFieldPreparedSelection
 
+    /** TextFieldPreparedSelection(value, offsetMapping, layoutResultProxy, state). */
+    constructor(value: b1.x_2, offsetMapping: b1.r_2, layoutProxy: J.B0_2?, state: State) :
+        this(TextFieldPreparedSelection(value.real, offsetMapping.real, layoutProxy?.real as androidx.compose.foundation.text.TextLayoutResultProxy?, state.real as TextPreparedSelectionState))
+
     /** The selection state; a = cachedX. */
     class State(real: Any) {
         private val state = real as TextPreparedSelectionState
+        val real: Any get() = state
         var a: Float?
             get() = state.cachedX
             set(value) { state.cachedX = value }

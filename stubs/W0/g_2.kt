@@ -7,4 +7,7 @@ class g_2(@JvmField val real: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))
 
     val z: String get() = real.text
+
+    override fun equals(other: Any?): Boolean = other is g_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
 }

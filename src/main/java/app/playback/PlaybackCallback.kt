@@ -28,7 +28,7 @@ class PlaybackCallback(
             0 -> {
                 val pos = (argument as Number).toLong()
                 val receiver = receiver as PlaybackActivity
-                receiver.playerInstance?.A(pos)
+                receiver.playerInstance?.seekTo(pos)
                 receiver.updateTimeDisplay()
                 return Unit
             }
@@ -51,7 +51,7 @@ class PlaybackCallback(
                             // fetch is in progress is ignored. With no current step the flag stays
                             // false.
                             refreshing.value = true
-                            DalvevoApi.fetchService(m_.url, receiver, m_.pendingIndex)
+                            DalvevoApi.fetchService(m_.pendingTitle!!, receiver, m_.pendingIndex)
                         }
                     }
                 } else if (r_ == "button") {
@@ -113,11 +113,11 @@ class PlaybackCallback(
                 } else if (D0.c_2.G(event) == 2) {
                     val packed = receiver.j.a(event)
                     if (packed != null && (!packed.y || enabled)) {
-                        val handled = Ref.BooleanRef()
+                        val handled = kotlin.jvm.internal.t_2()
                         // handled starts true, so the event counts as consumed unless the
                         // dispatcher clears it.
-                        handled.element = true
-                        val dispatcher = B4.h(packed, receiver, handled, 4)
+                        handled.y = true
+                        val dispatcher = app.dispatch.ActionDispatcher(packed, receiver, handled, 4)
                         val scope = receiver.a.d()
                         val c1 = receiver.c
                         val g1 = receiver.g
@@ -134,7 +134,7 @@ class PlaybackCallback(
                         if (lVar != null) {
                             lVar.e = true
                         }
-                        z = handled.element
+                        z = handled.y
                     } else {
                         z = false
                     }

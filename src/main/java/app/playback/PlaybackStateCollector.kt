@@ -15,22 +15,22 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import app.agenda.AgendaSections
+import app.calendar3.EventsLoaded as AgendaSections
 import app.book.BookErrorNotice
 import app.book.BookNotice
 import app.book.BookRemovedNotice
 import app.book.BookSavedNotice
-import app.clock.ClockEvent
-import app.clock.ClockIdle
-import app.clock.ClockPaused
-import app.clock.ClockStarted
-import app.clock.ClockStopped
+import app.recorder.RecorderState as ClockEvent
+import app.recorder.IDLE as ClockIdle
+import app.recorder.PAUSED as ClockPaused
+import app.recorder.RECORDING as ClockStarted
+import app.recorder.STOPPED as ClockStopped
 import app.dynamiclist.DynamicListEvent
 import app.dynamiclist.OpenMediaEvent
 import app.dynamiclist.ShowMessageEvent
-import app.eventdetail.EventDetailViewModel
-import app.events.EventsViewModel
-import app.mapping.toEventItem
+import app.event.EventViewModel as EventDetailViewModel
+import app.calendar3.CalendarViewModel as EventsViewModel
+import app.event.toEventEntry as toEventItem
 import event.CalendarEvent
 import app.model.MediaKind
 import app.search.IdleSearchState
@@ -38,11 +38,12 @@ import app.search.OpenSearchResult
 import app.search.SearchEvent
 import app.search.SearchResultCount
 import app.search.SearchViewModel
-import app.session.SessionViewModel
+import app.recording.VoiceRecorderViewModel as SessionViewModel
+import app.recording.RecordingDurationTicker
 import app.playback3.BookItem as FolderPlaybackSource
 import app.playback3.PlayableItem as PlaybackSource
 import app.playback3.NavigableItem as SinglePlaybackSource
-import app.ticker.TickerViewModel
+import app.recording.VoiceRecorderViewModel as TickerViewModel
 import app.transfer.TransferCompleted
 import app.transfer.TransferFailed
 import app.transfer.TransferProgress
@@ -162,20 +163,20 @@ internal class PlaybackStateCollector(
                 when (event) {
                     is ClockStopped -> {
                         // The isRunning guard makes repeated stop events harmless.
-                        if (viewModel.state.value.isRunning) {
-                            viewModel.tickerJob?.cancel()
-                            viewModel.tickerJob = null
-                            viewModel.state.value = viewModel.state.value.copy(isRunning = false)
+                        if (viewModel.uiState.value.isRecording) {
+                            viewModel.timerJob?.cancel()
+                            viewModel.timerJob = null
+                            viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = false)
                         }
                     }
                     ClockPaused -> Unit
                     ClockStarted -> {
                         // The flag is set before the launch, so a repeated start is ignored. Any
                         // leftover job is cancelled so two tickers never run at once.
-                        if (!viewModel.state.value.isRunning) {
-                            viewModel.state.value = viewModel.state.value.copy(isRunning = true)
-                            viewModel.tickerJob?.cancel()
-                            viewModel.tickerJob = viewModel.viewModelScope.launch { viewModel.runTicker() }
+                        if (!viewModel.uiState.value.isRecording) {
+                            viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = true)
+                            viewModel.timerJob?.cancel()
+                            viewModel.timerJob = viewModel.viewModelScope.launch(block = RecordingDurationTicker(viewModel))
                         }
                     }
                     ClockIdle -> Unit
@@ -193,21 +194,21 @@ internal class PlaybackStateCollector(
                 val viewModel = target as SessionViewModel
                 when (event) {
                     is ClockStopped -> {
-                        if (viewModel.state.value.isRunning) {
-                            viewModel.tickerJob?.cancel()
-                            viewModel.tickerJob = null
+                        if (viewModel.uiState.value.isRecording) {
+                            viewModel.timerJob?.cancel()
+                            viewModel.timerJob = null
                             // Unlike the ticker branch, a stop here also resets elapsed time and
                             // notifies the view model.
-                            viewModel.state.value = viewModel.state.value.copy(isRunning = false, elapsedMs = 0L)
-                            viewModel.onStopped()
+                            viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = false, recordingDuration = 0L)
+                            viewModel.loadRecordings()
                         }
                     }
                     ClockPaused -> Unit
                     ClockStarted -> {
-                        if (!viewModel.state.value.isRunning) {
-                            viewModel.state.value = viewModel.state.value.copy(isRunning = true)
-                            viewModel.tickerJob?.cancel()
-                            viewModel.tickerJob = viewModel.viewModelScope.launch { viewModel.runTicker() }
+                        if (!viewModel.uiState.value.isRecording) {
+                            viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = true)
+                            viewModel.timerJob?.cancel()
+                            viewModel.timerJob = viewModel.viewModelScope.launch(block = RecordingDurationTicker(viewModel))
                         }
                     }
                     ClockIdle -> Unit
@@ -291,12 +292,12 @@ internal class PlaybackStateCollector(
                     emptyList()
                 }
                 val viewModel = target as EventsViewModel
-                viewModel.sections.emit(AgendaSections(past, upcoming))
+                viewModel.sections.emit(AgendaSections(past = past, upcoming = upcoming))
             }
             11 -> {
                 val event = value as CalendarEvent?
                 if (event != null) {
-                    (target as EventDetailViewModel).event.value = event.toEventItem()
+                    (target as EventDetailViewModel)._event.value = event.toEventItem()
                 }
             }
             else -> {

@@ -77,8 +77,8 @@ class PlaybackViewModel(
         repository.preferences.edit().putInt("MOVE_PREFERENCE", moveEnum.value).apply()
     }
 
-    fun setTitle(title: String) {
-        playerState.value = playerState.value.copy(title = title)
+    fun setTitle(title: String?) {
+        playerState.value = playerState.value.copy(title = title ?: "")
     }
 
     fun setProgress(duration: Long, progress: Long) {
