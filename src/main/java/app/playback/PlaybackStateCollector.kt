@@ -297,7 +297,7 @@ internal class PlaybackStateCollector(
             11 -> {
                 val event = value as CalendarEvent?
                 if (event != null) {
-                    (target as EventDetailViewModel)._event.value = event.toEventItem()
+                    (target as EventDetailViewModel).event.value = event.toEventItem()
                 }
             }
             else -> {
