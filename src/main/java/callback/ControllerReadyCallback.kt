@@ -15,6 +15,7 @@ class ControllerReadyCallback(private val kind: Int, private val target: Any) : 
                 val future = activity.mediaController ?: return
                 if (future.isCancelled) return
                 activity.playerInstance = try { future.get() } catch (e: Exception) { return }
+                activity.playerInstance?.addListener(app.playback.PlaybackPlayerListener(0, activity))
                 activity.updateTimeDisplay()
             }
         }

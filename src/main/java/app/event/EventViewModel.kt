@@ -26,7 +26,7 @@ class EventViewModel(
     private val _event = MutableStateFlow(EventEntry(
         id = 0L, title = "", date = Date(), time = Date(), reminder = ReminderOption.FIVE_MINUTES_BEFORE
     ))
-    val event = _event.asStateFlow()
+    val event = _event
 
     private val _saveState = MutableStateFlow<EventSaveState>(EventSaveState.Idle)
     val saveState: StateFlow<EventSaveState> = _saveState
