@@ -70,7 +70,7 @@ import app.database.ForeignKeyRow
 import app.database.IndexInfo
 import app.database.SqlDatabase
 import app.errors.CompositeException
-import app.events.RequestEventListener
+import app.network.RequestEventListener
 import app.geometry.IntBounds
 import app.geometry.OffsetMath
 import app.geometry.Rect2
@@ -115,7 +115,7 @@ import app.ui.widgets.HeaderText
 import app.ui.widgets.HomeBottomBar
 import app.ui.widgets.SearchContent
 import app.ui.widgets.SelectionContent
-import app.util.formatDuration
+import voicerecorder.support.formatDuration
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Method

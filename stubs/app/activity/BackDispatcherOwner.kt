@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcherOwner under its shortened name.
+package app.activity
+
+typealias BackDispatcherOwner = androidx.activity.OnBackPressedDispatcherOwner

@@ -1,0 +1,4 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase.
+package app.database
+
+typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase

@@ -1,0 +1,4 @@
+// Stand-in for androidx.navigation's NavDeepLink.
+package app.navigation
+
+typealias DeepLink = androidx.navigation.NavDeepLink

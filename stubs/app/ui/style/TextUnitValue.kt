@@ -1,0 +1,4 @@
+// Stand-in for Compose's packed TextUnit value.
+package app.ui.style
+
+class TextUnitValue(val packedValue: Long)
