@@ -3,6 +3,7 @@ package B7
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -16,5 +17,14 @@ object B_2 {
     fun u(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job {
         @Suppress("UNCHECKED_CAST")
         return scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** cancel(cause) on a Job or a CoroutineScope. */
+    @JvmStatic
+    fun f(target: Any?, cause: java.util.concurrent.CancellationException?) {
+        when (target) {
+            is Job -> target.cancel(cause)
+            is CoroutineScope -> target.cancel(cause)
+        }
     }
 }

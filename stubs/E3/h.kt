@@ -7,11 +7,14 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 class h(
-    context: Context,
-    name: String?,
-    callback: SupportSQLiteOpenHelper.Callback,
-    useNoBackupDirectory: Boolean,
-    allowDataLossOnRecovery: Boolean
+    @JvmField val y: Context,
+    @JvmField val z: String?,
+    @JvmField val A: SupportSQLiteOpenHelper.Callback,
+    @JvmField val B: Boolean,
+    @JvmField val C: Boolean
 ) : SupportSQLiteOpenHelper by FrameworkSQLiteOpenHelperFactory().create(
-    SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery)
-)
+    SupportSQLiteOpenHelper.Configuration(y, z, A, B, C)
+) {
+    /** writeAheadLoggingEnabled */
+    @JvmField var E: Boolean = false
+}

@@ -8,6 +8,10 @@ class z0_2(@JvmField val position: Any) {
     private val real: TextFieldScrollerPosition
         get() = position as TextFieldScrollerPosition
 
+    /** TextFieldScrollerPosition(orientation, initial offset). */
+    constructor(orientation: androidx.compose.foundation.gestures.Orientation, offset: Float) :
+        this(TextFieldScrollerPosition(orientation, offset))
+
     @JvmField val a = Offset()
     @JvmField val b = Maximum()
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.traverseDescendants
+import androidx.compose.ui.node.invalidateDraw
 
 object f_2 {
     /** traverseDescendants(node, key, visitor) */
@@ -27,5 +28,11 @@ object f_2 {
         fun a(): Float = (node as? androidx.compose.ui.node.CompositionLocalConsumerModifierNode)
             ?.let { it.currentValueOf(androidx.compose.ui.platform.LocalViewConfiguration).maximumFlingVelocity }
             ?: Float.MAX_VALUE
+    }
+
+    /** invalidateDraw(node) */
+    @JvmStatic
+    fun m(node: Any?) {
+        (node as? androidx.compose.ui.node.DrawModifierNode)?.invalidateDraw()
     }
 }

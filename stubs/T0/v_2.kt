@@ -16,4 +16,10 @@ object v_2 {
 
     /** SemanticsProperties.TraversalIndex */
     @JvmField val s = Key(SemanticsProperties.TraversalIndex)
+
+    /** SemanticsProperties.SelectableGroup */
+    @JvmField val e: SemanticsPropertyKey<Unit> = SemanticsProperties.SelectableGroup
+
+    /** SemanticsProperties.HideFromAccessibility */
+    @JvmField val p: SemanticsPropertyKey<Unit> = SemanticsProperties.HideFromAccessibility
 }

@@ -4,6 +4,7 @@ package T0
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.text
 
 object x_2 {
@@ -20,4 +21,8 @@ object x_2 {
     fun g(receiver: SemanticsPropertyReceiver, value: W0.g_2) {
         receiver.text = value.real
     }
+
+    /** selectableGroup() */
+    @JvmStatic
+    fun h(receiver: SemanticsPropertyReceiver) = receiver.selectableGroup()
 }

@@ -58,6 +58,11 @@ class U_2(real: Any) {
     /** deleteIfSelectedOr(or): or is handed this stand-in and gives an EditCommand (or null). */
     fun a(or: q7.c_2): List<EditCommand>? = real.deleteIfSelectedOr { or.invoke(U_2(this)) as EditCommand? }
 
+    /** getLineStartByOffset. */
+    fun c(): Int? = real.getLineStartByOffset()
+    /** getLineEndByOffset. */
+    fun b(): Int? = real.getLineEndByOffset()
+
     private fun method(name: String) =
         BaseTextPreparedSelection::class.java.declaredMethods.first { it.name == name }.apply { isAccessible = true }
 }

@@ -17,6 +17,9 @@ class i_2 : SubtitleParser {
 
     @JvmField val A = ArrayList<Any>()
 
+    /** CoroutineScope field of another merged role (returned by a provider lambda). */
+    @JvmField var C: Any? = null
+
     constructor()
 
     constructor(context: Context)

@@ -6,4 +6,7 @@ import androidx.navigation.NavType
 object N_2 {
     @JvmField
     val c: NavType<Int> = NavType.IntType
+
+    @JvmField
+    val i: NavType<String?> = NavType.StringType
 }

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
-import app.downloads.DownloadsRepository
-import app.player.PlaybackRepository
-import app.recorder.RecordingRepository
-import app.settings.SettingsRepository
-import app.settingspage.SettingsPage
-import app.settingspanel.SettingsPanel
-import app.settingsscreen.SettingsScreen
+import app.calendar.FileRepository as DownloadsRepository
+import app.playback3.MediaNavigator as PlaybackRepository
+import app.recording.RecordingsRepository as RecordingRepository
+import settings.UiSettings as SettingsRepository
+import android.content.ComponentCallbacks as SettingsPage
+import android.content.ComponentCallbacks as SettingsPanel
+import android.content.ComponentCallbacks as SettingsScreen
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
@@ -197,7 +197,7 @@ class ProviderLambda(
                 target as M0.U_2
                 return Unit
             }
-            17 -> return android.support.v4.media.session.b_2.A(target as UISettingsActivity.SettingsFragment)
+            17 -> return android.support.v4.media.session.b_2.A(target as UISettingsActivity.UISettingsFragment)
                 .a(null, SettingsRepository::class, null)
             18 -> return android.support.v4.media.session.b_2.A(target as RecordingService)
                 .a(null, RecordingRepository::class, null)

@@ -157,7 +157,7 @@ class SemanticsActions(
                 return link.url
             }
             24 -> {
-                val builder = p1 as NavArgumentBuilder
+                val builder = p1 as o3.h
                 builder.a.A = app.nodes.N_2.i
             }
             25 -> {

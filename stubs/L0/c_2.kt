@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.node.BackwardsCompatNode (minified L0.c_2), internal in Compose: A0 = updateModifierLocalConsumer.
+package L0
+
+open class c_2 : m0.o_2() {
+    @JvmField var modifierLocalsRead: Int = 0
+
+    fun A0() {
+        modifierLocalsRead++
+    }
+}
