@@ -4,6 +4,9 @@ package W0
 import androidx.compose.ui.text.TextStyle
 
 class L_2(@JvmField val style: TextStyle) {
+    /** toSpanStyle() */
+    val a: D_2 get() = D_2(style.toSpanStyle())
+
     /** color, packed. */
     fun b(): Long = style.color.value.toLong()
 }

@@ -25,6 +25,12 @@ import W0.H_2
 import W0.I_2
 import W0.K_2
 
+import t0.j
+import t0.k
+import t0.m
+import t0.q
+import t0.r
+
 import a0.Z_2
 
 import android.app.Activity
