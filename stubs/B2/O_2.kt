@@ -8,6 +8,15 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class O_2(@JvmField val kind: Int, @JvmField val target: Any?) : OnCompleteListener<Any?> {
+    /** kind 15 = androidx.work.Data.Builder: v(value, key) = put(key, value), k() = build(). */
+    constructor(kind: Int) : this(kind, null)
+
+    private val values = LinkedHashMap<String, Any?>()
+
+    fun v(value: Any?, key: String): O_2 { values[key] = value; return this }
+
+    fun k(): androidx.work.Data = androidx.work.Data.Builder().putAll(values).build()
+
     @Suppress("UNCHECKED_CAST")
     override fun onComplete(task: Task<Any?>) {
         val continuation = target as CancellableContinuation<Any?>

@@ -8,4 +8,7 @@ class B0_2(real: Any) {
     private val proxy = real as TextLayoutResultProxy
 
     val a: W0.I_2 get() = W0.I_2(proxy.value)
+
+    /** translateDecorationToInnerCoordinates(offset), packed. */
+    fun d(offset: Long): Long = proxy.translateDecorationToInnerCoordinates(androidx.compose.ui.geometry.Offset(offset)).packedValue
 }

@@ -7,6 +7,12 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 class Z_2(real: Any) {
     private val state = real as LegacyTextFieldState
 
+    /** textDelegate: a = its text (W0.g_2). */
+    val a: Delegate get() = Delegate(state.textDelegate.text)
+    class Delegate(text: androidx.compose.ui.text.AnnotatedString) {
+        @JvmField val a: W0.g_2? = W0.g_2(text)
+    }
+
     fun d(): B0_2? = state.layoutResult?.let { B0_2(it) }
 
     /** A range state read as a boxed TextRange (W0.K_2). */

@@ -9,6 +9,15 @@ class g0_2(real: Any) {
     private val manager = real as TextFieldSelectionManager
 
     fun j(): Boolean = manager.enabled
+    /** currentDragPosition, boxed. */
+    fun i(): s0.b_2? = manager.currentDragPosition?.let { s0.b_2(it.packedValue) }
+    /** transformedText. */
+    fun l(): W0.g_2? = manager.transformedText?.let { W0.g_2(it) }
+    /** draggingHandle state: value = the handle (J.M_2). */
+    val q: HandleState get() = HandleState(manager.draggingHandle?.let { J.M_2.valueOf(it.name) })
+    class HandleState(@JvmField val value: J.M_2?)
+    /** offsetMapping. */
+    val b: b1.r_2 get() = b1.r_2(manager.offsetMapping)
     fun m(): b1.x_2 = b1.x_2(manager.value)
     val d: J.Z_2? get() = manager.state?.let { J.Z_2(it) }
     val k: r0.m_2? get() = manager.focusRequester?.let { r0.m_2(it) }

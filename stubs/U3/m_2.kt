@@ -7,6 +7,25 @@ class m_2 {
     @JvmField
     var A: Any? = null
 
+    /** WorkRequest.Builder role: the worker's OneTimeWorkRequest.Builder; A = its work spec (U3.p_2). */
+    private var builder: androidx.work.OneTimeWorkRequest.Builder? = null
+
+    constructor(workerClass: Class<out androidx.work.ListenableWorker>) {
+        builder = androidx.work.OneTimeWorkRequest.Builder(workerClass)
+        A = p_2()
+    }
+
+    /** build(), with the input set on the spec. */
+    fun z(): Request {
+        (A as p_2).e?.let { builder!!.setInputData(it) }
+        return Request(builder!!.build())
+    }
+
+    /** A built request: a = id. */
+    class Request(@JvmField val real: androidx.work.OneTimeWorkRequest) {
+        val a: java.util.UUID get() = real.id
+    }
+
     constructor(registry: InstanceRegistry) {
         A = registry.instances
     }

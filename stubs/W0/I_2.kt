@@ -13,7 +13,15 @@ class I_2(@JvmField val real: TextLayoutResult) {
         val c: Boolean get() = real.didExceedMaxLines
         val d: Float get() = real.width
         val e: Float get() = real.height
+        /** getLineForOffset, getLineTop, getLineBottom. */
+        fun d(offset: Int): Int = real.getLineForOffset(offset)
+        fun f(line: Int): Float = real.getLineTop(line)
+        fun b(line: Int): Float = real.getLineBottom(line)
     }
+
+    /** getLineLeft, getLineRight. */
+    fun d(line: Int): Float = real.getLineLeft(line)
+    fun e(line: Int): Float = real.getLineRight(line)
 
     val c: Long get() = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
     fun h(start: Int, end: Int): androidx.compose.ui.graphics.Path = real.getPathForRange(start, end)

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextRange
 
 class K_2(@JvmField val a: Long) {
     companion object {
+    @JvmStatic fun b(range: Long, other: Long): Boolean = range == other
     @JvmStatic fun c(range: Long): Boolean = TextRange(start(range), end(range)).collapsed
     @JvmStatic fun d(range: Long): Int = TextRange(start(range), end(range)).length
     @JvmStatic fun e(range: Long): Int = TextRange(start(range), end(range)).max

@@ -5,4 +5,7 @@ import androidx.compose.runtime.ControlledComposition
 
 class y_2(@JvmField val real: ControlledComposition) {
     fun z(value: Any?) = real.recordReadOf(value!!)
+
+    /** recordWriteOf(value) */
+    fun A(value: Any?) = real.recordWriteOf(value!!)
 }

@@ -10,6 +10,8 @@ class x_2(@JvmField val real: TextFieldValue) {
         this(if (mask and 2 != 0) TextFieldValue("") else TextFieldValue("", TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt())))
 
     val a: W0.g_2 get() = W0.g_2(real.annotatedString)
+    /** composition, packed (null when none). */
+    val c: Long? get() = real.composition?.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
     val b: Long get() = (real.selection.start.toLong() shl 32) or (real.selection.end.toLong() and 0xffffffffL)
 
     override fun equals(other: Any?): Boolean = other is x_2 && other.real == real

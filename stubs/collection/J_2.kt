@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stand-in for androidx.collection.MutableScatterSet (minified collection.J_2): wraps the real set; a(x) = add.
 package collection
 
@@ -5,4 +6,8 @@ import androidx.collection.MutableScatterSet
 
 class J_2(@JvmField val real: MutableScatterSet<Any?>) {
     fun a(element: Any?): Boolean = real.add(element)
+
+    /** metadata (control words) and elements, as the set stores them. */
+    val a: LongArray get() = real.metadata
+    val b: Array<Any?> get() = real.elements
 }

@@ -2,6 +2,7 @@
 // Stand-in for the R8-merged static holder i8.d_2 (string resources, border, require, and the app's action button).
 package i8
 
+import androidx.compose.ui.unit.round
 import androidx.compose.foundation.border
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -81,4 +82,12 @@ object d_2 {
     /** Key(nativeKeyCode), as its packed key code */
     @JvmStatic
     fun b(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
+    /** Offset.round(): packed Offset -> packed IntOffset. */
+    @JvmStatic
+    fun H(offset: Long): Long = androidx.compose.ui.geometry.Offset(offset).round().packedValue
+
+    /** The slot-table location found by the search, as the entries listed before composer.D(). */
+    @JvmStatic
+    fun P(reader: l0.b_2.Reader, group: Int, slot: Int?): List<Any?> = listOf(l0.g_2(group, slot))
 }

@@ -126,7 +126,7 @@ class DispatchLambda(
 
             4 -> {
                 val state = self as b1.x_2
-                val cacheHolder = payload as a0.Z_2<Any?>
+                val cacheHolder = payload as a0.Z_2
                 val oldCache = (cacheHolder.value as b1.x_2).b
                 // Skips the write when both b and c match the stored value; otherwise the holder
                 // is replaced.
@@ -170,7 +170,7 @@ class DispatchLambda(
             8 -> {
                 val format = self as M.d_2
                 val note = payload as M.g_2
-                format.d.invoke(note)
+                (format.d as (Any?) -> Any?).invoke(note)
                 unit
             }
 
@@ -226,7 +226,7 @@ class DispatchLambda(
             }
 
             11 -> {
-                val size = ((payload as a0.Z_2<Any?>).value as j1.l_2).a
+                val size = ((payload as a0.Z_2).value as j1.l_2).a
                 val controller = self as g0_2
                 val mediaData = controller.i()
                 // Returned unchanged whenever any check below fails.
@@ -317,7 +317,7 @@ class DispatchLambda(
 
             12 -> {
                 // Passes every occupied slot of the set to the payload
-                val src = self as J_2<*>
+                val src = self as J_2
                 val setKeys = src.b
                 val ctrlBits = src.a
                 val last = ctrlBits.size - 2
@@ -367,7 +367,7 @@ class DispatchLambda(
                 val activity = self as BaseActivity
                 val cache = activity.cache
                 val key = download.downloadId
-                val originalFile = cache[key]
+                val originalFile = cache[key.toString()] as String?
                 // The worker is enqueued only when the cache holds a name for this download id.
                 originalFile?.let { rawName ->
                     val publicDir =
@@ -398,7 +398,7 @@ class DispatchLambda(
                 }
                 // The entry is removed even when it was absent, so each id triggers the worker at
                 // most once.
-                cache.remove(key)
+                cache.remove(key.toString())
 
                 val targetListItem = download.relativePath
                 // The file is opened whether or not a worker was enqueued, always as a Book item.
@@ -534,7 +534,7 @@ class DispatchLambda(
             20 -> {
                 val activity = self as FormActivity
                 val url = (payload as Action).url
-                activity.handleButton(url = url)
+                activity.handleButton(payload)
                 unit
             }
 

@@ -1,0 +1,4 @@
+package app.events
+
+/** A selection reported to a screen callback (DispatchLambda kind 16 hands it on unchanged). */
+class SelectionEvent
