@@ -16,7 +16,7 @@ import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import app.di.Modules
 import app.dispatch.DispatchLambda
-import app.guide.FormField
+import app.guide.Input
 import app.guide.SearchLink
 import app.playback3.BookItem
 import app.recorder.RecordingInfo
@@ -80,7 +80,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     }
                 }
                 // A file whose duration could not be read is queued with duration 0.
-                PlaybackService.playlist.add(PlaybackQueueItem(mediaItem, duration ?: 0L))
+                PlaybackService.instances.add(PlaybackQueueItem(mediaItem.value, duration ?: 0L))
             }
             mediaItem
         }
@@ -178,7 +178,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             F0_2.SkipSubtreeAndContinueTraversal
         }
         9 -> {
-            (p as T0.l_2).f(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
+            (p as T0.l_2).set(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
             Unit
         }
         10 -> {
@@ -207,7 +207,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         13 -> {
-            (target as SearchViewModel).query.h(null, p as String)
+            (target as SearchViewModel).queryFlow.value = p as String
             Unit
         }
         14 -> {
@@ -272,10 +272,10 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         23 -> (target as () -> Any?).invoke()
         24 -> {
             val semantics = p as T0.l_2
-            val field = target as FormField
+            val field = target as Input
             val label = field.label
             val requiredText = if (field.required) "Champ obligatoire" else ""
-            val supporting = field.supportingText
+            val supporting = field.placeholder
             // Empty parts still leave separators: label "Nom", not required, no supporting text
             // gives "Nom. . ".
             T0.x_2.c(semantics, label + ". " + requiredText + ". " + (supporting ?: ""))

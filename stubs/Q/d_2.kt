@@ -1,0 +1,12 @@
+// Stand-in for foundation's BasicTextContextMenuProvider (minified Q.d_2, not public in this foundation version): b(anchor, composer, changed) = ContextMenu (nothing open to show), a() = cancel.
+package Q
+
+class d_2 {
+    @JvmField var open: Boolean = false
+
+    fun b(anchorCoordinates: q7.a_2, composer: a0.s_2, changed: Int) {}
+
+    fun a() {
+        open = false
+    }
+}
