@@ -47,6 +47,28 @@ object t0_2 {
         }
     }
 
+    /**
+     * Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content);
+     * null arguments (default bits 3..8) keep the library's defaults.
+     */
+    @JvmStatic
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Shape?,
+        border: Any?, colors: Any?, contentPadding: Any?, content: i0.d_2, composer: a0.s_2, changed: Int, default: Int,
+    ) {
+        composer.call {
+            androidx.compose.material.Button(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                shape = shape ?: MaterialTheme.shapes.small,
+            ) {
+                val scope: androidx.compose.foundation.layout.RowScope = this
+                content.g(scope, a0.s_2(currentComposer), 0)
+            }
+        }
+    }
+
     /** MaterialTheme.colors */
     @JvmStatic
     fun v(composer: a0.s_2): X = composer.j(Z_2.a) as X

@@ -23,4 +23,9 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** material RadioButton(selected, onClick, modifier, enabled), see RadioButtonStandIn. */
+    public static void g(boolean selected, q7.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, a0.s_2 composer, int changed) {
+        RadioButtonStandIn.g(selected, onClick, modifier, enabled, composer, changed);
+    }
 }

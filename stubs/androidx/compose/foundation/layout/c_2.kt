@@ -15,6 +15,13 @@ class c_2 {
         /** fillMaxSize() */
         @JvmField val c: FillElement = FillElement.size(1f)
 
+        /** defaultMinSize(minWidth, minHeight); mask bit 1 = minWidth, 2 = minHeight left unspecified. */
+        @JvmStatic
+        fun d(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(
+            minWidth = if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+            minHeight = if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
+        )
+
         /** Modifier.height(height.dp) */
         @JvmStatic
         fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

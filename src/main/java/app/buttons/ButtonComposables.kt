@@ -1,0 +1,17 @@
+package app.buttons
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/** Button contents. */
+object ButtonComposables {
+    /** The confirm button's label (RowScope content). */
+    @JvmField
+    val content = i0.d_2(-1, { _: Any?, composer: Any?, _: Any? -> (composer as a0.s_2).call { Label() } }, false)
+
+    @Composable
+    private fun Label() {
+        Text(stringResource(android.R.string.ok))
+    }
+}

@@ -1,0 +1,15 @@
+package app.buttons
+
+/** The confirm button: hands the two chosen values to onConfirm, then hides the dialog. */
+class ConfirmAction(
+    private val first: a0.Z_2,
+    private val second: a0.Z_2,
+    private val onConfirm: q7.e_2,
+    private val visible: a0.Z_2,
+) : q7.a_2 {
+    override fun invoke(): Any? {
+        onConfirm.invoke(first.value, second.value)
+        visible.value = false
+        return Unit
+    }
+}

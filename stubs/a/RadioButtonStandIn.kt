@@ -1,0 +1,15 @@
+// Stand-in for the material RadioButton entry of the R8-merged holder a.a_2 (a.a_2.g hands on here).
+package a
+
+import androidx.compose.material.RadioButton
+import androidx.compose.ui.Modifier
+
+object RadioButtonStandIn {
+    /** RadioButton(selected, onClick, modifier, enabled) */
+    @JvmStatic
+    fun g(selected: Boolean, onClick: q7.a_2?, modifier: Modifier?, enabled: Boolean, composer: a0.s_2, changed: Int) {
+        composer.call {
+            RadioButton(selected = selected, onClick = onClick?.let { { it.invoke() } }, modifier = modifier ?: Modifier, enabled = enabled)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.selection.SelectableKt (minified androidx.compose.foundation.selection.b_2): b = selectable(selected, onClick).
+package androidx.compose.foundation.selection
+
+import androidx.compose.ui.Modifier
+
+object b_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, selected: Boolean, onClick: q7.a_2): Modifier =
+        modifier.selectable(selected = selected, onClick = { onClick.invoke() })
+}
