@@ -1,5 +1,9 @@
 package com.torrero.dalvevo.activities.uisettings;
 
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
 import recycler.ItemSpec;
 
 /**
@@ -25,4 +29,23 @@ public final class ScaleValues implements ItemSpec {
 		this.third = third;
 	}
 
+	/**
+	 * Each row that comes on screen shows its title at first × second and its summary at
+	 * third × second, in pixels.
+	 */
+	@Override
+	public void onChildViewAttachedToWindow(View view) {
+		final View title = view.findViewById(android.R.id.title);
+		if (title instanceof TextView) {
+			((TextView) title).setTextSize(TypedValue.COMPLEX_UNIT_PX, first * second);
+		}
+		final View summary = view.findViewById(android.R.id.summary);
+		if (summary instanceof TextView) {
+			((TextView) summary).setTextSize(TypedValue.COMPLEX_UNIT_PX, third * second);
+		}
+	}
+
+	@Override
+	public void onChildViewDetachedFromWindow(View view) {
+	}
 }

@@ -1,13 +1,13 @@
 package com.torrero.dalvevo.activities.uisettings;
 
-import settings.ScaleSettings;
+import app.settings.Settings;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceScreen;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import prefs.PreferenceHolder;
 import prefs.PreferenceItemsAdapter;
@@ -38,7 +38,7 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 	public final void applyTextScale(PreferenceHolder holder, int position) {
 		super.applyTextScale(holder, position);
 		// Read on every bind, so a changed scale applies to rows bound later.
-		final float scale = ((ScaleSettings) ((LazyValue) this.settingsHolder.lazyState).getValue()).getTextScale();
+		final float scale = ((Settings) ((Lazy) this.settingsHolder.lazyState).getValue()).textSizeFactor();
 
 		final View backupTitle = holder.findView(android.R.id.title);
 		TextView titleText = null;

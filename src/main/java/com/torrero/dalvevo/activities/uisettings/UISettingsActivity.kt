@@ -6,7 +6,7 @@ import insets.WindowInsetsCallback
 
 import G1.F_2
 
-import settings.UiSettings
+import app.settings.Settings as UiSettings
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -55,11 +55,11 @@ class UISettingsActivity : BaseActivity(true) {
         // the scale is applied only once; for example, 16 px × 1.25 gives 20 px.
         val initialSize: Float = resources.getDimension(R.dimen.text_size_preference)
         val fontSizeSample: TextView = findViewById(R.id.text_size_sample)
-        fontSizeSample.setTextSize(0, initialSize * uiSettings.textScale())
+        fontSizeSample.setTextSize(0, initialSize * uiSettings.textSizeFactor())
     }
 
     class UISettingsFragment : q_2() {
-        private val lazyState: UiSettings by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(17, this))
+        @JvmField val lazyState: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(17, this))
 
         override fun A() {
             super.A()
@@ -100,7 +100,7 @@ class UISettingsActivity : BaseActivity(true) {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            val prefs: UiSettings = lazyState
+            val prefs: UiSettings = lazyState.value as UiSettings
             val originalSize =
                 resources.getDimension(R.dimen.preference_title_text_size)
             val scaledSize =
@@ -110,7 +110,7 @@ class UISettingsActivity : BaseActivity(true) {
             // in that order.
             val listener = ScaleValues(
                 originalSize,
-                prefs.textScale(),
+                prefs.textSizeFactor(),
                 scaledSize
             )
 
