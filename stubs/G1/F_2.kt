@@ -7,5 +7,5 @@ import androidx.core.view.ViewCompat
 
 object F_2 {
     @JvmStatic
-    fun m(view: View, listener: OnApplyWindowInsetsListener?) = ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+    fun m(view: View?, listener: OnApplyWindowInsetsListener?) = ViewCompat.setOnApplyWindowInsetsListener(view!!, listener)
 }

@@ -54,7 +54,7 @@ class UISettingsActivity : BaseActivity(true) {
         // getDimension already returns pixels, and unit 0 in setTextSize is COMPLEX_UNIT_PX, so
         // the scale is applied only once; for example, 16 px × 1.25 gives 20 px.
         val initialSize: Float = resources.getDimension(R.dimen.text_size_preference)
-        val fontSizeSample: TextView = findViewById(R.id.text_size_sample)
+        val fontSizeSample: TextView = findViewById<TextView>(R.id.text_size_sample)!!
         fontSizeSample.setTextSize(0, initialSize * uiSettings.textSizeFactor())
     }
 
