@@ -25,8 +25,8 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import dialogs.DialogHelper
-import helpers.StatusBarHelper
+import utils.Extensions
+import app.ui.common.UiHelpers
 import sensors.ShakeSensorListener
 import viewmodels.MainViewModel
 import java.text.SimpleDateFormat
@@ -103,8 +103,8 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
         previousGravity = SensorManager.GRAVITY_EARTH
 
         val sharedPref = getPreferences(Context.MODE_PRIVATE)
-        dialog = DialogHelper.createDialog(this, getString(2131886348))
-        StatusBarHelper.update(this, false)
+        progressDialog = android.app.AlertDialog.Builder(this).setMessage(getString(2131886348)).create()
+        UiHelpers.setLightStatusBars(window, false)
         var countAppLaunch = sharedPref.getInt(PREFERENCE_COUNT_APP_LAUNCH, 0)
         // Defaults to 1 so that the first day of use already counts as day one.
         var countDaysAppUsed = sharedPref.getInt(PREFERENCE_COUNT_DAYS_APP_USED, 1)
@@ -145,14 +145,14 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
         ) {
             // Both buttons set the do-not-ask-again flag, so the prompt stops after either answer.
             // Dismissing it without a button leaves the flag unset.
-            DialogHelper.showDialog(
-                activity = this,
-                title = getString(R.string.txt_rate_this_app),
-                description = getString(R.string.descpription_rate_this_app),
-                messagePositiveButton = getString(R.string.alert_positive),
-                positiveButtonListener = { saveDoNotAskAgain() },
-                messageNegativeButton = getString(R.string.alert_negative),
-                negativeButtonListener = { saveDoNotAskAgain() }
+            Extensions.showDialog(
+                context = this,
+                title = getString(R.string.title_rate_app),
+                content = getString(R.string.content_rate_app),
+                positiveText = getString(R.string.rate_app_now),
+                onPositive = { _, _ -> saveDoNotAskAgain() },
+                negativeText = getString(R.string.do_not_ask_again),
+                onNegative = { _, _ -> saveDoNotAskAgain() }
             )
         }
 
@@ -197,11 +197,11 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
         // the query.
         when (appLinkData.toString()) {
             "localisateurapp://actions/?featureName=youtube" -> {
-                openLink("${BASE_URL}${YOUTUBE_PATH}")
+                openUrl("${android.support.v4.media.session.b_2.g}${android.support.v4.media.session.b_2.j_2}")
             }
 
             "localisateurapp://actions/?featureName=presse" -> {
-                openLink("${BASE_URL}${PRESS_PATH}")
+                openUrl("${android.support.v4.media.session.b_2.g}${android.support.v4.media.session.b_2.i}")
             }
         }
     }
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
                 // as a denial.
                 if ((grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                     Toast.makeText(
-                        this, getString(R.string.neer_permission_request_location), Toast.LENGTH_LONG
+                        this, getString(R.string.permission_denied_location), Toast.LENGTH_LONG
                     ).show()
                     return
                 }
