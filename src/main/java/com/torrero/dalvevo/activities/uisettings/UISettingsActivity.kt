@@ -6,7 +6,7 @@ import insets.WindowInsetsCallback
 
 import G1.F_2
 
-import app.settings.Settings as UiSettings
+import settings.UiSettings
 
 import android.content.Context
 import android.content.SharedPreferences
