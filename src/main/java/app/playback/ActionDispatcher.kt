@@ -15,7 +15,6 @@ import calendar.PrimaryEventClick
 import calendar.SecondaryEventClick
 import collection.BoundedCache
 import collection.KeyMap
-import collection.KeySet
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.ListActivity
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
@@ -409,7 +408,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
         }
         16 -> {
             (owner as CompositionTracker).recordWrite(value)
-            (argument as KeySet?)?.add(value)
+            (argument as MutableSet<Any?>?)?.add(value)
             Unit
         }
         17 -> {

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import V.y3_2;
 import V.z3_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.guide.Input;
@@ -38,7 +38,7 @@ public final class LabelLambda implements q7.e_2 {
                 // Required fields get "*" appended, so label "Nom" becomes "Nom*".
                 String requiredSuffix = state.required ? "*" : "";
                 String labelText = b1.m_2.x(new StringBuilder(), state.label, requiredSuffix);
-                FillElement fillMod = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMod = androidx.compose.foundation.layout.c_2.a;
                 // Each V call in this class is matched by a p(false) call further down. Keep them
                 // paired when editing the block.
                 it.V(289997063);
