@@ -6,7 +6,7 @@ package L0
 import c0.b_2 as VectorList
 
 class I_2 {
-    class NodeChain {
+    class NodeChain : f0_2() {
         @JvmField var g: Any? = m0.o_2()
     }
 
@@ -24,6 +24,10 @@ class I_2 {
     @JvmField val b0: NodeChain = NodeChain()
     @JvmField val c0: LayoutDelegate = LayoutDelegate()
     @JvmField var E: I_2? = null
+    @JvmField var parent: I_2? = null
+
+    /** getParent */
+    fun v(): I_2? = parent
     @JvmField val children: collection.E_2<I_2> = collection.E_2()
 
     fun o(): Any = VectorList(children)

@@ -26,6 +26,10 @@ object f_2 {
     @JvmStatic
     fun x(node: DelegatableNode): NodeView = NodeView(node)
 
+    /** requireLayoutNode(node) for the m0.o_2 node stand-ins: the node's LayoutNode. */
+    @JvmStatic
+    fun x(node: m0.o_2): I_2? = node.layoutNode
+
     class NodeView(node: DelegatableNode) {
         @JvmField val W: ViewConfig = ViewConfig(node)
     }

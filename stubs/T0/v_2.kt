@@ -20,6 +20,9 @@ object v_2 {
     /** SemanticsProperties.SelectableGroup */
     @JvmField val e: SemanticsPropertyKey<Unit> = SemanticsProperties.SelectableGroup
 
+    /** SemanticsProperties.Disabled */
+    @JvmField val i: SemanticsPropertyKey<Unit> = SemanticsProperties.Disabled
+
     /** SemanticsProperties.HideFromAccessibility */
     @JvmField val p: SemanticsPropertyKey<Unit> = SemanticsProperties.HideFromAccessibility
 }

@@ -2,6 +2,8 @@
 // Stand-in for an R8 outline holder merged into DrawScope's statics (minified p1.c_2): t, and drawRect/drawPath defaults i/h, addRoundRect d.
 package p1
 
+import androidx.compose.ui.focus.requestFocus
+
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -72,4 +74,8 @@ object c_2 {
     /** Outlined exception builder: an IllegalStateException carrying the value's text. */
     @JvmStatic
     fun o(value: Any?): Throwable = IllegalStateException(value.toString())
+
+    /** requestFocus(node) of FocusableNode's semantics action: true when the node took the request. */
+    @JvmStatic
+    fun x(node: Any?): Boolean = (node as? androidx.compose.ui.focus.FocusRequesterModifierNode)?.requestFocus() ?: false
 }

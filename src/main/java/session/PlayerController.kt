@@ -88,6 +88,8 @@ class PlayerController(
     fun seekTo(positionMs: Long) { controller?.seekTo(positionMs) }
     fun seekTo(positionMs: Long, itemIndex: Int) { controller?.seekTo(itemIndex, positionMs) }
     fun pause() { controller?.pause() }
+    fun play() { controller?.play() }
+    fun setPlaybackSpeed(speed: Float) { controller?.setPlaybackSpeed(speed) }
     fun stop() { controller?.stop() }
     fun addListener(playerListener: Player.Listener) { controller?.addListener(playerListener) }
 

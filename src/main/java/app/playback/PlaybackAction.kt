@@ -7,17 +7,18 @@ import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkListFragment
-import app.move.MoveMode
+import app.settings.MoveMode
 import app.page.PageFragment
+import app.ui3.T
 import app.playback3.PlayableItem
 import app.ui.compose2.ComposeHostFragment
 import app.sleep.ui.SleepModesFragment
 import app.speed.SpeedDialogFragment
-import app.ui.fileNameOf
+import utils.Extensions.fileName as fileNameOf
 import app.ui.showAlert
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
-import info3.dalvevo.source.R
+import com.torrero.dalvevo.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
@@ -50,7 +51,7 @@ class PlaybackAction(
                 val receiver = receiver as PlaybackActivity
                 val o0 = receiver.playerInstance
                 // Without a player, or when r() is null, the dialog opens at 1.0.
-                val f1 = o0?.r()?.a ?: 1.0F
+                val f1 = o0?.playbackParameters()?.speed ?: 1.0F
                 val g_ = PlaybackCommandHandler(receiver, 1)
                 SpeedDialogFragment(f1, g_).show(receiver.supportFragmentManager, null)
                 return Unit
@@ -58,7 +59,7 @@ class PlaybackAction(
             3 -> {
                 val receiver = receiver as PlaybackActivity
                 val value = receiver.viewModel.mediaFlow.value
-                val s = value?.path
+                val s = value?.path()
                 val ref = Ref.ObjectRef<String?>()
                 val value2 = receiver.service?.podcast?.filename
                 ref.element = value2
@@ -111,10 +112,10 @@ class PlaybackAction(
                 val receiver = receiver as PlaybackActivity
                 val o_ = receiver.playerInstance
                 // A null player skips both calls. w() runs only when u() returns exactly true.
-                if (o_?.u() == true) {
-                    receiver.playerInstance?.w()
+                if (o_?.playWhenReady() == true) {
+                    receiver.playerInstance?.pause()
                 } else {
-                    receiver.playerInstance?.e()
+                    receiver.playerInstance?.play()
                 }
                 return Unit
             }
@@ -130,10 +131,10 @@ class PlaybackAction(
                     // The value is read again after savePlaybackPosition(), so the launch happens
                     // only if the current value still has a previous entry.
                     if (value2 is PlayableItem && value2.hasPrevious()) {
-                        o_.viewModelScope.launch(block = SourceCancelCoroutine(o_))
+                        o_.viewModelScope.launch { SourceCancelCoroutine(o_) }
                     }
                 } else {
-                    receiver.playerInstance?.D()
+                    receiver.playerInstance?.seekToPreviousItem()
                 }
                 return Unit
             }
@@ -147,10 +148,10 @@ class PlaybackAction(
                     // The value is read again after saving, so the load starts only if the media
                     // still has a next entry.
                     if (value2 is PlayableItem && value2.hasNext()) {
-                        o_.viewModelScope.launch(block = SourceLoadCoroutine(o_))
+                        o_.viewModelScope.launch { SourceLoadCoroutine(o_) }
                     }
                 } else {
-                    receiver.playerInstance?.C()
+                    receiver.playerInstance?.seekToNextItem()
                 }
                 return Unit
             }
@@ -160,7 +161,7 @@ class PlaybackAction(
                 // Otherwise a picker handles the choice.
                 if (PlaybackService.instances.size == 1 || receiver.viewModel.isRemoteMedia()) {
                     val o0 = receiver.playerInstance
-                    o0?.A(0L)
+                    o0?.seekTo(0L)
                 } else {
                     ComposeHostFragment(
                         PlaybackCommandHandler(
@@ -173,10 +174,10 @@ class PlaybackAction(
             }
             10 -> {
                 val receiver = receiver as PlaybackActivity
-                receiver.viewModel.refreshBookmarks()
+                receiver.viewModel.loadBookmarks()
                 // The fragment receives the list value present right after the refresh call, not a
                 // live flow.
-                val value = receiver.viewModel.bookmarks.value
+                val value = receiver.viewModel.bookmarkFlow.value
                 val g_ = PlaybackCommandHandler(receiver, 2)
                 BookmarkListFragment(
                     value,

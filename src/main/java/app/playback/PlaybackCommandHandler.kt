@@ -13,10 +13,12 @@ import app.bookmarks.JumpToBookmark
 import app.bookmarks.RemoveBookmark
 import app.bookmarks.SleepOption
 import app.ui.compose2.RestartOption
-import app.ui.util.UiHelpers
+import app.ui.DialogUtils as UiHelpers
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.activities.media.sleep.SleepWorker
+import app.settings.MoveMode as MoveValue
+import options.SeekDirection as MoveDirection
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -70,7 +72,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                     // cancelAllWork clears every request this app has queued, not only "sleep".
                     WorkManager.getInstance(playbackActivity).cancelAllWork()
                 } else {
-                    UiHelpers.showMessageDialog(playbackActivity, playbackActivity.getString(2131886236), playbackActivity.getString(2131886258))
+                    UiHelpers.showMessageDialog(playbackActivity, playbackActivity.getString(2131886236), playbackActivity.getString(2131886258), null, null, null, null, 0)
                 }
             }
 
@@ -179,8 +181,8 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                     RestartOption.ALL_TRACKS -> {
                         val player = activity.playerInstance
                         if (player != null) {
-                            while (player.hasNext()) {
-                                player.next() // Skip ahead until the last track of the playlist
+                            while (player.hasNextItem()) {
+                                player.seekToNextItem() // Skip ahead until the last track of the playlist
                             }
                             player.seekTo(0)  // Restart from the beginning of the last track
                         }
@@ -193,13 +195,13 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
 
             4 -> {
                 val move = p as MoveValue
-                activity.seekBy(MoveDirection.Backward, move.amount)
+                activity.seekBy(MoveDirection.Backward, move.position)
             }
 
             else -> {
                 // Every caseIndex other than 0 to 4 seeks forward.
                 val move = p as MoveValue
-                activity.seekBy(MoveDirection.Forward, move.amount)
+                activity.seekBy(MoveDirection.Forward, move.position)
             }
         }
     }

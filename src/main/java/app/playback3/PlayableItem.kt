@@ -16,6 +16,9 @@ abstract class PlayableItem(
     /** The location played, as the player and the bookmark keys use it. */
     fun url(): String = path()
 
+    /** The id the player's item and the saved speed and bookmarks use: the location played. */
+    val mediaId: String? get() = url()
+
     open fun hasNext(): Boolean = false
 
     open fun hasPrevious(): Boolean = false

@@ -32,12 +32,12 @@ class SemanticsAction : (Any?) -> Any? {
         // The disabled marker is added only when enabled is false. The action below is added in
         // both cases.
         if (!isEnabled) {
-            semantics.f(v_2.i, unit)
+            semantics.set(v_2.i, unit)
         }
         // value and onValueChange are fixed at construction, so a changed value needs a new
         // instance.
         val action = J.d_2(valueRange, value, onValueChange, 2)
-        semantics.f(T0.k_2.h, T0.a_2(null, action))
+        semantics.set(T0.k_2.h, T0.a_2(null, action))
         return unit
     }
 }
