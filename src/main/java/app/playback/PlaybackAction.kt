@@ -50,7 +50,7 @@ class PlaybackAction(
             2 -> {
                 val receiver = receiver as PlaybackActivity
                 val o0 = receiver.playerInstance
-                // Without a player, or when r() is null, the dialog opens at 1.0.
+                // Without a player, the dialog opens at 1.0.
                 val f1 = o0?.playbackParameters()?.speed ?: 1.0F
                 val g_ = PlaybackCommandHandler(receiver, 1)
                 SpeedDialogFragment(f1, g_).show(receiver.supportFragmentManager, null)
@@ -111,7 +111,7 @@ class PlaybackAction(
             6 -> {
                 val receiver = receiver as PlaybackActivity
                 val o_ = receiver.playerInstance
-                // A null player skips both calls. w() runs only when u() returns exactly true.
+                // A null player skips both calls. pause() runs only when playWhenReady() returns exactly true.
                 if (o_?.playWhenReady() == true) {
                     receiver.playerInstance?.pause()
                 } else {
@@ -123,7 +123,7 @@ class PlaybackAction(
                 val receiver = receiver as PlaybackActivity
                 val value = receiver.viewModel.mediaFlow.value
                 // Moving to the previous item needs a PlayableItem that reports a previous entry.
-                // Any other media, or null, goes to the player's D().
+                // Any other media, or null, goes to the player's seekToPreviousItem().
                 if (value is PlayableItem && value.hasPrevious()) {
                     receiver.savePlaybackPosition()
                     val o_ = receiver.viewModel
@@ -157,7 +157,7 @@ class PlaybackAction(
             }
             9 -> {
                 val receiver = receiver as PlaybackActivity
-                // With a single service instance, or with remote media, this calls A(0L) directly.
+                // With a single service instance, or with remote media, this calls seekTo(0L) directly.
                 // Otherwise a picker handles the choice.
                 if (PlaybackService.instances.size == 1 || receiver.viewModel.isRemoteMedia()) {
                     val o0 = receiver.playerInstance

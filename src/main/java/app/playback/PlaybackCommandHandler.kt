@@ -164,8 +164,8 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         updatedList.remove(bookmark)
                         viewModel.viewModelScope.launch { viewModel.bookmarksState.emit(updatedList) }
                         // Only decremented when above 1, so the index never drops below zero.
-                        if (viewModel.currentBookmarkIndex.value > 1) {
-                            viewModel.currentBookmarkIndex.value = viewModel.currentBookmarkIndex.value - 2
+                        if (viewModel.seekOffsetState.value > 1) {
+                            viewModel.seekOffsetState.value = viewModel.seekOffsetState.value - 2
                         }
                     }
                 }
