@@ -2,3 +2,6 @@
 package app.ui3
 
 typealias T_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
+/** FocusableNode's focus target (the node requestFocus acts on); the node itself here. */
+val T_2.T: Any? get() = this
