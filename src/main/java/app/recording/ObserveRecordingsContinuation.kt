@@ -4,7 +4,7 @@ import app.playback.PlaybackStateCollector
 import kotlinx.coroutines.CoroutineScope
 
 // Forwards every recorder state change to the view model; never completes.
-class ObserveRecordingsContinuation(val viewModel: RecordingsViewModel) : suspend (CoroutineScope) -> Unit {
+class ObserveRecordingsContinuation(val viewModel: VoiceRecorderViewModel) : suspend (CoroutineScope) -> Unit {
     /**
      * Collection runs in the calling coroutine, so cancelling that scope stops the forwarding.
      */

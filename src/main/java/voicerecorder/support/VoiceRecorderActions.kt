@@ -1,13 +1,16 @@
 package voicerecorder.support
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.recorder.RecordingInfo
+import com.torrero.dalvevo.activities.voicerecorder.RecordingService
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** Starts a recording, or asks for RECORD_AUDIO first (the result comes back to the activity). */
@@ -16,7 +19,14 @@ fun startRecording(activity: VoiceRecorderActivity) {
         activity.permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         return
     }
-    activity.viewModel.startRecording()
+    val viewModel = activity.viewModel
+    viewModel.startRecording()
+    // Once the recorder runs, RecordingService keeps it going in the foreground with its notification.
+    val context = activity.applicationContext
+    viewModel.viewModelScope.launch {
+        viewModel.uiState.first { it.isRecording }
+        ContextCompat.startForegroundService(context, Intent(context, RecordingService::class.java).setAction(RecordingService.ACTION_START))
+    }
 }
 
 /**
@@ -26,6 +36,7 @@ fun startRecording(activity: VoiceRecorderActivity) {
 @Suppress("UNUSED_PARAMETER")
 fun stopRecording(activity: VoiceRecorderActivity, target: RecordingInfo?, merge: Boolean) {
     activity.viewModel.stopRecording()
+    activity.stopService(Intent(activity, RecordingService::class.java))
 }
 
 /**
