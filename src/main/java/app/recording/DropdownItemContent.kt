@@ -2,8 +2,6 @@ package app.recording
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalColors
-import androidx.compose.material.LocalTypography
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -17,6 +15,7 @@ import app.ui.text.LabelText
 import java.util.Locale
 
 // Text content of the screen's menu items, buttons and list header; variant picks which one.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * variant picks the layout. DropdownMenuContent uses 0, 1 and 2 for its items, and any value
@@ -36,7 +35,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     composer.skipToGroupEnd()
                 } else {
                     val style = composer.consume(LocalTypography).body1
-                    LabelText(label, null, style, false, 0, 0L, composer, 0, 58)
+                    composer.emit { LabelText(label, style = style) }
                 }
                 return Unit
             }
@@ -45,7 +44,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     composer.skipToGroupEnd()
                 } else {
                     val style = composer.consume(LocalTypography).body1
-                    LabelText(label, null, style, false, 0, 0L, composer, 0, 58)
+                    composer.emit { LabelText(label, style = style) }
                 }
                 return Unit
             }
@@ -57,7 +56,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     val color = composer.consume(LocalColors).primaryVariant
                     // Same text as variants 0 and 1, but tinted with primaryVariant from
                     // LocalColors.
-                    LabelText(label, null, style, false, 0, color, composer, 0, 26)
+                    composer.emit { LabelText(label, style = style, color = color) }
                 }
                 return Unit
             }
@@ -69,7 +68,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     // Full width with 8 dp above and below, and text aligned to the start edge.
                     val modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
                     val textAlign = TextAlign.Start
-                    Text(label, modifier, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020)
+                    composer.emit { Text(label, modifier, textAlign = textAlign, style = style) }
                 }
                 return Unit
             }
@@ -78,7 +77,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     composer.skipToGroupEnd()
                 } else {
                     val style = composer.consume(LocalTypography).body1
-                    Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534)
+                    composer.emit { Text(label, style = style) }
                 }
                 return Unit
             }
@@ -87,7 +86,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     composer.skipToGroupEnd()
                 } else {
                     val style = composer.consume(LocalTypography).body1
-                    Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534)
+                    composer.emit { Text(label, style = style) }
                 }
                 return Unit
             }
@@ -99,7 +98,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     val modifier = Modifier.padding(vertical = 16.dp).fillMaxWidth()
                     val style = composer.consume(LocalTypography).body1
                     val textAlign = TextAlign.Start
-                    Text(label, modifier, color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016)
+                    composer.emit { Text(label, modifier, color, textAlign = textAlign, style = style) }
                 }
                 return Unit
             }
@@ -128,15 +127,12 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     composer.endReplaceableGroup()
                     // The remembered properties are applied without merging descendants, then the
                     // header fills the width.
-                    HeaderText(
+                    composer.emit { HeaderText(
                         text,
                         modifier.semantics(false, properties).fillMaxWidth(),
                         composer.consume(LocalTypography).h1,
                         composer.consume(LocalColors).surface,
-                        composer,
-                        0,
-                        8
-                    )
+                    ) }
                 }
                 return Unit
             }
@@ -149,7 +145,7 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
                     val style = composer.consume(LocalTypography).h2
                     val color = composer.consume(LocalColors).surface
                     val textAlign = TextAlign.Center
-                    Text(label, modifier, color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016)
+                    composer.emit { Text(label, modifier, color, textAlign = textAlign, style = style) }
                 }
                 return Unit
             }

@@ -1,13 +1,15 @@
 package app.recording
 
 import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.LocalColors
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import app.ui.divider.Separator
 
 // Three menu entries separated by dividers; each click action is remembered per callback.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class DropdownMenuContent(
     val onFirstClick: () -> Unit,
     val onSecondClick: () -> Unit,
@@ -41,13 +43,12 @@ class DropdownMenuContent(
             }
             val firstClick = firstAction as () -> Unit
             composer.endReplaceableGroup()
-            DropdownMenuItem(
-                firstClick, null, false, null,
-                composableLambda(composer, -780864450, true, DropdownItemContent(firstLabel, 0)),
-                composer, 196608
-            )
+            composer.emit { DropdownMenuItem(
+                firstClick,
+                content = composableLambda(composer, -780864450, true, DropdownItemContent(firstLabel, 0)) as @Composable RowScope.() -> Unit,
+            ) }
             // Dividers sit only between entries, so the three items get two separators.
-            Separator(null, composer.consume(LocalColors).surface, composer, 0)
+            composer.emit { Separator(color = composer.consume(LocalColors).surface) }
             composer.startReplaceableGroup(-500734019)
             val onSecond = onSecondClick
             val secondChanged = composer.changed(onSecond)
@@ -58,12 +59,11 @@ class DropdownMenuContent(
             }
             val secondClick = secondAction as () -> Unit
             composer.endReplaceableGroup()
-            DropdownMenuItem(
-                secondClick, null, false, null,
-                composableLambda(composer, -1304051737, true, DropdownItemContent(secondLabel, 1)),
-                composer, 196608
-            )
-            Separator(null, composer.consume(LocalColors).surface, composer, 0)
+            composer.emit { DropdownMenuItem(
+                secondClick,
+                content = composableLambda(composer, -1304051737, true, DropdownItemContent(secondLabel, 1)) as @Composable RowScope.() -> Unit,
+            ) }
+            composer.emit { Separator(color = composer.consume(LocalColors).surface) }
             composer.startReplaceableGroup(-500716899)
             val onThird = onThirdClick
             val thirdChanged = composer.changed(onThird)
@@ -74,11 +74,10 @@ class DropdownMenuContent(
             }
             val thirdClick = thirdAction as () -> Unit
             composer.endReplaceableGroup()
-            DropdownMenuItem(
-                thirdClick, null, false, null,
-                composableLambda(composer, -897024250, true, DropdownItemContent(thirdLabel, 2)),
-                composer, 196608
-            )
+            composer.emit { DropdownMenuItem(
+                thirdClick,
+                content = composableLambda(composer, -897024250, true, DropdownItemContent(thirdLabel, 2)) as @Composable RowScope.() -> Unit,
+            ) }
         }
         return Unit
     }
