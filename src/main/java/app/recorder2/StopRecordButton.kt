@@ -114,7 +114,7 @@ class StopRecordButton(
                 // The stop icon, the level indicator and the elapsed time all use contentColor.
                 // iconTint applies only to the start icon.
                 RecordingIndicator.show(iconSize, 0, color, composer, null)
-                val formatted = UiHelpers.formatDuration(elapsedMillis)
+                val formatted = voicerecorder.support.formatDuration(elapsedMillis)
                 composer.V(1488443867)
                 // A new SemanticsLambda(25) is created and passed to g0 only when K() returns
                 // a0.n_2.a. Otherwise the value returned by K() is used.
