@@ -1,4 +1,9 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (minified T0.l_2).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (minified T0.l_2); f = set(key, value).
 package T0
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
 typealias l_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/** set(key, value) */
+fun <T> l_2.f(key: SemanticsPropertyKey<T>, value: T) = set(key, value)

@@ -1,7 +1,9 @@
 package app.recorder2
 
+import E.a
 import E.g_2
 import T0.k_2
+import T0.f
 import T0.l_2
 import T0.x_2
 import lambdas.ClickActionLambda

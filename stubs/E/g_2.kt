@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (minified E.g_2): a = items(count, key, contentType, itemContent).
+package E
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+
+typealias g_2 = LazyListScope
+
+/** items(count, key, contentType) with a composable block called as block(itemScope, index, composer, changed). */
+fun g_2.a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: i0.d_2) {
+    items(count, key, contentType) { index -> itemContent.h(this, index, a0.s_2(currentComposer), 0) }
+}
