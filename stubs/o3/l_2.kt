@@ -6,4 +6,7 @@ import androidx.navigation.NavBackStackEntry
 class l_2(@JvmField val real: NavBackStackEntry) {
     @JvmField
     val z: y_2 = y_2(real.destination)
+
+    /** arguments */
+    fun c(): android.os.Bundle? = real.arguments
 }

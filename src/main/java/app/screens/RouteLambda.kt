@@ -6,7 +6,7 @@ import V.t0_2
 import a0.s_2
 import android.net.Uri
 import app.actions.RecordingAction
-import app.audio.RecordingLoader
+import app.recording.createRecordingInfo
 import app.items.ParagraphItem
 import app.model.Paragraph
 import app.navigation.NavigateAction
@@ -129,7 +129,7 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
         // below.
         if (file.exists()) {
 
-            val recording = RecordingLoader.load(file, 0L)
+            val recording = createRecordingInfo(file, 0L)
             scope.V(-1779792450)
             val navController = first1 as D_2
 
@@ -175,7 +175,7 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
     /**
      * Any branchIndex0 other than 0 runs branch1.
      */
-    override fun c(scopeArg: Any?, valueArg: Any?, composerArg: Any?, changedArg: Any?): Any? = when (branchIndex0) {
+    override fun invoke(scopeArg: Any?, valueArg: Any?, composerArg: Any?, changedArg: Any?): Any? = when (branchIndex0) {
         0 -> branch0(scopeArg, valueArg, composerArg, changedArg)
         else -> branch1(scopeArg, valueArg, composerArg, changedArg)
     }
