@@ -89,6 +89,7 @@ class PlayerController(
     fun seekTo(positionMs: Long, itemIndex: Int) { controller?.seekTo(itemIndex, positionMs) }
     fun pause() { controller?.pause() }
     fun stop() { controller?.stop() }
+    fun setPlaybackSpeed(speed: Float) { controller?.setPlaybackSpeed(speed) }
     fun addListener(playerListener: Player.Listener) { controller?.addListener(playerListener) }
 
     companion object {

@@ -3,8 +3,9 @@ package app.playback
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.playback3.BookItem
-import app.playback3.MediaSource
-import app.playback3.PlayableItem
+import app.playback3.PlayableItem as MediaSource
+import app.playback3.NavigableItem as PlayableItem
+import app.playback.ServiceState as PlayerReadiness
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -22,14 +23,14 @@ class PlaybackStateCollector2(
                 val mediaSource = value as MediaSource?
                 if (mediaSource != null) {
                     val o_ = z.viewModel
-                    val mediaState = o_.repository.load(mediaSource.path)
+                    val mediaState = o_.repository.load(mediaSource.path())
                     Log.d("DalvevoApp", "Mira savedMediaState $mediaState")
 
                     val o0 = z.playerInstance
                     // The saved speed is applied to both the player and the view model so they
                     // match.
                     val speed = mediaState.speed
-                    o0?.E(speed)
+                    o0?.setPlaybackSpeed(speed)
                     z.viewModel.setSpeed(speed)
 
                     val title = mediaSource.title
@@ -70,14 +71,14 @@ class PlaybackStateCollector2(
                 z.updateTimeDisplay()
                 val o_ = z.viewModel
                 // Without a player, both values passed are 0. The emitted value itself is unused.
-                val pos = z.playerInstance?.n() ?: 0L
-                o_.setProgress(pos, z.playerInstance?.q() ?: 0L)
+                val pos = z.playerInstance?.next() ?: 0L
+                o_.setProgress(pos, z.playerInstance?.duration() ?: 0L)
             }
 
             else -> {
                 // Null and every state other than READY are ignored.
                 if ((value as PlayerReadiness?) == PlayerReadiness.READY) {
-                    z.lifecycleScope.launch(block = CalendarViewModel(z))
+                    z.lifecycleScope.launch(block = PlaybackCollectorLambda(z))
                 }
             }
         }

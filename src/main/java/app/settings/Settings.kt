@@ -23,4 +23,10 @@ class Settings(context: Context) {
      * 1.5.
      */
     fun textSizeFactor(): Float = preferences.getInt("chosenSize", 100) / 100f
+
+    /**
+     * The playback settings saved for the media at path: its speed, which the player screen stores
+     * under "SPEED-<path>" (1.0 when none was saved).
+     */
+    fun load(path: String): MediaSettings = MediaSettings(preferences.getFloat("SPEED-$path", 1.0f))
 }
