@@ -8,7 +8,8 @@ import androidx.lifecycle.W
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.y_2
-import app.ui.screens.AppUiHelpers
+import app.ui.screens.dispatchKeyEventCompat
+import app.ui.screens.dispatchUnhandledKeyEvent
 
 abstract class LifecycleActivity : Activity(), w_2, G1.i_2 {
     val lifecycleRegistry = y_2(this, true)
@@ -24,13 +25,13 @@ abstract class LifecycleActivity : Activity(), w_2, G1.i_2 {
         val root = window.decorView
         // Unhandled-key listeners on the decor view see the event first; true consumes it and
         // stops further dispatch.
-        if (AppUiHelpers.dispatchUnhandledKeyEvent(root, event)) return true
-        return AppUiHelpers.dispatchKeyEventCompat(this, root, this, event)
+        if (dispatchUnhandledKeyEvent(root, event)) return true
+        return dispatchKeyEventCompat(this, root, this, event)
     }
 
     final override fun dispatchKeyShortcutEvent(event: KeyEvent): Boolean {
         val root = window.decorView
-        if (AppUiHelpers.dispatchUnhandledKeyEvent(root, event)) return true
+        if (dispatchUnhandledKeyEvent(root, event)) return true
         return super.dispatchKeyShortcutEvent(event)
     }
 
