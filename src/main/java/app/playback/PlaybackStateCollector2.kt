@@ -33,7 +33,7 @@ class PlaybackStateCollector2(
                     o0?.setPlaybackSpeed(speed)
                     z.viewModel.setSpeed(speed)
 
-                    val title = mediaSource.title
+                    val title = mediaSource.title ?: mediaSource.url()
                     val d1 = z.viewModel.playerState
                     d1.value = d1.value.copy(title = title)
 
