@@ -261,16 +261,16 @@ class DummyMediaDrm :
     override fun getSummary(preference: Preference): CharSequence? {
         // Any other Preference type throws ClassCastException.
         val listPreference = preference as ListPreference
-        val index = listPreference.findIndexOfValue(listPreference.mValue)
-        val entry = if (index >= 0) listPreference.mEntries?.get(index) else null
+        val index = listPreference.findIndexOfValue(listPreference.value)
+        val entry = if (index >= 0) listPreference.entries?.get(index) else null
         // A missing value, an index outside the entries or an empty entry all show the not_set
         // string.
         if (TextUtils.isEmpty(entry)) {
-            return listPreference.mContext.getString(R.string.not_set)
+            return listPreference.context.getString(R.string.not_set)
         }
-        val currentIndex = listPreference.findIndexOfValue(listPreference.mValue)
+        val currentIndex = listPreference.findIndexOfValue(listPreference.value)
         if (currentIndex >= 0) {
-            val entries = listPreference.mEntries
+            val entries = listPreference.entries
             if (entries != null) {
                 return entries[currentIndex]
             }

@@ -41,4 +41,9 @@ public final class b_2 {
     public static d8.a_2 A(android.content.ComponentCallbacks component) {
         return new d8.a_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));
     }
+
+    /** Guava's Futures.immediateFuture: a future already completed with value. */
+    public static <V> com.google.common.util.concurrent.ListenableFuture<V> G(V value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
+    }
 }

@@ -1,0 +1,4 @@
+package decoder
+
+/** The crypto configuration a decoder uses for a DRM session. */
+interface CryptoConfig

@@ -1,0 +1,4 @@
+package drm
+
+/** An acquired DRM session. */
+interface DrmSession

@@ -1,0 +1,4 @@
+package drm
+
+/** Receives the events of a DRM session source. */
+interface EventListener

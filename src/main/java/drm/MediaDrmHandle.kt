@@ -1,0 +1,4 @@
+package drm
+
+/** The platform DRM object behind a session source. */
+interface MediaDrmHandle

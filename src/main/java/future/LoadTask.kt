@@ -1,0 +1,6 @@
+package future
+
+import com.google.common.util.concurrent.ListenableFuture
+
+/** The pending result of an asynchronous session load. */
+typealias LoadTask = ListenableFuture<*>

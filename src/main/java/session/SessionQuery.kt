@@ -1,0 +1,4 @@
+package session
+
+/** A query for the metadata of a session's item. */
+interface SessionQuery

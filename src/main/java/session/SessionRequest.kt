@@ -1,0 +1,4 @@
+package session
+
+/** A request a session loads asynchronously. */
+interface SessionRequest

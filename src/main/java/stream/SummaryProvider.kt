@@ -1,0 +1,8 @@
+package stream
+
+import androidx.preference.Preference
+
+/** Gives the summary a preference shows. */
+interface SummaryProvider {
+    fun getSummary(preference: Preference): CharSequence?
+}
