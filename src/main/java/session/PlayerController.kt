@@ -91,7 +91,6 @@ class PlayerController(
     fun play() { controller?.play() }
     fun setPlaybackSpeed(speed: Float) { controller?.setPlaybackSpeed(speed) }
     fun stop() { controller?.stop() }
-    fun setPlaybackSpeed(speed: Float) { controller?.setPlaybackSpeed(speed) }
     fun addListener(playerListener: Player.Listener) { controller?.addListener(playerListener) }
 
     companion object {
