@@ -18,6 +18,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.guide.Action
+import app.guide.Link
+import app.guide.SearchLink
+import app.ui2.ContentColumn
+import com.torrero.dalvevo.R
 import app.dynamiclist.element.DynamicElement
 import app.dynamiclist.element.LinkElement
 import listitems.ActionItem
@@ -79,6 +96,67 @@ private fun ListContent(
                 )
                 else -> Unit
             }
+        }
+    }
+}
+
+/**
+ * The link list screen of a step, for code that holds the composer itself: a top bar with back
+ * (onBack) and about (onAbout), the list (ContentColumn) and the step buttons at the bottom
+ * (onButton). In checkboxMode a tap on a link goes to onToggle, else to onOpen; a link's menu
+ * entries go to onMenuEntry; the search link row runs onSearch. showSecondary (false while touch
+ * exploration is on) shows menu entries as buttons. modifier and changed are the caller's.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ListScreen(
+    title: String?,
+    links: List<Link>,
+    buttons: ArrayList<*>?,
+    checkboxMode: Boolean,
+    showSecondary: Boolean,
+    searchLink: SearchLink?,
+    onOpen: q7.c_2,
+    onMenuEntry: q7.c_2,
+    onToggle: q7.c_2,
+    onButton: q7.c_2,
+    onBack: q7.a_2,
+    onAbout: q7.a_2,
+    onSearch: q7.a_2?,
+    modifier: Modifier?,
+    composer: a0.s_2,
+    changed: Int
+) {
+    composer.call {
+        val titleExpanded = remember { mutableStateOf(false) }
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = { onBack() }) {
+                            Icon(Icons.Filled.ArrowBack, stringResource(androidx.appcompat.R.string.abc_action_bar_up_description))
+                        }
+                    },
+                    actions = {
+                        IconButton(onClick = { onAbout() }) { Icon(Icons.Outlined.Info, stringResource(R.string.about)) }
+                    },
+                )
+            },
+            bottomBar = {
+                Column {
+                    buttons?.filterIsInstance<Action>()?.forEach { button ->
+                        Button(onClick = { onButton(button) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                            Text(button.desc)
+                        }
+                    }
+                }
+            },
+        ) { padding ->
+            ContentColumn(
+                title, searchLink, onSearch?.let { { it() } }, links, checkboxMode, { onToggle(it) }, showSecondary,
+                { onOpen(it) }, { onMenuEntry(it) }, null, null, { onMenuEntry(it) }, titleExpanded
+            )(padding)
         }
     }
 }

@@ -23,4 +23,8 @@ class Settings(context: Context) {
      * 1.5.
      */
     fun textSizeFactor(): Float = preferences.getInt("chosenSize", 100) / 100f
+
+    fun themeMode(): String = theme
+    fun colorMode(): String = color
+    fun textSize(): Float = textSizeFactor()
 }
