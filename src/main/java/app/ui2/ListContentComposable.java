@@ -11,7 +11,7 @@ import java.util.List;
  * values.
  */
 public final class ListContentComposable implements q7.e_2 {
-    public final m0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final q7.a_2 onCancel;
     public final q7.c_2 onDelete;
     public final q7.c_2 onEdit;
@@ -30,7 +30,7 @@ public final class ListContentComposable implements q7.e_2 {
      * Parameters are stored in ListScreen's argument order. The boolean named enabled receives the
      * fourth argument and loading the fifth.
      */
-    public ListContentComposable(String str, List list, ArrayList arrayList, boolean enabled, boolean loading, SearchLink searchLink, q7.c_2 onSelect, q7.c_2 onEdit, q7.c_2 onDelete, q7.c_2 onReorder, q7.a_2 onDismiss, q7.a_2 onConfirm, q7.a_2 onCancel, m0.p_2 modifier, int changed) {
+    public ListContentComposable(String str, List list, ArrayList arrayList, boolean enabled, boolean loading, SearchLink searchLink, q7.c_2 onSelect, q7.c_2 onEdit, q7.c_2 onDelete, q7.c_2 onReorder, q7.a_2 onDismiss, q7.a_2 onConfirm, q7.a_2 onCancel, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = str;
         this.items = list;
         this.entries = arrayList;

@@ -46,7 +46,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     // unchanged.
                     composer.V(-1394580198);
                     Object linksSlot = composer.K();
-                    a0.V_2 empty = a0.n_2.a;
+                    Object empty = a0.n_2.a;
                     ListActivity listActivity = this.activity;
                     // A slot equal to the empty marker is filled once and stored with g0. Later
                     // passes reuse it, so the links state keeps its first list even if the service
@@ -54,27 +54,27 @@ public final class ListScreenComposable implements q7.e_2 {
                     if (linksSlot == empty) {
                         ServiceStep serviceStep = listActivity.getService();
                         // With no current step, the list starts empty instead of null.
-                        linksSlot = a0.b_2.r(serviceStep != null ? serviceStep.links : new ArrayList());
+                        linksSlot = a0.b_2.r(serviceStep != null ? serviceStep.getLinks() : new ArrayList());
                         composer.g0(linksSlot);
                     }
-                    a0.X0_2 linksState = (a0.Z_2) linksSlot;
+                    a0.Z_2 linksState = (a0.Z_2) linksSlot;
                     composer.p(false);
                     UiHelpers.setLightStatusBars(listActivity.getWindow(), false);
                     ServiceStep serviceStep2 = listActivity.getService();
-                    String title = serviceStep2 != null ? serviceStep2.title : null;
+                    String title = serviceStep2 != null ? serviceStep2.getTitle() : null;
                     List links = e7.m_2.s0((ArrayList) linksState.getValue());
                     ServiceStep serviceStep3 = listActivity.getService();
-                    ArrayList buttons = serviceStep3 != null ? serviceStep3.buttons : null;
+                    ArrayList buttons = serviceStep3 != null ? serviceStep3.getButtons() : null;
                     AccessibilityManager manager = this.accessibilityManager;
                     // false only while touch exploration is active
                     boolean noTouchExploration = !manager.isEnabled() || !manager.isTouchExplorationEnabled();
                     ServiceStep serviceStep4 = listActivity.getService();
-                    SearchLink searchLink = serviceStep4 != null ? serviceStep4.layout : null;
+                    SearchLink searchLink = serviceStep4 != null ? serviceStep4.getLayout() : null;
                     SearchLink searchLink2;
                     // searchLink and searchLink2 both read the step's layout. layoutAction stays
                     // null when there is no step or no layout.
                     if (serviceStep4 != null) {
-                        searchLink2 = serviceStep4.layout;
+                        searchLink2 = serviceStep4.getLayout();
                     } else {
                         searchLink2 = null;
                     }
