@@ -68,7 +68,7 @@ class DispatchLambda(
     val first: Any?,
     val kind: Int,
     val second: Any?,
-) : () -> Any? {
+) : q7.a_2 {
 
     /**
      * Kind 10 launches the block on the scope when invoked.

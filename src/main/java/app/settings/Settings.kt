@@ -29,4 +29,8 @@ class Settings(context: Context) {
      * under "SPEED-<path>" (1.0 when none was saved).
      */
     fun load(path: String): MediaSettings = MediaSettings(preferences.getFloat("SPEED-$path", 1.0f))
+
+    fun themeMode(): String = theme
+    fun colorMode(): String = color
+    fun textSize(): Float = textSizeFactor()
 }
