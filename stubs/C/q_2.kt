@@ -1,4 +1,4 @@
-// Stand-in for the app's merged composable-lambda group C.q_2 (first, kind, second), called as (composer, changed): kind 10 = agenda top bar title, 11 = agenda add button. Others add their kinds.
+// Stand-in for the app's merged composable-lambda group C.q_2 (first, kind, second), called as (composer, changed): kind 10 = agenda top bar title, 11 = agenda add button, 14 = rename dialog OK button. Others add their kinds.
 package C
 
 import androidx.compose.material.FloatingActionButton
@@ -24,6 +24,12 @@ class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
                         Icon(Icons.Filled.Add, stringResource(R.string.calendar_add_event))
                     }
                 }
+            }
+            // first = onConfirm (gets the new name), second = the text field state: the rename dialog's OK button.
+            14 -> composer.call {
+                androidx.compose.material.TextButton(onClick = {
+                    (first as q7.c_2).invoke(((second as a0.Z_2).getValue() as b1.x_2).real.text)
+                }) { Text(stringResource(android.R.string.ok)) }
             }
             else -> throw IllegalStateException("C.q_2 kind $kind")
         }

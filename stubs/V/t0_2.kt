@@ -116,14 +116,14 @@ object t0_2 {
     /** Surface(modifier, shape, color, contentColor, elevation, content); default bit 3 = contentColor, bit 5 = elevation. */
     @JvmStatic
     fun l(
-        modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, elevation: Float, content: i0.d_2,
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, content: i0.d_2,
         composer: a0.s_2, changed: Int, default: Int,
     ) {
         composer.call {
             val background = Color(color.toULong())
             Surface(
                 modifier = modifier ?: Modifier,
-                shape = shape,
+                shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
                 color = background,
                 contentColor = if (default and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()),
                 elevation = if (default and 0x20 != 0) 0.dp else elevation.dp,

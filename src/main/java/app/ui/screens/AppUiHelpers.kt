@@ -1140,8 +1140,8 @@ fun iconLabelButton(
 }
 
 fun RecordingPlayerScreen(
-    recording: O4.t_2?,
-    playerState: T4.e_2,
+    recording: app.recorder.Recording?,
+    playerState: app.voice.model.PlayerState,
     isRecording: Boolean,
     playbackPosition: Long,
     playbackProgress: Float,

@@ -1,5 +1,5 @@
 // Stands in for the R8-merged class R1_2; role id 11 = androidx.media3.extractor.text.webvtt.WebvttParser
-// (a SubtitleParser); ctor(BitmapLoader) = androidx.media3.session.CacheBitmapLoader (recorder). Other roles add their constructors and members.
+// (a SubtitleParser); ctor(BitmapLoader) = androidx.media3.session.CacheBitmapLoader (recorder); ctor(save, 12, restore) = NavControllerSaver (uihelp). Other roles add their constructors and members.
 package com.google.android.gms.internal.measurement
 
 import android.graphics.Bitmap
@@ -16,7 +16,7 @@ import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.webvtt.WebvttParser
 
 @OptIn(UnstableApi::class)
-class R1_2 : SubtitleParser, BitmapLoader {
+class R1_2 : SubtitleParser, BitmapLoader, androidx.compose.runtime.saveable.Saver<Any, Any> {
     private var parser: SubtitleParser? = null
     private var bitmapLoader: BitmapLoader? = null
 
@@ -34,6 +34,19 @@ class R1_2 : SubtitleParser, BitmapLoader {
     constructor(loader: BitmapLoader) {
         bitmapLoader = CacheBitmapLoader(loader)
     }
+
+    /** Saver role, id 12 = navigation-compose's NavControllerSaver: Saver(save, restore). */
+    private var saveBlock: Function1<Any?, Any?>? = null
+    private var restoreBlock: Function1<Any?, Any?>? = null
+
+    constructor(save: Function1<Any?, Any?>, id: Int, restore: Function1<Any?, Any?>) {
+        saveBlock = save
+        restoreBlock = restore
+    }
+
+    override fun androidx.compose.runtime.saveable.SaverScope.save(value: Any): Any? = saveBlock!!.invoke(value)
+
+    override fun restore(value: Any): Any? = restoreBlock!!.invoke(value)
 
     constructor(id: Int) {
         parser = when (id) {

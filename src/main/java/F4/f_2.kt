@@ -1,0 +1,18 @@
+// The app's AnimatedVisibility content lambda group F4.f_2 (scope, composer, changed); kind 5 = the delete-all yes/no dialog.
+package F4
+
+import app.ui.screens.showYesNoDialog
+
+class f_2(@JvmField val deleteAll: q7.a_2, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : q7.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val confirm = object : q7.a_2 {
+            override fun invoke(): Any? {
+                deleteAll.invoke()
+                visible.setValue(false)
+                return d7.o_2.a
+            }
+        }
+        showYesNoDialog(k4.b_2(visible, 1), confirm, p2 as a0.s_2, 0)
+        return d7.o_2.a
+    }
+}

@@ -1,0 +1,43 @@
+// The app's Scaffold content lambda d4.k_2 (padding, composer, changed) of MediaLibraryScreen: the screen menu (home, resume the
+// last played media, add a book) over the media browser list of the audio messages.
+package d4
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.screens.MediaBrowserScreen
+
+class k_2(
+    @JvmField val menuVisible: a0.Z_2, @JvmField val isRecording: Boolean, @JvmField val audioMessages: List<*>?,
+    @JvmField val onMediaClicked: q7.c_2, @JvmField val renameFile: q7.f_2, @JvmField val deleteFile: q7.c_2,
+    @JvmField val deleteAll: q7.a_2, @JvmField val onGoBackHomePressed: q7.a_2, @JvmField val scroller: y4.f_2?,
+    @JvmField val onAddBookClicked: q7.a_2, @JvmField val onResumeLastPlayedMedia: q7.c_2,
+) : q7.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val padding = p1 as PaddingValues
+        (p2 as a0.s_2).call {
+            Box(Modifier.padding(padding)) {
+                MediaBrowserScreen(
+                    null, audioMessages, isRecording, onMediaClicked, renameFile, deleteFile, deleteAll, null, null,
+                    a0.s_2(currentComposer), 0, 0x180,
+                )
+                val hide = { menuVisible.setValue(false) }
+                DropdownMenu(expanded = menuVisible.getValue() == true, onDismissRequest = hide) {
+                    DropdownMenuItem(onClick = { hide(); onGoBackHomePressed.invoke() }) { Icon(Icons.Filled.Home, null) }
+                    DropdownMenuItem(onClick = { hide(); onResumeLastPlayedMedia.invoke(scroller) }) { Icon(Icons.Filled.PlayArrow, null) }
+                    DropdownMenuItem(onClick = { hide(); onAddBookClicked.invoke() }) { Icon(Icons.Filled.Add, null) }
+                }
+            }
+        }
+        return d7.o_2.a
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the app's composable lambda group B4.r_2 (composer, changed); kind 5 = a dialog's title text.
+package B4
+
+import androidx.compose.material.Text
+
+class r_2(@JvmField val title: String, @JvmField val kind: Int) : q7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (p1 as a0.s_2).call { Text(title) }
+        return d7.o_2.a
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the app's composable lambda group F4.g_2 (composer, changed); kind 1 = the media library's top bar: back button and a menu button that opens the screen menu.
+package F4
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
+
+class g_2(@JvmField val onBack: q7.a_2, @JvmField val menuVisible: a0.Z_2, @JvmField val kind: Int) : q7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as a0.s_2
+        when (kind) {
+            1 -> composer.call {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                    actions = { IconButton(onClick = { menuVisible.setValue(true) }) { Icon(Icons.Filled.MoreVert, null) } },
+                )
+            }
+            else -> throw IllegalStateException("F4.g_2 kind $kind")
+        }
+        return d7.o_2.a
+    }
+}

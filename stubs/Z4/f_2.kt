@@ -1,0 +1,12 @@
+// Stand-in for the app's composable lambda group Z4.f_2 (composer, changed): 0 = a dialog's confirm button, 1 = its dismiss button (TextButton with the label).
+package Z4
+
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+
+class f_2(@JvmField val onClick: q7.a_2, @JvmField val label: String, @JvmField val kind: Int) : q7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (p1 as a0.s_2).call { TextButton(onClick = { onClick.invoke() }) { Text(label) } }
+        return d7.o_2.a
+    }
+}

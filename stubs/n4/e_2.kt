@@ -1,0 +1,11 @@
+// Stand-in for the app's composable lambda n4.e_2 (composer, changed); kind 0 = the delete dialog's text, the file's name.
+package n4
+
+import androidx.compose.material.Text
+
+class e_2(@JvmField val file: java.io.File?, @JvmField val kind: Int) : q7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (p1 as a0.s_2).call { Text(file?.name ?: "") }
+        return d7.o_2.a
+    }
+}
