@@ -5,7 +5,7 @@ import app.ui.common.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import m0.p_2;
+import androidx.compose.ui.Modifier;
 
 public final class ColorComposableLambda implements Function2 {
     public final long primaryColor;

@@ -3,11 +3,11 @@ package app.guide
 import java.io.Serializable
 
 data class Input(
-    val label: String,
+    @JvmField val label: String,
     val type: String,
     val id: String,
-    val placeholder: String?,
-    val required: Boolean,
+    @JvmField val placeholder: String?,
+    @JvmField val required: Boolean,
     val readOnly: Boolean,
     val value: String
 ) : Serializable {

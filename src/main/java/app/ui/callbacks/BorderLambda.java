@@ -5,14 +5,14 @@ import L3.z_2;
 public final class BorderLambda implements q7.e_2 {
     public final String name;
     public final q7.a_2 onClick;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final boolean filled;
     public final long width;
 
     /**
      * The trailing int is not stored.
      */
-    public BorderLambda(String name, q7.a_2 onClick, m0.p_2 style, boolean filled, long width, int unused) {
+    public BorderLambda(String name, q7.a_2 onClick, androidx.compose.ui.Modifier style, boolean filled, long width, int unused) {
         this.name = name;
         this.onClick = onClick;
         this.style = style;

@@ -7,7 +7,7 @@ import t0.J_2;
  */
 public final class IconButtonLambda implements q7.e_2 {
     public final q7.a_2 onClick;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final long startX;
     public final long endX;
     public final J_2 textStyle;
@@ -15,7 +15,7 @@ public final class IconButtonLambda implements q7.e_2 {
     public final int mode;
     public final int index;
 
-    public IconButtonLambda(q7.a_2 onClick, m0.p_2 style, long startX, long endX, J_2 textStyle, i0.d_2 content, int mode, int index) {
+    public IconButtonLambda(q7.a_2 onClick, androidx.compose.ui.Modifier style, long startX, long endX, J_2 textStyle, i0.d_2 content, int mode, int index) {
         this.onClick = onClick;
         this.style = style;
         this.startX = startX;

@@ -52,7 +52,7 @@ public final class LabelLambda implements q7.e_2 {
                 }
                 q7.c_2 semanticsConfiguration = (q7.c_2) value;
                 it.p(false);
-                m0.p_2 modifier = T0.n_2.b(fillMod, false, semanticsConfiguration);
+                androidx.compose.ui.Modifier modifier = T0.n_2.b(fillMod, false, semanticsConfiguration);
                 ActivityHelper.BodyText(labelText, modifier, null, false, 0, 0L, it, 0, 60);
                 return d7.o_2.a;
             }
@@ -76,7 +76,7 @@ public final class LabelLambda implements q7.e_2 {
                 }
                 q7.c_2 semanticsConfiguration = (q7.c_2) value;
                 it.p(false);
-                ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement(semanticsConfiguration);
+                ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsConfiguration);
                 W0.L_2 typography = ((y3_2) it.j(z3_2.b)).i;
                 ActivityHelper.BodyText(placeholderText, modifier, typography, false, 0, 0L, it, 0, 56);
                 return d7.o_2.a;

@@ -11,13 +11,13 @@ public final class ListItemLambda implements q7.e_2 {
     public final int kind;
     public final String title;
     public final d7.c_2 body;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final boolean enabled;
     public final long duration;
     public final int count;
     public final int offset;
 
-    public ListItemLambda(String title, q7.a_2 body, m0.p_2 style, boolean enabled, long duration, int count, int offset) {
+    public ListItemLambda(String title, q7.a_2 body, androidx.compose.ui.Modifier style, boolean enabled, long duration, int count, int offset) {
         kind = 0;
         this.title = title;
         this.body = body;
@@ -31,7 +31,7 @@ public final class ListItemLambda implements q7.e_2 {
     /**
      * enabled comes before body here. The two overloads are told apart by body's type, a_2 or c_2.
      */
-    public ListItemLambda(String title, boolean enabled, q7.c_2 body, m0.p_2 style, long duration, int count, int offset) {
+    public ListItemLambda(String title, boolean enabled, q7.c_2 body, androidx.compose.ui.Modifier style, long duration, int count, int offset) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;

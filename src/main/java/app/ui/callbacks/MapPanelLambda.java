@@ -7,7 +7,7 @@ import home.UiHelpers;
 
 public final class MapPanelLambda implements q7.e_2 {
     public final q7.a_2 onClick;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final ArrayList markers;
     public final q7.c_2 onMarkerClick;
     public final Map overlays;
@@ -18,7 +18,7 @@ public final class MapPanelLambda implements q7.e_2 {
     /**
      * unusedPadding is dropped. Only zoom is kept, and it goes to homeScreen as the last argument.
      */
-    public MapPanelLambda(q7.a_2 onClick, m0.p_2 style, ArrayList markers, q7.c_2 onMarkerClick, Map overlays, q7.c_2 onCameraMove, q7.c_2 onCameraIdle, int unusedPadding, int zoom) {
+    public MapPanelLambda(q7.a_2 onClick, androidx.compose.ui.Modifier style, ArrayList markers, q7.c_2 onMarkerClick, Map overlays, q7.c_2 onCameraMove, q7.c_2 onCameraIdle, int unusedPadding, int zoom) {
         this.onClick = onClick;
         this.style = style;
         this.markers = markers;

@@ -8,14 +8,14 @@ import indicators.UiHelpers;
 public final class ProgressIndicatorLambda implements q7.e_2 {
     public final String label;
     public final q7.a_2 icon;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final long start;
     public final long end;
     public final long duration;
     public final int strokeWidth;
     public final int colorIndex;
 
-    public ProgressIndicatorLambda(String label, q7.a_2 icon, m0.p_2 style, long start, long end, long duration, int strokeWidth, int colorIndex) {
+    public ProgressIndicatorLambda(String label, q7.a_2 icon, androidx.compose.ui.Modifier style, long start, long end, long duration, int strokeWidth, int colorIndex) {
         this.label = label;
         this.icon = icon;
         this.style = style;

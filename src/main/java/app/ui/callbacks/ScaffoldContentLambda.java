@@ -14,13 +14,13 @@ public final class ScaffoldContentLambda implements q7.e_2 {
     public final q7.a_2 header;
     public final q7.a_2 footer;
     public final q7.a_2 leading;
-    public final m0.p_2 textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
     public final String title;
     public final q7.a_2 trailing;
     public final i0.d_2 content;
     public final int padding;
 
-    public ScaffoldContentLambda(int mode, ArrayList items, q7.a_2 header, q7.a_2 footer, q7.a_2 leading, m0.p_2 textStyle, String title, q7.a_2 trailing, i0.d_2 content, int padding) {
+    public ScaffoldContentLambda(int mode, ArrayList items, q7.a_2 header, q7.a_2 footer, q7.a_2 leading, androidx.compose.ui.Modifier textStyle, String title, q7.a_2 trailing, i0.d_2 content, int padding) {
         this.mode = mode;
         this.items = items;
         this.header = header;

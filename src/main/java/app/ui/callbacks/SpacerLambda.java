@@ -3,13 +3,13 @@ package app.ui.callbacks;
 import spacing.XmlParsers;
 
 public final class SpacerLambda implements q7.e_2 {
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final long size;
 
     /**
      * The trailing int is not stored, and Separator always gets the constant 1.
      */
-    public SpacerLambda(m0.p_2 style, long size, int unused) {
+    public SpacerLambda(androidx.compose.ui.Modifier style, long size, int unused) {
         this.style = style;
         this.size = size;
     }

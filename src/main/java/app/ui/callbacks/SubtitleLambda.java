@@ -6,7 +6,7 @@ import widgets.ActivityHelper;
 
 public final class SubtitleLambda implements q7.e_2 {
     public final String text;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final L_2 modifier;
     public final boolean softWrap;
     public final int maxLines;
@@ -14,7 +14,7 @@ public final class SubtitleLambda implements q7.e_2 {
     public final int mode;
     public final int index;
 
-    public SubtitleLambda(String text, m0.p_2 style, L_2 modifier, boolean softWrap, int maxLines, long fontSize, int mode, int index) {
+    public SubtitleLambda(String text, androidx.compose.ui.Modifier style, L_2 modifier, boolean softWrap, int maxLines, long fontSize, int mode, int index) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;

@@ -12,11 +12,11 @@ public final class TextFieldLambda implements q7.e_2 {
     public final q7.a_2 onValueChange;
     public final String label;
     public final q7.a_2 trailingIcon;
-    public final m0.p_2 textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
     public final int maxLines;
     public final int minLines;
 
-    public TextFieldLambda(String value, i0.d_2 content, String placeholder, q7.a_2 onValueChange, String label, q7.a_2 trailingIcon, m0.p_2 textStyle, int maxLines, int minLines) {
+    public TextFieldLambda(String value, i0.d_2 content, String placeholder, q7.a_2 onValueChange, String label, q7.a_2 trailingIcon, androidx.compose.ui.Modifier textStyle, int maxLines, int minLines) {
         this.value = value;
         this.content = content;
         this.placeholder = placeholder;

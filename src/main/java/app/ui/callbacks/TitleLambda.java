@@ -6,13 +6,13 @@ import widgets.ActivityHelper;
 
 public final class TitleLambda implements q7.e_2 {
     public final String text;
-    public final m0.p_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final L_2 modifier;
     public final long letterSpacing;
     public final int maxLines;
     public final int overflow;
 
-    public TitleLambda(String text, m0.p_2 style, L_2 modifier, long letterSpacing, int maxLines, int overflow) {
+    public TitleLambda(String text, androidx.compose.ui.Modifier style, L_2 modifier, long letterSpacing, int maxLines, int overflow) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;

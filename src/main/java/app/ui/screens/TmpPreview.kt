@@ -1,4 +1,0 @@
-package app.ui.screens
-import android.content.Context
-fun markChangelogSeen(context: Context, version: String?) {}
-fun wrapInCdataTag(xml: String, tag: String): String = xml
