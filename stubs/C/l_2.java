@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (minified C.l_2): d = maybeCachedBoxMeasurePolicy.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (minified C.l_2): d = maybeCachedBoxMeasurePolicy; a = Box(modifier).
 package C;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -7,6 +7,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class l_2 {
     private l_2() {}
+
+    /** Box(modifier). */
+    public static void a(androidx.compose.ui.Modifier modifier, a0.s_2 composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
+    }
 
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);

@@ -1,8 +1,9 @@
 package app.ui.callbacks
 
-import app.calendar2.CalendarClient
+import app.calendar2.CalendarInfo
 
 import C.j0_2
+import C.a
 
 import V.T0_2
 import V.X
@@ -24,7 +25,7 @@ import W0.L_2
 class ButtonContent : (Any?, Any?, Any?) -> Any? {
     /**
      * Stores description as payload. Use it only with kind 0 or 1, since any other kind casts
-     * payload to CalendarClient.Entry.
+     * payload to CalendarInfo.
      */
     constructor(kind: Int, selectedId: Long, description: String) {
         this.kind = kind
@@ -34,7 +35,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
     /**
      * Always kind 2. The payload is the entry whose id is compared with selectedId.
      */
-    constructor(e: CalendarClient.Entry, selectedId: Long) {
+    constructor(e: CalendarInfo, selectedId: Long) {
         this.kind = 2
         this.payload = e
         this.selectedId = selectedId
@@ -161,7 +162,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
                     composer.Q()
                 } else {
                     // A String payload from the first constructor fails this cast.
-                    val item = payload as CalendarClient.Entry
+                    val item = payload as CalendarInfo
                     val externalModifier = m0.m_2.a
                     // Each branch opens V with its own key and calls p(false) before leaving, so
                     // both paths reach the name with the same pairing.
@@ -190,7 +191,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
                     val modifier =
                         buttonScope.a(externalModifier)
                     h2.d_2.g(
-                        item.name,
+                        item.name.orEmpty(),
                         modifier,
                         null,
                         false,

@@ -37,6 +37,11 @@ public final class b_2 {
     /** Path of the settings list. */
     public static String w = "";
 
+    /** Icons.Filled.Check (the check mark before a selected entry). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** koin-android getKoinScope(component): the component's Koin scope, wrapped. */
     public static d8.a_2 A(android.content.ComponentCallbacks component) {
         return new d8.a_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));
