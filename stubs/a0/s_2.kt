@@ -42,6 +42,23 @@ class s_2(@JvmField val real: Composer) {
     fun x(): Boolean = real.defaultsInvalid
     fun q() = real.endDefaults()
 
+    // The same members under descriptive names (runtime.ComposeScope).
+    fun isSkipping(): Boolean = real.skipping
+    fun skipToGroupEnd() = real.skipToGroupEnd()
+    val compoundKeyHash: Long get() = T
+    fun currentLocalMap(): CompositionLocalMap = real.currentCompositionLocalMap
+    fun startReusableNode() = real.startReusableNode()
+    val inserting: Boolean get() = real.inserting
+    fun createNode(factory: Function0<*>) = k(factory)
+    fun useNode() = real.useNode()
+    fun rememberedValue(): Any? = real.rememberedValue()
+    fun startReplaceGroup(key: Int) = real.startReplaceGroup(key)
+    fun consume(local: CompositionLocal<*>): Any? = j(local)
+    fun end(isNode: Boolean) = p(isNode)
+    fun changed(value: Any?): Boolean = real.changed(value)
+    fun changed(value: Int): Boolean = real.changed(value)
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
+
     /** Runs a real composable in this composer (the one place real Compose is entered). */
     @Suppress("UNCHECKED_CAST")
     fun call(content: @Composable () -> Unit) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package ui.lazylist
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
@@ -9,8 +10,8 @@ import app.ui.material.ThemeLocals
 import app.ui.material.ThemeValues
 import common.CommonUtils
 import density.converter.PackedOffset
-import events.EventEntry
-import functions.Callback1
+import app.event.EventEntry
+import app.functions.Callback1
 import functions.ComposeFunction4
 import lazyitem.Density
 import modifier.Alignments

@@ -19,6 +19,10 @@ class c_2 {
         @JvmStatic
         fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+        /** Modifier.height(height.dp), height given in whole dp */
+        @JvmStatic
+        fun b(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
         /** Modifier.size(size.dp) */
         @JvmStatic
         fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

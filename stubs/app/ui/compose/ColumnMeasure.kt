@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under a descriptive name (app.ui.compose.ColumnMeasure): hands on to C.s_2.a.
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object ColumnMeasure {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: a0.s_2, changed: Int): MeasurePolicy =
+        C.s_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under a descriptive name (app.ui.compose.RowMeasure): hands on to C.g0_2.a.
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object RowMeasure {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: a0.s_2, changed: Int): MeasurePolicy =
+        C.g0_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Updater.set under a descriptive name (runtime.Updater): hands on to a0.b_2.v.
+package runtime
+
+object Updater {
+    @JvmStatic
+    fun set(composer: a0.s_2, value: Any?, setter: Function2<*, *, *>) = a0.b_2.v(composer, value, setter)
+}
