@@ -2,3 +2,6 @@
 package C
 
 typealias j0_2 = androidx.compose.foundation.layout.RowScope
+
+/** RowScope's one-argument member (minified a): alignByBaseline. */
+fun j0_2.a(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = with(this) { modifier.alignByBaseline() }
