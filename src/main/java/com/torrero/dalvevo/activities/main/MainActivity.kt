@@ -178,6 +178,8 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
      */
     fun handleDeepLink(intent: Intent?) {
         val featureName = intent?.data
+        // Before the configuration is loaded, onInstallationIdReady handles the link again.
+        if (b_2.g == "TO_BE_SET_BY_XML_PARSER") return
         when (featureName?.toString()) {
             "localisateurapp://actions/?featureName=youtube" ->
                 openUrl(b_2.g + b_2.j_2)
@@ -189,9 +191,13 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
 
     /**
      * Runs once the configuration and the installation id are loaded (MultiTypeCallbackRouter 21):
-     * opens a pending service step or the what's-new page, then closes the loading dialog.
+     * opens a pending service step or the what's-new page, closes the loading dialog, then opens
+     * a deep link that came before the configuration.
      */
-    suspend fun onInstallationIdReady() = ChangelogLoader(this).load()
+    suspend fun onInstallationIdReady() {
+        ChangelogLoader(this).load()
+        handleDeepLink(intent)
+    }
 
     fun navigateTo(action: MenuAction) {
         // Menu actions in their declaration order

@@ -1,0 +1,139 @@
+package com.torrero.dalvevo
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torrero.dalvevo.activities.TextActivity
+import com.torrero.dalvevo.activities.book.BookActivity
+import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
+import com.torrero.dalvevo.activities.main.MainActivity
+import errors.StartupException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Issue 3: the Application's start-up (J01), the home menu (J02), deep links (J06), what's new (J09). */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartUpHomeTest {
+    @Before
+    fun server() {
+        server.ContentServer.start()
+    }
+
+    @After
+    fun stopKoin() = di.KoinHolder.stop()
+
+    /** J01: the Application starts Firebase and one Koin container; a second start is refused. */
+    @Test
+    fun applicationStartsOneContainerAndRefusesASecond() {
+        val app = RuntimeEnvironment.getApplication() as Dalvevo
+        assertEquals(app, Dalvevo.instance)
+        assertNotNull(di.KoinHolder.koin)
+        assertNotNull(GlobalContext.getOrNull())
+        val refused = runCatching { app.onCreate() }.exceptionOrNull()
+        assertTrue(refused is StartupException)
+        assertEquals("A Koin Application has already been started", refused!!.message)
+    }
+
+    /** J02: the home screen lists its 8 menu items; "Ouvrages" opens the book screen, "Outils" the tools hub. */
+    @Test
+    fun homeMenuItemsLeadToTheirScreens() {
+        val activity = home()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.containsAll(listOf("Actualités", "Où suis-je ?", "Ouvrages", "Podcasts", "Services",
+            "Vie pratique", "Outils", "Paramètres")))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        assertTrue(tap(activity.window.decorView, "Ouvrages"))
+        settle(1.0)
+        assertEquals(BookActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertTrue(tap(activity.window.decorView, "Outils"))
+        settle(1.0)
+        val tools = app.nextStartedActivity
+        assertEquals(DynamicListActivity::class.java.name, tools.component!!.className)
+        assertEquals("tools", tools.getStringExtra("SCREEN_TYPE_KEY"))
+    }
+
+    /** J06: the press deep link, on a cold start, opens the server's press page once the configuration is in. */
+    @Test
+    fun pressDeepLinkOpensThePressPage() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        home(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .setData(Uri.parse("localisateurapp://actions/?featureName=presse")))
+        val started = app.nextStartedActivity
+        assertEquals(TextActivity::class.java.name, started.component!!.className)
+    }
+
+    /** J09: the what's-new page shows once for a version; the next start does not show it again. */
+    @Test
+    fun whatsNewShowsOncePerVersion() {
+        home()
+        assertTrue(dialogTexts().contains("Nouveautés"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        home()
+        assertFalse(dialogTexts().contains("Nouveautés"))
+    }
+
+    private fun home(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(4.0)
+        return activity
+    }
+
+    private fun settle(seconds: Double) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        if (v is TextView) out += v.text.toString()
+        if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
+        return out
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun tap(v: View, text: String): Boolean {
+        if (v is ViewRootForTest) {
+            var n = nodes(v.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { m -> m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) if (tap(v.getChildAt(i), text)) return true
+        return false
+    }
+}
