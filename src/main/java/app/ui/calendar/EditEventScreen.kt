@@ -20,11 +20,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.event.EventSaveState
 import app.event.EventViewModel
 import app.reminder.ReminderOption
+import app.reminder.ReminderScheduler
 import app.ui.common.UiHelpers
 import com.torrero.dalvevo.R
 import java.text.SimpleDateFormat
@@ -45,9 +47,13 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
     var time by remember(event) { mutableStateOf(SimpleDateFormat("HH:mm", Locale.getDefault()).format(event.time)) }
     var reminder by remember(event) { mutableStateOf(event.reminder != ReminderOption.NONE) }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
 
     LaunchedEffect(saveState) {
-        if (saveState == EventSaveState.Saved) onDone()
+        if (saveState == EventSaveState.Saved) {
+            ReminderScheduler.apply(context, viewModel.savedEvent.value)
+            onDone()
+        }
     }
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_event_title)) })

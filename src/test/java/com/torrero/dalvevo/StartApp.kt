@@ -3,11 +3,13 @@ package com.torrero.dalvevo
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -60,14 +63,17 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
         settle()
+        allow(activity)
         report(activity, 0)
         val taps = System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
         taps.forEachIndexed { i, text ->
             println("== tap \"$text\"")
             if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
             settle()
+            allow(activity)
             shadowOf(app).nextStartedActivity?.let { next ->
                 println("== started ${next.component?.className ?: next.action}")
+                if (next.action == Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) ShadowAlarmManager.setCanScheduleExactAlarms(true)
                 next.component?.let { c ->
                     @Suppress("UNCHECKED_CAST")
                     activity = Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup().get()
@@ -85,6 +91,20 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
+    }
+
+    private var answered: Any? = null
+
+    /** The user allows the runtime permissions that the screen asked for (once per request). */
+    private fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered) return
+        answered = request
+        println("== allowed ${request.requestedPermissions.joinToString()}")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        settle()
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }

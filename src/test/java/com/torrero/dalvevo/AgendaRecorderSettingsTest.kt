@@ -1,0 +1,167 @@
+package com.torrero.dalvevo
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.CalendarContract
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.room.Room
+import app.calendar.CalendarRepository
+import app.calendar.SharedPreferenceManager
+import app.calendar2.CalendarClient
+import app.calendar2.CalendarInfo
+import app.calendar2.CalendarProvider
+import app.calendar3.CalendarLoadContinuation
+import app.calendar3.CalendarViewModel
+import app.calendar3.SetDefaultCalendar
+import app.calendar3.SetDefaultCalendar2
+import app.calendar3.SimpleState
+import app.recorder.AudioRecorder
+import app.recorder.RecorderStorage
+import app.recording.RecordingsRepository
+import app.recording.VoiceRecorderViewModel
+import app.voice.VoicePlayer
+import com.torrero.dalvevo.activities.calendar.ui.notification.EventNotificationReceiver
+import com.torrero.dalvevo.activities.uisettings.UISettingsActivity
+import com.torrero.dalvevo.data.calendar.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The device calendar provider as a host: the calendars a test gives, nothing else. */
+class TestCalendarHost : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val c = MatrixCursor(arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY,
+            CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.ACCOUNT_NAME))
+        c.addRow(arrayOf<Any>(1L, 1, "local account", "local"))
+        c.addRow(arrayOf<Any>(2L, 0, "Anniversaires", "moi@exemple.fr"))
+        c.addRow(arrayOf<Any>(3L, 1, "Personnel", "moi@exemple.fr"))
+        return c
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** J29 storage mode, J31 reminder notification, J33 recordings rename/delete, J34 text size and theme. */
+@RunWith(RobolectricTestRunner::class)
+class AgendaRecorderSettingsTest {
+    private val ctx: Application get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopKoin() = di.KoinHolder.stop()
+
+    private fun calendarViewModel(db: AppDatabase): CalendarViewModel {
+        val prefs = SharedPreferenceManager(ctx)
+        val repo = CalendarRepository(db, CalendarClient(ctx.contentResolver), CalendarProvider(ctx.contentResolver, prefs), prefs)
+        return CalendarViewModel(repo, prefs)
+    }
+
+    @Test
+    fun agendaFallsBackToTheLocalDatabaseWithoutDeviceCalendarElseOffersPrimaryCalendars() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(ctx, AppDatabase::class.java).build()
+        val viewModel = calendarViewModel(db)
+        val prefs = viewModel.preferences.sharedPref
+
+        // No calendar provider on this device: the agenda keeps its events in the local database.
+        CalendarLoadContinuation(viewModel).invoke(CoroutineScope(coroutineContext))
+        assertTrue(prefs.getBoolean("USE_LOCAL_DATABASE_ONLY_2", false))
+        assertEquals(SimpleState.LoadEvents, viewModel.uiState.value)
+
+        // With device calendars (after the user allowed them), only primary ones that are not the
+        // local account are offered; picking one leaves local mode.
+        prefs.edit().clear().commit()
+        Robolectric.setupContentProvider(TestCalendarHost::class.java, CalendarContract.AUTHORITY)
+        CalendarLoadContinuation(viewModel).invoke(CoroutineScope(coroutineContext))
+        assertEquals(SetDefaultCalendar2(arrayListOf(CalendarInfo("Personnel", "moi@exemple.fr", 3L))), viewModel.uiState.value)
+        SetDefaultCalendar(viewModel, 3L).run()
+        assertEquals(3L, viewModel.repository.getSelectedCalendarId())
+        assertFalse(prefs.contains("USE_LOCAL_DATABASE_ONLY_2"))
+        assertEquals(SimpleState.LoadEvents, viewModel.uiState.value)
+        db.close()
+    }
+
+    @Test
+    fun eventNotifyPostsTheReminderAndIgnoresIncompleteBroadcasts() {
+        val manager = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val receiver = EventNotificationReceiver()
+        val intent = Intent("EVENT_NOTIFY").putExtra("NOTIFICATION_TITLE_ARG", "Médecin").putExtra("EVENT_DATE_ARG", 1_800_000_000_000L)
+
+        receiver.onReceive(ctx, intent)   // no event id
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+
+        receiver.onReceive(ctx, Intent(intent).putExtra("EVENT_ID_ARG", 12L))
+        val shown = shadowOf(manager).getNotification(12)
+        assertEquals("Médecin", shadowOf(shown).contentTitle)
+        assertEquals(dates.DateFormatter.formatDate(java.util.Date(1_800_000_000_000L)), shadowOf(shown).contentText)
+        assertEquals("EVENT_CHANNEL_ID", shown.channelId)
+        assertTrue(manager.getNotificationChannel("EVENT_CHANNEL_ID") != null)
+    }
+
+    @Test
+    fun recordingsRenameRefusesEmptyOrTakenNamesAndDeleteReloadsTheList() {
+        val storage = RecorderStorage(ctx)
+        val dir = File(storage.path()).apply { mkdirs() }
+        File(dir, "a.wav").writeBytes(ByteArray(44 + 32000))
+        File(dir, "b.wav").writeBytes(ByteArray(44))
+        val viewModel = VoiceRecorderViewModel(RecordingsRepository(storage), AudioRecorder(storage, ctx), VoicePlayer(ctx))
+        fun list() = RecordingsRepository(storage).loadRecordings().sortedBy { it.name }
+        fun run(block: suspend () -> Unit) { runBlocking { block() }; shadowOf(Looper.getMainLooper()).idle() }
+
+        val a = list()[0]
+        assertEquals(1000L, a.durationMillis)
+        run { viewModel.renameRecording(a, "b") }
+        assertEquals("Erreur lors du renommage", viewModel.uiState.value.errorMessage)
+        viewModel.clearError()
+        run { viewModel.renameRecording(a, "  ") }
+        assertEquals("Erreur lors du renommage", viewModel.uiState.value.errorMessage)
+        viewModel.clearError()
+
+        run { viewModel.renameRecording(a, "Réunion") }
+        assertNull(viewModel.uiState.value.errorMessage)
+        assertEquals(listOf("Réunion", "b"), list().map { it.name })
+
+        run { viewModel.deleteRecording(list()[1]) }
+        Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Réunion"), viewModel.uiState.value.recordings.map { it.name })
+    }
+
+    @Test
+    fun chosenSizeScalesTheSampleAndANewThemeRecreatesTheScreenOnResume() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(ctx)
+        prefs.edit().putInt("chosenSize", 150).commit()
+        val controller = Robolectric.buildActivity(UISettingsActivity::class.java).setup()
+        val activity = controller.get()
+        val sample = activity.findViewById<TextView>(R.id.text_size_sample)!!
+        assertEquals(activity.resources.getDimension(R.dimen.text_size_preference) * 1.5f, sample.textSize, 0.01f)
+
+        controller.pause()
+        prefs.edit().putString("chosenColor", "blueonyellow").commit()
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(activity, controller.get())
+    }
+}
