@@ -1,7 +1,8 @@
 package com.torrero.dalvevo
 
-import android.app.Dialog
+import android.Manifest
 import android.content.Intent
+import android.hardware.Sensor
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -31,10 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** Issue 3: the Application's start-up (J01), the home menu (J02), deep links (J06), what's new (J09). */
+/** Issue 3: start-up (J01), home menu (J02), where am I (J04), shake (J05), deep link (J06), rate (J07), update (J08), what's new (J09). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartUpHomeTest {
@@ -44,7 +47,10 @@ class StartUpHomeTest {
     }
 
     @After
-    fun stopKoin() = di.KoinHolder.stop()
+    fun stopKoin() {
+        System.clearProperty("dalvevo.location")
+        di.KoinHolder.stop()
+    }
 
     /** J01: the Application starts Firebase and one Koin container; a second start is refused. */
     @Test
@@ -75,6 +81,63 @@ class StartUpHomeTest {
         val tools = app.nextStartedActivity
         assertEquals(DynamicListActivity::class.java.name, tools.component!!.className)
         assertEquals("tools", tools.getStringExtra("SCREEN_TYPE_KEY"))
+    }
+
+    /** J04: "Où suis-je ?" with a fix reads the device's location and opens the server's position page. */
+    @Test
+    fun whereAmIOpensThePositionPage() {
+        System.setProperty("dalvevo.location", "48.85,2.35")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = home()
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(tap(activity.window.decorView, "Où suis-je ?"))
+        settle(2.0)
+        assertEquals(TextActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** J05: a shake (one jump of the acceleration above 15) opens the position page for the current location. */
+    @Test
+    fun shakeOpensThePositionPage() {
+        System.setProperty("dalvevo.location", "48.85,2.35")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = home()
+        shadowOf(app).clearNextStartedActivities()
+        activity.shakeListener.onSensorChanged(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(0f, 0f, 25f)).build())
+        settle(2.0)
+        assertEquals(TextActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** J07: the 10th counted launch on the 3rd day asks for a rating; "Ne plus demander" stores it and offers the feedback mail. */
+    @Test
+    fun ratePromptOnTenthLaunchOfThirdDay() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("activities.main.MainActivity", 0)
+        prefs.edit().putInt("countAppLaunch", 9).putInt("countDaysAppUsed", 3).commit()
+        home()
+        val prompt = ShadowDialog.getShownDialogs().first { it.isShowing }
+        assertTrue(texts(prompt.window!!.decorView).contains("Vous aimez l'application ?"))
+        assertTrue(tap(prompt.window!!.decorView, "Ne plus demander"))
+        settle(1.0)
+        assertTrue(prefs.getBoolean("doNotAskAgain", false))
+        val feedback = ShadowDialog.getShownDialogs().last { it.isShowing }
+        assertTrue(tap(feedback.window!!.decorView, "Oui"))
+        settle(1.0)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SENDTO, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    /** J08: without a Play Store the update check offers no update: no update flow starts. */
+    @Test
+    fun noUpdateWithoutPlayStore() {
+        val activity = home()
+        val info = activity.appUpdateManager.appUpdateInfo
+        settle(1.0)
+        assertTrue(info.exception is com.google.android.play.core.install.InstallException)
+        assertFalse(activity.viewModel.updateReady.value)
     }
 
     /** J06: the press deep link, on a cold start, opens the server's press page once the configuration is in. */
@@ -114,7 +177,7 @@ class StartUpHomeTest {
     private fun dialogTexts(): List<String> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
-    private fun texts(v: View): List<String> {
+    internal fun texts(v: View): List<String> {
         val out = mutableListOf<String>()
         if (v is TextView) out += v.text.toString()
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
@@ -126,7 +189,8 @@ class StartUpHomeTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun tap(v: View, text: String): Boolean {
+    internal fun tap(v: View, text: String): Boolean {
+        if (v is TextView && v.text.toString() == text) return v.performClick()
         if (v is ViewRootForTest) {
             var n = nodes(v.semanticsOwner.unmergedRootSemanticsNode)
                 .firstOrNull { m -> m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

@@ -190,7 +190,8 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		locationHelper = LocationServices.getFusedLocationProviderClient(this)
+		// The fused location comes from the location device stand-in (no Play services here).
+		locationHelper = device.DeviceLocationClient()
 		// Without the extra, service stays null and setupToolbar leaves the title unchanged.
 		if (intent.hasExtra("service")) {
 			service = intent.getSerializableExtra("service") as ServiceStep?
