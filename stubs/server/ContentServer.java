@@ -133,7 +133,10 @@ public final class ContentServer {
         }
     }
 
-    /** Pages are sent without a charset in Content-Type: the app reads the encoding from the XML declaration. */
+    /**
+     * Pages are sent without a charset in Content-Type: the app reads the encoding from the XML declaration. The location
+     * page (position.xml), which the app opens with an explicit UTF-8 charset, says UTF-8 in Content-Type.
+     */
     private void sendXml(HttpExchange exchange, File file, String args, String rawQuery) throws IOException {
         if (!file.isFile()) {
             notFound(exchange);
@@ -145,7 +148,8 @@ public final class ContentServer {
                 .replace("{root}", root)
                 .replace("{args}", escape(args))
                 .replace("{query}", escape(query));
-        send(exchange, 200, "text/xml", xml.getBytes(StandardCharsets.UTF_8));
+        String contentType = file.getName().equals("position.xml") ? "text/xml; charset=UTF-8" : "text/xml";
+        send(exchange, 200, contentType, xml.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void notFound(HttpExchange exchange) throws IOException {
