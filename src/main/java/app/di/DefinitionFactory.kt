@@ -81,6 +81,8 @@ class DefinitionFactory(val kind: Int) : (Scope, ParametersHolder) -> Any {
             
             17 -> PrefsManager(scope.get())
             25 -> StateViewModel(scope.get())
+            30 -> app.settings.Settings(scope.get())
+            31 -> app.playback3.MediaNavigator(scope.get(), scope.get())
 
             // Registers the Context's ContentResolver as its own definition.
             13 -> {

@@ -19,9 +19,10 @@ class CopyToCache(
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment ?: "import"
         val target = File(cacheDir, File(name).name)
-        contentResolver.openInputStream(uri)!!.use { input ->
+        // An unreadable document leaves no copy, and the move that follows then refuses the import.
+        runCatching { contentResolver.openInputStream(uri)!!.use { input ->
             target.outputStream().use { output -> input.copyTo(output) }
-        }
+        } }
         return target
     }
 }

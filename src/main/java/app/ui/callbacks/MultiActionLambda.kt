@@ -153,6 +153,8 @@ class MultiActionLambda : (Any?) -> Any? {
                 module.a(X7.c_2(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(11), singleton)))
                 module.a(X7.c_2(V7.b_2(rootQualifier, RecordingsRepository::class, Definitions(12), singleton)))
                 module.a(X7.a_2(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, app.settings.Settings::class, Definitions(30), singleton)))
+                module.a(X7.c_2(V7.b_2(rootQualifier, app.playback3.MediaNavigator::class, Definitions(31), singleton)))
             }
 
             8 -> {

@@ -1,0 +1,298 @@
+package com.torrero.dalvevo
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.calendar.FileRepository
+import app.calendar.SharedPreferenceManager
+import app.guide.DownloadItemType
+import app.playback3.MediaNavigator
+import app.playback3.OfflineItem
+import app.settings.Settings
+import callbacks.PickResultCallback
+import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
+import com.torrero.dalvevo.filemanager.DecompressAndMergeMP3Worker
+import listitems.ActionItem
+import listitems.InfoItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import screen.ScreenType
+import app.download.AlreadyStarted
+import app.download.Started
+import app.book.BookPickResultHandler
+import com.torrero.dalvevo.activities.book.BookActivity
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
+import kotlinx.coroutines.async
+import app.playback.PlaybackIntents
+import app.playback.PlaybackCommandHandler
+import app.network.FetchState
+import java.io.File
+import java.util.concurrent.Executors
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** Issues 6-9: downloads, list hubs, player and book screen, run through the app's own code under Dalvevo's Koin graph. */
+@RunWith(RobolectricTestRunner::class)
+class MediaJobsTest {
+
+    @After
+    fun stopKoin() = di.KoinHolder.stop()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun downloads(type: DownloadItemType) =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Dalvevo-${type.folderName}")
+
+    private fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun hub(route: String): DynamicListActivity =
+        Robolectric.buildActivity(
+            DynamicListActivity::class.java,
+            Intent(app, DynamicListActivity::class.java).putExtra("SCREEN_TYPE_KEY", route)
+        ).setup().get()
+
+    private fun labels(activity: DynamicListActivity) =
+        activity.viewModel.items.mapNotNull { (it as? ActionItem)?.label ?: (it as? InfoItem)?.text }
+
+    /** J20: the podcast hub lists my downloads and the import; its first entry opens my downloads. */
+    @Test
+    fun podcastHubOpensMyDownloads() {
+        val activity = hub("podcast")
+        assertEquals(listOf("Mes téléchargements", "Importer un podcast en local"), labels(activity))
+        (activity.viewModel.items.first { it is ActionItem } as ActionItem).action(activity)
+        assertEquals(
+            "com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity",
+            shadowOf(app).nextStartedActivity.component!!.className
+        )
+    }
+
+    /** J20 rule: a route that names no screen type is refused. */
+    @Test(expected = IllegalArgumentException::class)
+    fun unknownHubRouteIsRefused() {
+        hub("nowhere")
+    }
+
+    /** J21: a picked mp3 is copied into Downloads/Dalvevo-Podcast; an unreadable one is refused with the code's message. */
+    @Test
+    fun importCopiesAPickedFileAndRefusesAnUnreadableOne() {
+        val activity = hub("podcast")
+        val picked = File(app.cacheDir, "pick/show.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { 1 }) }
+        PickResultCallback(activity, 20, ScreenType.PODCAST).onActivityResult(Uri.fromFile(picked))
+        idle()
+        assertTrue(File(downloads(DownloadItemType.Podcast), "show.mp3").isFile)
+
+        PickResultCallback(activity, 20, ScreenType.PODCAST).onActivityResult(Uri.fromFile(File(app.filesDir, "gone.mp3")))
+        idle()
+        assertEquals("Impossible d'importer ce fichier", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J22: the tools hub's entries open the agenda and the dictaphone. */
+    @Test
+    fun toolsHubOpensAgendaAndDictaphone() {
+        val activity = hub("tools")
+        assertEquals(listOf("Agenda", "Dictaphone"), labels(activity))
+        val started = activity.viewModel.items.filterIsInstance<ActionItem>().map {
+            it.action(activity)
+            shadowOf(app).nextStartedActivity.component!!.className
+        }
+        assertEquals(
+            listOf("com.torrero.dalvevo.activities.calendar.CalendarActivity",
+                "com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity"),
+            started
+        )
+    }
+
+    /** J23: the settings hub shows UI settings, delete my data and the version. */
+    @Test
+    fun settingsHubListsItsEntries() {
+        val labels = labels(hub("settings"))
+        assertTrue(labels.containsAll(listOf("Taille, police et couleurs", "Supprimer mes données", "Version de l'application: 4.5.2")))
+    }
+
+    /** J24: renaming a download keeps its extension and moves its position; a name already used is refused. */
+    @Test
+    fun renameKeepsExtensionAndPositionAndRefusesAUsedName() {
+        val prefs = SharedPreferenceManager(app)
+        val repo = FileRepository(prefs)
+        val dir = downloads(DownloadItemType.Podcast).apply { mkdirs() }
+        val a = File(dir, "a.mp3").apply { writeText("a") }
+        File(dir, "b.mp3").writeText("b")
+        prefs.prefs.edit().putLong(a.absolutePath, 4200L).commit()
+
+        var refused = false
+        try { repo.renameFile(a, DownloadItemType.Podcast, "b") } catch (e: kotlin.io.FileAlreadyExistsException) { refused = true }
+        assertTrue(refused)
+
+        assertTrue(repo.renameFile(a, DownloadItemType.Podcast, "c"))
+        val c = File(dir, "c.mp3")
+        assertTrue(c.isFile)
+        assertEquals(4200L, prefs.prefs.getLong(c.absolutePath, 0L))
+        assertEquals(setOf("b.mp3", "c.mp3"), repo.listDownloads(DownloadItemType.Podcast).map { it.name }.toSet())
+        assertTrue(repo.deleteFile(c, DownloadItemType.Podcast))
+        assertFalse(c.exists())
+    }
+
+    /** J25: the position is kept per file, and a position at the start or the end is not kept. */
+    @Test
+    fun positionIsKeptPerFile() {
+        val prefs = SharedPreferenceManager(app)
+        val nav = MediaNavigator(prefs, Settings(app))
+        val one = File(app.filesDir, "one.wav").absolutePath
+        val two = File(app.filesDir, "two.wav").absolutePath
+        nav.publish(OfflineItem(one, DownloadItemType.Podcast, "One", "one.wav", arrayListOf(one, two), 0))
+        nav.savePosition("One", 30_000L, 60_000L)
+        nav.publish(OfflineItem(two, DownloadItemType.Podcast, "Two", "two.wav", arrayListOf(one, two), 1))
+        nav.savePosition("Two", 60_000L, 60_000L)
+        assertEquals(30_000L, prefs.prefs.getLong(one, 0L))
+        assertFalse(prefs.prefs.contains(two))
+        assertEquals(one, prefs.getSelectedItem(DownloadItemType.Podcast)!!.path)
+    }
+
+    /** J19: the worker merges a zip's mp3 parts, in name order, into one mp3 in a folder beside the archive. */
+    @Test
+    fun workerMergesTheArchivesMp3Parts() {
+        val background = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        val zip = File(downloads(DownloadItemType.Book).apply { mkdirs() }, "livre.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            listOf("02.mp3" to "BB", "01.mp3" to "AA", "notes.txt" to "x").forEach { (name, body) ->
+                out.putNextEntry(ZipEntry(name)); out.write(body.toByteArray()); out.closeEntry()
+            }
+        }
+        val request = OneTimeWorkRequestBuilder<DecompressAndMergeMP3Worker>()
+            .setInputData(workDataOf("INPUT_FILE_PATH_KEY" to zip.absolutePath)).build()
+        val wm = WorkManager.getInstance(app)
+        wm.enqueue(request)
+        var info = await(wm.getWorkInfoById(request.id))
+        while (info?.state?.isFinished != true) info = await(wm.getWorkInfoById(request.id))
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        val folder = File(info.outputData.getString("OUTPUT_MP3_FOLDER_KEY")!!)
+        assertEquals("AABB", File(folder, "livre.mp3").readText())
+    }
+
+    /** Waits for a WorkManager future while the main looper runs what it posts. */
+    private fun <T> await(future: java.util.concurrent.Future<T>): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (!future.isDone && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return future.get()
+    }
+
+    /** Runs a suspend call off the main thread while the main looper serves its callbacks. */
+    private fun <T> call(block: suspend () -> T): T {
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
+        val end = System.currentTimeMillis() + 20_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        @Suppress("OPT_IN_USAGE")
+        return job.getCompleted()
+    }
+
+    /** J18: a page's file is enqueued in the system download manager into Downloads/Dalvevo-<type>; the same URL again reuses it. */
+    @Test
+    fun downloadIsEnqueuedOnceForAUrl() {
+        val activity = hub("podcast")
+        val url = "http://127.0.0.1:9/media/episode1.mp3"
+        val first = activity.download(DownloadItemType.Podcast, url, null) as Started
+        assertEquals("Dalvevo-Podcast/episode1.mp3", first.downloadData.relativePath)
+        val dm = app.getSystemService(android.app.DownloadManager::class.java)
+        val request = shadowOf(dm).getRequest(first.downloadData.downloadId)
+        assertEquals(Uri.parse(url), shadowOf(request).uri)
+        val again = activity.download(DownloadItemType.Podcast, url, null)
+        assertTrue(again is AlreadyStarted)
+        assertEquals(first.downloadData, (again as AlreadyStarted).downloadData)
+    }
+
+    /** J25: the player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item. */
+    @Test
+    fun playerOpensADownloadedFile() {
+        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
+        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, "Épisode 1")
+        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals(file.absolutePath, activity.viewModel.mediaFlow.value!!.path())
+        assertFalse(activity.isFinishing)
+    }
+
+    /** J25 rule: without a type the player closes at once. */
+    @Test
+    fun playerWithoutTypeFinishes() {
+        val intent = Intent(app, PlaybackActivity::class.java).putExtra("path", "/nowhere.mp3")
+        assertTrue(Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().isFinishing)
+    }
+
+    /** J27: a timer option enqueues the unique work "sleep"; "Off" cancels it; an index out of range schedules nothing. */
+    @Test
+    fun sleepTimerIsScheduledAndCancelled() {
+        val background = Executors.newSingleThreadExecutor()
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
+        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null)
+        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        val wm = WorkManager.getInstance(app)
+        fun sleep() = await(wm.getWorkInfosForUniqueWork("sleep"))
+        PlaybackCommandHandler(activity, 0).invoke(1)
+        while (sleep().isEmpty()) idle(20)
+        assertEquals(WorkInfo.State.ENQUEUED, sleep().single().state)
+        PlaybackCommandHandler(activity, 0).invoke(0)
+        while (sleep().single().state != WorkInfo.State.CANCELLED) idle(20)
+        PlaybackCommandHandler(activity, 0).invoke(9)
+        assertEquals(WorkInfo.State.CANCELLED, sleep().single().state)
+    }
+
+    /** J28: a picked book file is saved in Downloads/Dalvevo-Book and opened in the player; a cancelled pick does nothing. */
+    @Test
+    fun bookPickIsSavedAndOpenedAndACancelledPickDoesNothing() {
+        val activity = Robolectric.buildActivity(BookActivity::class.java).setup().get()
+        idle()
+        shadowOf(app).clearNextStartedActivities()
+        BookPickResultHandler(activity, 1).onActivityResult(null)
+        idle()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        val picked = File(app.cacheDir, "pick/livre.mp3").apply { parentFile!!.mkdirs(); writeText("livre") }
+        BookPickResultHandler(activity, 1).onActivityResult(Uri.fromFile(picked))
+        idle()
+        val saved = File(downloads(DownloadItemType.Book), "livre.mp3")
+        assertTrue(saved.isFile)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PlaybackActivity::class.java.name, started.component!!.className)
+        assertEquals(saved.absolutePath, started.getStringExtra("path"))
+    }
+
+    /** J35: deleting all my data clears the prefs and the download folders, then the server's two-step reset answers. */
+    @Test
+    fun deleteAllMyDataClearsLocalDataAndCallsTheServer() {
+        server.ContentServer.start()
+        val activity = hub("settings")
+        val prefs = SharedPreferenceManager(app)
+        prefs.prefs.edit().putLong("/x.mp3", 5L).commit()
+        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "x.mp3").apply { writeText("x") }
+        val status = call { activity.viewModel.deleteAll() }
+        assertEquals(FetchState.Success, status)
+        assertFalse(prefs.prefs.contains("/x.mp3"))
+        assertFalse(file.exists())
+    }
+}
