@@ -38,6 +38,7 @@ import app.download.Started
 import app.book.BookPickResultHandler
 import com.torrero.dalvevo.activities.book.BookActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
+import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import kotlinx.coroutines.async
 import app.playback.PlaybackIntents
 import app.playback.PlaybackCommandHandler
@@ -51,8 +52,17 @@ import java.util.zip.ZipOutputStream
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
 
+    private var serviceController: org.robolectric.android.controller.ServiceController<PlaybackService>? = null
+
     @After
-    fun stopKoin() = di.KoinHolder.stop()
+    fun tearDown() {
+        serviceController?.destroy()
+        di.KoinHolder.stop()
+        // WorkManager keeps its instance in static fields across Robolectric's per-test applications.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -199,6 +209,14 @@ class MediaJobsTest {
         return future.get()
     }
 
+    /** Robolectric binds services to nothing unless told: hands the player's controller the real PlaybackService's session binder. */
+    private fun bindPlaybackService() {
+        val controller = Robolectric.buildService(PlaybackService::class.java).create()
+        serviceController = controller
+        val binder = controller.get().onBind(Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE))
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, PlaybackService::class.java), binder)
+    }
+
     /** Runs a suspend call off the main thread while the main looper serves its callbacks. */
     private fun <T> call(block: suspend () -> T): T {
         val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
@@ -228,6 +246,7 @@ class MediaJobsTest {
     fun playerOpensADownloadedFile() {
         val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
         File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        bindPlaybackService()
         val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, "Épisode 1")
         val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
         idle()
@@ -238,6 +257,7 @@ class MediaJobsTest {
     /** J25 rule: without a type the player closes at once. */
     @Test
     fun playerWithoutTypeFinishes() {
+        bindPlaybackService()
         val intent = Intent(app, PlaybackActivity::class.java).putExtra("path", "/nowhere.mp3")
         assertTrue(Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().isFinishing)
     }
@@ -249,6 +269,7 @@ class MediaJobsTest {
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
         File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        bindPlaybackService()
         val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null)
         val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
         val wm = WorkManager.getInstance(app)
@@ -285,12 +306,19 @@ class MediaJobsTest {
     /** J35: deleting all my data clears the prefs and the download folders, then the server's two-step reset answers. */
     @Test
     fun deleteAllMyDataClearsLocalDataAndCallsTheServer() {
-        server.ContentServer.start()
+        // The config's base URL and the login id, as the home screen's start-up sets them.
+        val root = server.ContentServer.start().substringBefore("cfg")
+        val globals = android.support.v4.media.session.b_2.g to android.support.v4.media.session.b_2.m
+        android.support.v4.media.session.b_2.g = root
+        android.support.v4.media.session.b_2.m = "u42"
         val activity = hub("settings")
         val prefs = SharedPreferenceManager(app)
         prefs.prefs.edit().putLong("/x.mp3", 5L).commit()
         val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "x.mp3").apply { writeText("x") }
-        val status = call { activity.viewModel.deleteAll() }
+        val status = try { call { activity.viewModel.deleteAll() } } finally {
+            android.support.v4.media.session.b_2.g = globals.first
+            android.support.v4.media.session.b_2.m = globals.second
+        }
         assertEquals(FetchState.Success, status)
         assertFalse(prefs.prefs.contains("/x.mp3"))
         assertFalse(file.exists())

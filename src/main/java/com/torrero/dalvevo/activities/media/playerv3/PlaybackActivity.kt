@@ -68,7 +68,7 @@ class PlaybackActivity : BaseActivity(false) {
      * NONE skips synchronization. The value is only reached from main-thread callbacks.
      */
     val viewModel: PlaybackViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[PlaybackViewModel::class.java]
+        app.playback.ProviderLambda(0, this).invoke() as PlaybackViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
