@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -164,6 +165,34 @@ class MediaJobsTest {
         assertFalse(c.exists())
     }
 
+    /** The Compose nodes of an activity's window. */
+    private fun nodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views(activity.window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** J24: my downloads lists the downloaded podcasts and a tap plays one. */
+    @Test
+    fun myDownloadsListsAndPlaysAFile() {
+        File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav").writeText("x")
+        val activity = Robolectric.buildActivity(
+            com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity::class.java
+        ).setup().get()
+        idle()
+        val node = nodes(activity).first {
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == "episode1" } == true
+        }
+        var n: androidx.compose.ui.semantics.SemanticsNode? = node
+        while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PlaybackActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra("path")!!.endsWith("Dalvevo-Podcast/episode1.wav"))
+    }
+
     /** J25: the position is kept per file, and a position at the start or the end is not kept. */
     @Test
     fun positionIsKeptPerFile() {
@@ -252,6 +281,20 @@ class MediaJobsTest {
         idle()
         assertEquals(file.absolutePath, activity.viewModel.mediaFlow.value!!.path())
         assertFalse(activity.isFinishing)
+    }
+
+    /** J26: a speed chosen in the player is applied and kept for that file. */
+    @Test
+    fun speedIsKeptPerFile() {
+        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
+        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        bindPlaybackService()
+        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null)
+        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        idle()
+        PlaybackCommandHandler(activity, 1).invoke(1.5f)
+        assertEquals(1.5f, activity.viewModel.playerState.value.speed)
+        assertEquals(1.5f, Settings(app).preferences.getFloat("SPEED-" + file.absolutePath, 1f))
     }
 
     /** J25 rule: without a type the player closes at once. */
