@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,8 @@ import java.time.Duration
  * The start command (see README): runs the app under Robolectric as its host. Not a test: surefire
  * runs it only when named (`-Dtest=StartApp`). Properties: start.activity (class name, default the
  * launcher), start.data (intent data URI), start.extras (k=v;k2=v2, values true/false/integers typed),
- * start.taps (texts to tap one after another, separated by ';'), start.wait (seconds to settle).
+ * start.taps (texts to tap one after another, separated by ';'; "Label=>value" types value into the text field
+ * labelled Label), start.wait (seconds to settle). Runtime permissions that a screen asks for are allowed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,7 +70,10 @@ class StartApp {
         val taps = System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
         taps.forEachIndexed { i, text ->
             println("== tap \"$text\"")
-            if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
+            val typed = text.split("=>", limit = 2)
+            if (typed.size == 2) {
+                if (!type(activity, typed[0], typed[1])) println("   (no text field shows \"${typed[0]}\")")
+            } else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
             settle()
             allow(activity)
             shadowOf(app).nextStartedActivity?.let { next ->
@@ -100,6 +105,8 @@ class StartApp {
         val request = shadowOf(activity).lastRequestedPermission ?: return
         if (request === answered) return
         answered = request
+        val app = RuntimeEnvironment.getApplication()
+        if (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(app).nextStartedActivity
         println("== allowed ${request.requestedPermissions.joinToString()}")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -147,6 +154,19 @@ class StartApp {
     private fun shows(n: SemanticsNode, text: String) =
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+
+    /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"). */
+    private fun type(activity: Activity, label: String, value: String): Boolean {
+        val root = activity.window.decorView
+        fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        for (r in roots(root)) {
+            var n: SemanticsNode? = nodes(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { shows(it, label) }
+            while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+            n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))?.let { return true }
+        }
+        return false
+    }
 
     /** Taps the topmost dialog's or the activity's view or Compose node that shows [text]. */
     private fun tap(activity: Activity, text: String): Boolean =
