@@ -145,7 +145,12 @@ class AgendaRecorderSettingsTest {
         assertEquals(listOf("Réunion", "b"), list().map { it.name })
 
         run { viewModel.deleteRecording(list()[1]) }
-        Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Réunion"), list().map { it.name })
+        // The list on screen is reloaded from storage (IO, then the main thread).
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value.recordings.size != 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(listOf("Réunion"), viewModel.uiState.value.recordings.map { it.name })
     }
 

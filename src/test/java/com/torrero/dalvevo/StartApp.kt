@@ -48,6 +48,8 @@ class StartApp {
     @Test
     fun start() {
         println("content server: " + server.ContentServer.start())
+        // The device's calendar provider (a host Robolectric lacks): the agenda's device-calendar mode.
+        Robolectric.setupContentProvider(device.CalendarHost::class.java, android.provider.CalendarContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.torrero.dalvevo.activities.main.MainActivity"
