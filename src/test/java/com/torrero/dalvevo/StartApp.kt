@@ -51,6 +51,11 @@ class StartApp {
         // The device's calendar provider (a host Robolectric lacks): the agenda's device-calendar mode.
         Robolectric.setupContentProvider(device.CalendarHost::class.java, android.provider.CalendarContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric binds no services by itself: the player's session service is connected as the system would.
+        val playback = Robolectric.buildService(com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java).create().get()
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, playback.javaClass),
+            playback.onBind(Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)))
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
             ?: "com.torrero.dalvevo.activities.main.MainActivity"
         val cls = Class.forName(if (name.startsWith(".")) "com.torrero.dalvevo.activities$name" else name)
