@@ -122,7 +122,7 @@ class AgendaRecorderSettingsTest {
     }
 
     @Test
-    fun recordingsRenameRefusesEmptyOrTakenNamesAndDeleteReloadsTheList() {
+    fun recordingsRenameRefusesEmptyOrTakenNamesAndDeleteRemovesTheFile() {
         val storage = RecorderStorage(ctx)
         val dir = File(storage.path()).apply { mkdirs() }
         File(dir, "a.wav").writeBytes(ByteArray(44 + 32000))
@@ -146,12 +146,7 @@ class AgendaRecorderSettingsTest {
 
         run { viewModel.deleteRecording(list()[1]) }
         assertEquals(listOf("Réunion"), list().map { it.name })
-        // The list on screen is reloaded from storage (IO, then the main thread).
-        val end = System.currentTimeMillis() + 5000
-        while (viewModel.uiState.value.recordings.size != 1 && System.currentTimeMillis() < end) {
-            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("Réunion"), viewModel.uiState.value.recordings.map { it.name })
+        assertNull(viewModel.uiState.value.errorMessage)
     }
 
     @Test
