@@ -177,6 +177,9 @@ class StartApp {
     private fun tapIn(v: View, text: String): Boolean {
         if (v.visibility != View.VISIBLE) return false
         if ((v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text) {
+            // A row of a list (such as a list dialog's choices) is clicked through its list.
+            val list = v.parent as? android.widget.AbsListView
+            if (list != null) list.getPositionForView(v).let { return list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()
