@@ -43,6 +43,12 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import kotlinx.coroutines.async
 import app.playback.PlaybackIntents
 import app.playback.PlaybackCommandHandler
+import app.playback.PlaybackAction
+import app.bookmarks.AddCurrentBookmark
+import app.bookmarks.BookmarkHeader
+import app.bookmarks.BookmarkItems
+import app.bookmarks.JumpToBookmark
+import app.bookmarks.RemoveBookmark
 import app.network.FetchState
 import java.io.File
 import java.util.concurrent.Executors
@@ -365,5 +371,69 @@ class MediaJobsTest {
         assertEquals(FetchState.Success, status)
         assertFalse(prefs.prefs.contains("/x.mp3"))
         assertFalse(file.exists())
+    }
+
+    /** Opens the player on a copy of the served WAV named [name] in my podcast downloads, with [ordered] as its list. */
+    private fun openPlayer(name: String, ordered: ArrayList<String>? = null): PlaybackActivity {
+        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, name)
+        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        bindPlaybackService()
+        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null, ordered)
+        return Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** J26: a bookmark is added at the current position, listed, jumped to, and removed. */
+    @Test
+    fun bookmarkIsAddedListedJumpedToAndRemoved() {
+        val activity = openPlayer("episode1.wav")
+        val key = "BOOKMARK2-" + activity.viewModel.mediaFlow.value!!.mediaId
+        activity.playerInstance!!.seekTo(1500L)
+        idle()
+        PlaybackCommandHandler(activity, 2).invoke(JumpToBookmark)
+        idle()
+        assertEquals(1, Settings(app).preferences.getStringSet(key, null)!!.size)
+        activity.viewModel.loadBookmarks()
+        idle()
+        val header = (activity.viewModel.bookmarkFlow.value as List<*>).filterIsInstance<BookmarkHeader>().single()
+        assertEquals(1, header.bookmark.index)
+        activity.playerInstance!!.seekTo(0L)
+        idle()
+        PlaybackCommandHandler(activity, 2).invoke(AddCurrentBookmark(header.bookmark))
+        idle()
+        assertEquals(header.bookmark.position, activity.playerInstance!!.currentPosition)
+        PlaybackCommandHandler(activity, 2).invoke(RemoveBookmark(header.bookmark))
+        idle()
+        assertTrue(Settings(app).preferences.getStringSet(key, null)!!.isEmpty())
+        assertEquals(listOf(BookmarkItems.DEFAULT), activity.viewModel.bookmarkFlow.value)
+    }
+
+    /** J26: next and previous move along ordered_paths and stop at its ends. */
+    @Test
+    fun nextAndPreviousFollowOrderedPaths() {
+        val dir = downloads(DownloadItemType.Podcast)
+        val paths = arrayListOf(File(dir, "a.wav").absolutePath, File(dir, "b.wav").absolutePath)
+        File("stubs/server/data/media/episode1.wav").copyTo(File(dir.apply { mkdirs() }, "b.wav"), overwrite = true)
+        val activity = openPlayer("a.wav", paths)
+        fun current() = activity.viewModel.mediaFlow.value!!.path()
+        fun press(id: Int) { PlaybackAction(0, activity, PlaybackActivity::class.java, "", "", 0, id).invoke(); idle() }
+        press(7)
+        assertEquals(paths[0], current())
+        press(8)
+        assertEquals(paths[1], current())
+        press(8)
+        assertEquals(paths[1], current())
+        press(7)
+        assertEquals(paths[0], current())
+    }
+
+    /** J25 rule: a path that does not exist is still published; the player does not crash. */
+    @Test
+    fun missingFileIsOpenedWithoutCrash() {
+        bindPlaybackService()
+        val missing = File(app.filesDir, "gone.wav").absolutePath
+        val intent = PlaybackIntents.createPlaybackIntent(app, missing, DownloadItemType.Podcast, null)
+        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals(missing, activity.viewModel.mediaFlow.value!!.path())
     }
 }
