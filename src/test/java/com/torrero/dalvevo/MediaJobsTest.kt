@@ -426,7 +426,7 @@ class MediaJobsTest {
         assertEquals(paths[0], current())
     }
 
-    /** J25 rule: a path that does not exist is still published; the player does not crash. */
+    /** J25 rule: a path that does not exist is still published and the player stays open (nothing reports the load error). */
     @Test
     fun missingFileIsOpenedWithoutCrash() {
         bindPlaybackService()
@@ -435,5 +435,6 @@ class MediaJobsTest {
         val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
         idle()
         assertEquals(missing, activity.viewModel.mediaFlow.value!!.path())
+        assertFalse(activity.isFinishing)
     }
 }
