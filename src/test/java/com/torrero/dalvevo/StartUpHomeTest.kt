@@ -17,6 +17,7 @@ import com.torrero.dalvevo.activities.TextActivity
 import com.torrero.dalvevo.activities.book.BookActivity
 import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import com.torrero.dalvevo.activities.main.MainActivity
+import com.torrero.dalvevo.activities.uisettings.UISettingsActivity
 import errors.StartupException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** Issue 3: start-up (J01), home menu (J02), where am I (J04), shake (J05), deep link (J06), rate (J07), update (J08), what's new (J09). */
+/** Issue 3: start-up (J01), home menu (J02), where am I (J04), shake (J05), deep link (J06), rate (J07), update (J08), what's new (J09), about (J36), stats pings (J37). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartUpHomeTest {
@@ -158,6 +159,46 @@ class StartUpHomeTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         home()
         assertFalse(dialogTexts().contains("Nouveautés"))
+    }
+
+    /** J36: a screen's toolbar info icon opens the About dialog; its OK button closes it. */
+    @Test
+    fun toolbarInfoIconOpensAboutDialog() {
+        val activity = Robolectric.buildActivity(UISettingsActivity::class.java).setup().get()
+        settle(1.0)
+        val about = activity.findViewById<ViewGroup>(R.id.about)!!
+        val icon = nodes((about.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("À propos") == true }
+        var n: SemanticsNode? = icon
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(1.0)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("À propos", "OK")))
+        assertTrue(tap(dialog.window!!.decorView, "OK"))
+        settle(0.5)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** J37: a fresh start pings the server (configuration GET); the agenda's ping then carries the installation's login id. */
+    @Test
+    fun startUpPingThenAgendaPingWithLoginId() {
+        val out = System.out
+        val log = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(log, true))
+        try {
+            home()
+            Robolectric.buildActivity(com.torrero.dalvevo.activities.calendar.CalendarActivity::class.java).setup()
+            settle(2.0)
+        } finally {
+            System.setOut(out)
+        }
+        val gets = log.toString().lines().filter { it.startsWith("[content-server] GET ") }
+        val lid = android.support.v4.media.session.b_2.m
+        assertTrue(lid.isNotEmpty())
+        assertEquals("[content-server] GET /app/v2/mobile/cfg", gets.first())
+        assertTrue("$lid $gets", gets.contains("[content-server] GET /app/v2/mobile/$lid/stats/calendar"))
     }
 
     private fun home(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity {
