@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -211,7 +212,7 @@ class AudioRecorder(
             }
 
             // Stop recording
-            recordingJob?.cancel()
+            recordingJob?.cancelAndJoin()
             recordingJob = null
 
             audioRecord?.stop()
