@@ -1,0 +1,151 @@
+package com.torrero.dalvevo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.os.Looper
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.callbacks.ResponseHandler
+import app.guide.Action
+import app.guide.SearchLink
+import app.guide.ServiceStep
+import app.network.DalvevoApi
+import com.google.android.gms.location.LocationResult
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.torrero.dalvevo.activities.FormActivity
+import com.torrero.dalvevo.activities.GeolocationTextActivity
+import com.torrero.dalvevo.activities.ListActivity
+import com.torrero.dalvevo.activities.TextActivity
+import com.torrero.dalvevo.activities.YoutubeActivity
+import com.torrero.dalvevo.activities.search.SearchActivity
+import org.junit.After
+import player.PlayerEventListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/** Issue 5: the search screen (J17) on a list that the content-server stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SearchTest {
+    private lateinit var base: String
+
+    @Before
+    fun server() {
+        base = server.ContentServer.start().removeSuffix("cfg")
+        android.support.v4.media.session.b_2.g = base
+        android.support.v4.media.session.b_2.m = "search-test"
+    }
+
+    @After
+    fun stopKoin() = di.KoinHolder.stop()
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    /**
+     * J17: the search screen lists the entries the server served; choosing one opens its page; a query that matches
+     * nothing says so. One screen for all three: under Robolectric a second search screen in the JVM never gets its list.
+     */
+    @Test
+    fun searchListsOpensTheChoiceAndSaysNoMatch() {
+        val search = searchScreen()
+        val shown = texts(search.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Page de texte", "Autres pages", "Itinéraire")))
+        app.clearNextStartedActivities()
+        assertTrue(tap(search.window.decorView, "Page de texte"))
+        settle(1.5)
+        assertEquals(TextActivity::class.java.name, app.nextStartedActivity.component!!.className)
+
+        type(search.window.decorView, 0, "zzz")
+        assertTrue(waitFor(search, "0 résultats").contains("0 résultats"))
+    }
+
+    private fun waitFor(activity: Activity, text: String): List<String> {
+        val end = System.currentTimeMillis() + 5_000
+        while (!texts(activity.window.decorView).contains(text) && System.currentTimeMillis() < end) settle(0.2)
+        return texts(activity.window.decorView)
+    }
+
+    private fun searchScreen(): SearchActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+            .putExtra("dalvevo_search", SearchLink(base + "lid/home", "Rechercher dans l'accueil"))
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 15_000
+        while (!texts(activity.window.decorView).contains("Page de texte") && System.currentTimeMillis() < end) settle(0.2)
+        return activity
+    }
+
+    private fun settle(seconds: Double) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d: Dialog -> texts(d.window!!.decorView) }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView) out += v.text.toString()
+        if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
+        return out
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun roots(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+
+    /** Types [text] into the [index]-th editable field of the screen. */
+    private fun type(v: View, index: Int, text: String) {
+        val fields = roots(v).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun tap(v: View, text: String): Boolean {
+        if (v is TextView && v.text.toString() == text) {
+            var c: View? = v
+            while (c != null && !c.isClickable) c = c.parent as? View
+            return (c ?: v).performClick()
+        }
+        if (v is ViewRootForTest) {
+            var n = nodes(v.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { m -> m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) if (tap(v.getChildAt(i), text)) return true
+        return false
+    }
+}
