@@ -21,6 +21,7 @@ public final class AddOuvrageScreenDescription implements ScreenDescription {
         // The items are built once in the static initializer, and every caller shares the same
         // finished list.
         ItemList listBuilder = UiHelpers.createBuilder();
+        listBuilder.add(listitems.CustomListItem.INSTANCE);
         listitems.Divider divider = listitems.Divider.INSTANCE;
         listBuilder.add(divider);
         listitems.ActionItem actionItem = new listitems.ActionItem("T\u00e9l\u00e9charger un ouvrage local", new MultiActionLambda(24));

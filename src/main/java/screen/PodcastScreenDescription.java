@@ -18,13 +18,15 @@ public final class PodcastScreenDescription implements ScreenDescription {
     public static final ScreenType TYPE;
 
     static {
-        // The items keep this order: header, downloads action, divider, import action. They are
-        // built once and shared by all callers.
+        // The items keep this order: header, resume placeholder, downloads action, the server's
+        // links, divider, import action. They are built once and shared by all callers.
         ItemList listBuilder = UiHelpers.createBuilder();
         listitems.Header header = listitems.Header.INSTANCE;
         listBuilder.add(header);
+        listBuilder.add(listitems.ResumePlaceholderItem.INSTANCE);
         listitems.ActionItem actionItem1 = new listitems.ActionItem("Mes téléchargements", new MultiActionLambda(25));
         listBuilder.add(actionItem1);
+        listBuilder.add(listitems.CustomListItem.INSTANCE);
         listitems.Divider divider = listitems.Divider.INSTANCE;
         listBuilder.add(divider);
         listitems.ActionItem actionItem2 = new listitems.ActionItem("Importer un podcast en local", new MultiActionLambda(26));

@@ -22,6 +22,7 @@ import com.torrero.dalvevo.filemanager.DecompressAndMergeMP3Worker
 import listitems.ActionItem
 import listitems.InfoItem
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,6 +61,13 @@ import java.util.zip.ZipOutputStream
 class MediaJobsTest {
 
     private var serviceController: org.robolectric.android.controller.ServiceController<PlaybackService>? = null
+
+    /** The configuration's base URL and podcast path, as the home screen's start-up sets them before a hub opens. */
+    @Before
+    fun configuration() {
+        android.support.v4.media.session.b_2.g = server.ContentServer.start().substringBefore("cfg")
+        android.support.v4.media.session.b_2.t = "lid/podcasts"
+    }
 
     @After
     fun tearDown() {
@@ -103,6 +111,21 @@ class MediaJobsTest {
             "com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity",
             shadowOf(app).nextStartedActivity.component!!.className
         )
+    }
+
+    /** J20: the server's links take the placeholder's place, and the last played podcast gets its "Reprendre" row. */
+    @Test
+    fun podcastHubListsServerLinksAndResumesTheLastPlayed() {
+        SharedPreferenceManager(app).setSelectedItem(DownloadItemType.Podcast, "/show.mp3", "Show")
+        val activity = hub("podcast")
+        idle(1500)
+        val rows = activity.viewModel.items
+        assertEquals(listOf("Épisode 1"), rows.mapNotNull { (it as? app.dynamiclist.element.LinkElement)?.link?.desc })
+        val resume = rows.filterIsInstance<listitems.ResumeListItem>().single()
+        assertEquals("Reprendre Show", resume.label)
+        resume.callback()
+        idle()
+        assertEquals("/show.mp3", shadowOf(app).nextStartedActivity.getStringExtra("path"))
     }
 
     /** J20 rule: a route that names no screen type is refused. */
