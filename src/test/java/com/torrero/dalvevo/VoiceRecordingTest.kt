@@ -1,17 +1,31 @@
 package com.torrero.dalvevo
 
+import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.recorder.AudioRecorder
 import app.recorder.RecorderStorage
 import app.recorder.Recording
+import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,9 +33,10 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import java.util.Date
 
-/** J32: recording through AudioRecorder, with pause and resume, written as 16 kHz mono WAV, and a merged take. */
+/** J32: recording through AudioRecorder, with pause and resume, written as 16 kHz mono WAV, and a merged take; J33 list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VoiceRecordingTest {
@@ -72,5 +87,72 @@ class VoiceRecordingTest {
         assertTrue(mergedData > firstData)
         assertEquals(44L + mergedData, merged.length())
         assertEquals(listOf(file.name), RecorderStorage(ctx).files().map { it.name })
+    }
+
+    @After
+    fun stopKoin() = di.KoinHolder.stop()
+
+    private fun settle(seconds: Double = 1.0) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return (if (v is ViewRootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) } else emptyList())
+    }
+
+    private fun texts(v: View) = nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the node showing [text], or runs its accessibility action labelled [action]. */
+    private fun tap(v: View, text: String, action: String? = null) {
+        var n = nodes(v).firstOrNull { m -> m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        if (action == null) n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        else n!!.config[SemanticsActions.CustomActions].first { it.label == action }.action()
+        settle()
+    }
+
+    /**
+     * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
+     * FileProvider in a chooser, and tapping it opens its detail screen.
+     */
+    @Test
+    @Config(application = Dalvevo::class)
+    fun listPlaysSharesAndOpensTheDetailOfARecording() {
+        val ctx = RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        val file = File(File(RecorderStorage(ctx).path()).apply { mkdirs() }, "Réunion.wav")
+        val wav = ByteBuffer.allocate(44 + 160000).order(ByteOrder.LITTLE_ENDIAN)
+        wav.put("RIFF".toByteArray()).putInt(36 + 160000).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(16000).putInt(32000).putShort(2).putShort(16).put("data".toByteArray()).putInt(160000)
+        file.writeBytes(wav.array())
+        val activity = Robolectric.buildActivity(VoiceRecorderActivity::class.java).setup().get()
+        settle()
+        val screen = activity.window.decorView
+
+        tap(screen, "Écouter le dernier")
+        assertEquals(file.absolutePath, activity.viewModel.playingPath)
+        assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
+        assertTrue(texts(screen).contains("Pause"))
+
+        tap(screen, "Réunion", "Partager")
+        val chooser = shadowOf(ctx).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "audio/*", send.action to send.type)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.torrero.dalvevo.provider/files/recordings/R%C3%A9union.wav", uri.toString())
+        val size = ctx.contentResolver.query(uri, null, null, null, null)!!.use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) }
+        assertEquals(file.length(), size)
+
+        tap(screen, "Réunion")
+        val detail = texts(screen)
+        assertTrue(detail.toString(), detail.containsAll(listOf("Réunion", "Continuer l'enregistrement")) &&
+            detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
     }
 }
