@@ -1,12 +1,8 @@
 package com.torrero.dalvevo
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.location.Location
 import android.os.Looper
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,24 +12,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.callbacks.ResponseHandler
-import app.guide.Action
 import app.guide.SearchLink
-import app.guide.ServiceStep
-import app.network.DalvevoApi
-import com.google.android.gms.location.LocationResult
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.torrero.dalvevo.activities.FormActivity
-import com.torrero.dalvevo.activities.GeolocationTextActivity
-import com.torrero.dalvevo.activities.ListActivity
 import com.torrero.dalvevo.activities.TextActivity
-import com.torrero.dalvevo.activities.YoutubeActivity
 import com.torrero.dalvevo.activities.search.SearchActivity
 import org.junit.After
-import player.PlayerEventListener
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Issue 5: the search screen (J17) on a list that the content-server stand-in serves. */
@@ -65,27 +46,33 @@ class SearchTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /**
-     * J17: the search screen lists the entries the server served; choosing one opens its page; a query that matches
-     * nothing says so. One screen for all three: under Robolectric a second search screen in the JVM never gets its list.
-     */
+    /** J17: typing a query narrows the served list to the matching entries; choosing one opens its page. */
     @Test
-    fun searchListsOpensTheChoiceAndSaysNoMatch() {
+    fun typingNarrowsTheListAndChoosingOpensThePage() {
         val search = searchScreen()
-        val shown = texts(search.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Page de texte", "Autres pages", "Itinéraire")))
+        assertTrue(texts(search.window.decorView).containsAll(listOf("Page de texte", "Autres pages", "Itinéraire")))
+        type(search.window.decorView, 0, "PAGE")
+        val shown = waitFor(search) { "Itinéraire" !in it }
+        assertEquals(listOf("Page de texte", "Autres pages"), shown.filter { it in served })
         app.clearNextStartedActivities()
         assertTrue(tap(search.window.decorView, "Page de texte"))
         settle(1.5)
         assertEquals(TextActivity::class.java.name, app.nextStartedActivity.component!!.className)
-
-        type(search.window.decorView, 0, "zzz")
-        assertTrue(waitFor(search, "0 résultats").contains("0 résultats"))
     }
 
-    private fun waitFor(activity: Activity, text: String): List<String> {
+    /** J17: a query that matches nothing says so. */
+    @Test
+    fun noMatchSaysSo() {
+        val search = searchScreen()
+        type(search.window.decorView, 0, "zzz")
+        assertTrue(waitFor(search) { "0 résultats" in it }.contains("0 résultats"))
+    }
+
+    private val served = listOf("Page de texte", "Autres pages", "Vidéo YouTube", "Itinéraire", "Podcasts", "Formulaire", "Recherche")
+
+    private fun waitFor(activity: Activity, done: (List<String>) -> Boolean): List<String> {
         val end = System.currentTimeMillis() + 5_000
-        while (!texts(activity.window.decorView).contains(text) && System.currentTimeMillis() < end) settle(0.2)
+        while (!done(texts(activity.window.decorView)) && System.currentTimeMillis() < end) settle(0.2)
         return texts(activity.window.decorView)
     }
 
@@ -106,13 +93,13 @@ class SearchTest {
         }
     }
 
-    private fun dialogTexts(): List<String> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d: Dialog -> texts(d.window!!.decorView) }
-
     private fun texts(v: View): List<String> {
         val out = mutableListOf<String>()
         if (v.visibility != View.VISIBLE) return out
         if (v is TextView) out += v.text.toString()
+        // A device's frame draws the window, and drawing measures the Compose content (a LazyColumn composes its rows
+        // there); Robolectric draws no window, so measure here as the frame would before reading what is shown.
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         }
