@@ -148,6 +148,8 @@ class StartApp {
         val out = mutableListOf<String>()
         if (v.visibility != View.VISIBLE) return out
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        // Robolectric draws no window, and a device's draw pass is what measures Compose content (a LazyColumn's rows).
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
