@@ -68,6 +68,16 @@ class SearchTest {
         assertTrue(waitFor(search) { "0 résultats" in it }.contains("0 résultats"))
     }
 
+    /** J17: when a query leaves one entry, its page opens without a tap. */
+    @Test
+    fun aLoneMatchOpensItsPage() {
+        val search = searchScreen()
+        app.clearNextStartedActivities()
+        type(search.window.decorView, 0, "texte")
+        settle(2.0)
+        assertEquals(TextActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
     private val served = listOf("Page de texte", "Autres pages", "Vidéo YouTube", "Itinéraire", "Podcasts", "Formulaire", "Recherche")
 
     private fun waitFor(activity: Activity, done: (List<String>) -> Boolean): List<String> {
