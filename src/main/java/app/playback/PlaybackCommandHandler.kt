@@ -188,7 +188,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         }
                     }
                     RestartOption.CURRENT_SONG -> {
-                        activity.playerInstance?.seekTo(0, PlaybackService.instances.size - 1) // Start of the last item in the queue
+                        activity.playerInstance?.seekTo(0, maxOf(PlaybackService.instances.size - 1, 0)) // Start of the last item in the queue (the current one when the queue is empty)
                     }
                 }
             }

@@ -21,6 +21,9 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import com.torrero.dalvevo.filemanager.DecompressAndMergeMP3Worker
 import listitems.ActionItem
 import listitems.InfoItem
+import app.playback.PlaybackViewModel
+import app.network.DalvevoApi
+import app.ui.compose2.ComposeHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,7 +124,7 @@ class MediaJobsTest {
         assertTrue(File(downloads(DownloadItemType.Podcast), "show.mp3").isFile)
 
         PickResultCallback(activity, 20, ScreenType.PODCAST).onActivityResult(Uri.fromFile(File(app.filesDir, "gone.mp3")))
-        idle()
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) idle(50) } // the copy runs on Dispatchers.IO
         assertEquals("Impossible d'importer ce fichier", ShadowToast.getTextOfLatestToast())
     }
 
@@ -172,12 +175,24 @@ class MediaJobsTest {
     }
 
     /** The Compose nodes of an activity's window. */
-    private fun nodes(activity: android.app.Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
+    private fun nodes(activity: android.app.Activity) = nodes(activity.window.decorView)
+
+    private fun nodes(root: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> {
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return views(activity.window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+        return views(root).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Clicks the last Compose node under [root] showing [text] (or its clickable parent). */
+    private fun click(root: android.view.View, text: String) {
+        var n: androidx.compose.ui.semantics.SemanticsNode? = nodes(root).last {
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == text } == true
+        }
+        while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        tick()
     }
 
     /** J24: my downloads lists the downloaded podcasts and a tap plays one. */
@@ -374,9 +389,17 @@ class MediaJobsTest {
     }
 
     /** Opens the player on a copy of the served WAV named [name] in my podcast downloads, with [ordered] as its list. */
-    private fun openPlayer(name: String, ordered: ArrayList<String>? = null): PlaybackActivity {
+    private fun openPlayer(name: String, ordered: ArrayList<String>? = null, seconds: Int = 0): PlaybackActivity {
         val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, name)
         File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
+        if (seconds > 0) {
+            // A silent 8 kHz 8-bit mono WAV of that length.
+            val n = 8000 * seconds
+            val b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            b.put("RIFF".toByteArray()).putInt(36 + n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+                .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(n)
+            file.writeBytes(b.array().also { it.fill(128.toByte(), 44) })
+        }
         bindPlaybackService()
         val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null, ordered)
         return Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().also { idle() }
@@ -436,5 +459,75 @@ class MediaJobsTest {
         idle()
         assertEquals(missing, activity.viewModel.mediaFlow.value!!.path())
         assertFalse(activity.isFinishing)
+    }
+
+    /** Runs the main looper for [ms] of its clock (the player's position reports need the clock to move). */
+    private fun tick(ms: Long = 300) = repeat((ms / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(5) }
+
+    /** Presses play and lets the player load until it knows the duration (it is seekable then), then presses pause. */
+    private fun playThenPause(activity: PlaybackActivity) {
+        click(activity.window.decorView, "Lecture / pause")
+        val end = System.currentTimeMillis() + 20_000
+        while (activity.playerInstance!!.duration() <= 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(5)
+        }
+        click(activity.window.decorView, "Lecture / pause")
+    }
+
+    /** J26: the seek modes: the step button, a step picked in the "…" dialog, and the move mode (stepped up, kept) seeking by its step. */
+    @Test
+    fun seekModesMoveByTheirSteps() {
+        val activity = openPlayer("long.wav", seconds = 300)
+        playThenPause(activity)
+        val player = activity.playerInstance!!
+        player.seekTo(120_000L)
+        tick()
+        click(activity.window.decorView, "-10s")
+        assertEquals(110_000L, player.currentPosition)
+        click(activity.window.decorView, "…")
+        shadowOf(org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(1)
+        tick()
+        assertEquals(140_000L, player.currentPosition)
+        PlaybackAction(0, activity.viewModel, PlaybackViewModel::class.java, "", "", 0, 4).invoke()
+        assertEquals(1, Settings(app).preferences.getInt("MOVE_PREFERENCE", 0))
+        PlaybackCommandHandler(activity, 4).invoke(activity.viewModel.moveState.value)
+        tick()
+        assertEquals(80_000L, player.currentPosition)
+    }
+
+    /** J26: restart on a local episode asks where to restart; each choice goes back to the start. */
+    @Test
+    fun restartGoesBackToTheStart() {
+        val activity = openPlayer("long.wav", seconds = 120)
+        playThenPause(activity)
+        for (choice in listOf("Recommencer l'épisode", "Aller au dernier épisode")) {
+            activity.playerInstance!!.seekTo(60_000L)
+            tick()
+            click(activity.window.decorView, "Recommencer")
+            val picker = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single()
+            click(picker.requireView(), choice)
+            assertEquals(0L, activity.playerInstance!!.currentPosition)
+        }
+    }
+
+    /** J26: the download button of a served episode asks first, then enqueues it under its served file name. */
+    @Test
+    fun currentEpisodeIsDownloadedAfterConfirming() {
+        val root = server.ContentServer.start().substringBefore("cfg")
+        val page = call { DalvevoApi.fetchServiceAndAwait(root + "u42/podcast") }
+        bindPlaybackService()
+        val url = page.podcast!!.url!!
+        val intent = PlaybackIntents.createPlaybackIntent(app, url, DownloadItemType.Podcast, page.title).putExtra("service", page)
+        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        idle()
+        click(activity.window.decorView, "Télécharger")
+        val alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Télécharger « episode1.wav » pour l'écouter hors connexion ?", shadowOf(alert).message)
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val dm = shadowOf(app.getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, dm.requestCount)
+        assertEquals(Uri.parse(url), shadowOf(dm.getRequest(0)).uri)
+        assertTrue(shadowOf(dm.getRequest(0)).destination.path!!.endsWith("Dalvevo-Podcast/episode1.wav"))
     }
 }

@@ -18,14 +18,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import options.SeekDirection
+import app.playback.PlaybackAction
 
 /**
  * The player screen: title, queue entry, elapsed and remaining times, and per direction a seek
- * button (the first offered step) and a button asking for the other steps.
+ * button (the first offered step) and a button asking for the other steps; play/pause, restart and,
+ * for a served episode, its download (the screen's PlaybackAction ids 6, 9 and 3).
  */
 @Composable
 fun PlaybackActivity.PlaybackBody() {
     val state by viewModel.playerStateFlow.collectAsState()
+    val media by viewModel.mediaFlow.collectAsState()
+    fun action(id: Int) = PlaybackAction(0, this, PlaybackActivity::class.java, "", "", 0, id)
     Surface(Modifier.fillMaxSize()) {
         Column(
             Modifier.padding(16.dp),
@@ -45,6 +49,11 @@ fun PlaybackActivity.PlaybackBody() {
                         Text("…")
                     }
                 }
+            }
+            Row {
+                TextButton(onClick = { action(6).invoke() }) { Text("Lecture / pause") }
+                TextButton(onClick = { action(9).invoke() }) { Text("Recommencer") }
+                if (media?.url()?.startsWith("http") == true) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
             }
         }
     }
