@@ -408,24 +408,26 @@ class MediaJobsTest {
     /** J26: a bookmark is added at the current position, listed, jumped to, and removed. */
     @Test
     fun bookmarkIsAddedListedJumpedToAndRemoved() {
-        val activity = openPlayer("episode1.wav")
+        val activity = openPlayer("episode1.wav", seconds = 10)
+        playThenPause(activity)
         val key = "BOOKMARK2-" + activity.viewModel.mediaFlow.value!!.mediaId
         activity.playerInstance!!.seekTo(1500L)
-        idle()
+        tick()
         PlaybackCommandHandler(activity, 2).invoke(JumpToBookmark)
-        idle()
+        tick()
         assertEquals(1, Settings(app).preferences.getStringSet(key, null)!!.size)
         activity.viewModel.loadBookmarks()
-        idle()
+        tick()
         val header = (activity.viewModel.bookmarkFlow.value as List<*>).filterIsInstance<BookmarkHeader>().single()
         assertEquals(1, header.bookmark.index)
+        assertEquals(1500L, header.bookmark.position)
         activity.playerInstance!!.seekTo(0L)
-        idle()
+        tick()
         PlaybackCommandHandler(activity, 2).invoke(AddCurrentBookmark(header.bookmark))
-        idle()
+        tick()
         assertEquals(header.bookmark.position, activity.playerInstance!!.currentPosition)
         PlaybackCommandHandler(activity, 2).invoke(RemoveBookmark(header.bookmark))
-        idle()
+        tick()
         assertTrue(Settings(app).preferences.getStringSet(key, null)!!.isEmpty())
         assertEquals(listOf(BookmarkItems.DEFAULT), activity.viewModel.bookmarkFlow.value)
     }

@@ -53,8 +53,8 @@ fun PlaybackActivity.PlaybackBody() {
             Row {
                 TextButton(onClick = { action(6).invoke() }) { Text("Lecture / pause") }
                 TextButton(onClick = { action(9).invoke() }) { Text("Recommencer") }
-                if (media?.url()?.startsWith("http") == true) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
             }
+            if (media?.url()?.startsWith("http") == true) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
         }
     }
 }
