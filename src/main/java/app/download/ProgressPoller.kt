@@ -36,8 +36,8 @@ class ProgressPoller(private val downloadId: Long, private val tracker: Download
 
                         else -> {
                             if (bytesDownloadedIndex != -1 && totalBytesIndex != -1) {
-                                val bytesDownloaded = cursor.getInt(bytesDownloadedIndex)
-                                val totalBytes = cursor.getInt(totalBytesIndex)
+                                val bytesDownloaded = cursor.getLong(bytesDownloadedIndex)
+                                val totalBytes = cursor.getLong(totalBytesIndex)
                                 // The multiply is done in Long so that large sizes do not
                                 // overflow. For example, 512 of 2048 bytes gives 25. An unknown
                                 // total of 0 or less reports 0.

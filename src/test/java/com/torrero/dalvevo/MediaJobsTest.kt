@@ -1,5 +1,6 @@
 package com.torrero.dalvevo
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -36,6 +37,14 @@ import org.robolectric.shadows.ShadowToast
 import screen.ScreenType
 import app.download.AlreadyStarted
 import app.download.Started
+import app.download.DownloadTracker
+import app.download.ProgressDialog
+import app.guide.FileRef
+import app.playback.ActionDialogListener
+import app.ui2.ConfirmBookingClickListener
+import org.koin.android.ext.android.getKoin
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import app.book.BookPickResultHandler
 import com.torrero.dalvevo.activities.book.BookActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
@@ -274,6 +283,42 @@ class MediaJobsTest {
         val again = activity.download(DownloadItemType.Podcast, url, null)
         assertTrue(again is AlreadyStarted)
         assertEquals(first.downloadData, (again as AlreadyStarted).downloadData)
+    }
+
+    /** J18: several files share one progress dialog showing their mean percentage as the download manager reports it; its cancel button closes it. */
+    @Test
+    fun progressDialogShowsTheMeanProgressAndCancelClosesIt() {
+        val activity = hub("podcast")
+        val files = arrayListOf(FileRef("http://127.0.0.1:9/media/a.mp3", "a.mp3"), FileRef("http://127.0.0.1:9/media/b.mp3", "b.mp3"))
+        ConfirmBookingClickListener(activity, files).onClick(android.app.Dialog(activity), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as ProgressDialog
+        val dm = shadowOf(app.getSystemService(DownloadManager::class.java))
+        activity.getKoin().get<DownloadTracker>().pendingDownloads.zip(listOf(512L, 1536L)).forEach { (info, bytes) ->
+            shadowOf(dm.getRequest(info.downloadId)).apply { status = DownloadManager.STATUS_RUNNING; totalSize = 2048L; bytesSoFar = bytes }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("Téléchargement en cours : 50 %", dialog.messageView.text.toString())
+        dialog.findViewById<android.widget.Button>(R.id.cancelButton)!!.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** J18: a confirmed file downloads behind the progress dialog; once the download manager reports it done, the dialog closes and the file opens in the player. */
+    @Test
+    fun completedDownloadOpensTheFile() {
+        val activity = hub("podcast")
+        ActionDialogListener("episode1.mp3", activity, "http://127.0.0.1:9/media/episode1.mp3").onClick(android.app.Dialog(activity), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as ProgressDialog
+        assertEquals("Téléchargement en cours…", dialog.messageView.text.toString())
+        val id = activity.getKoin().get<DownloadTracker>().pendingDownloads.single().downloadId
+        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.mp3").apply { writeText("x") }
+        shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(dialog.isShowing)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PlaybackActivity::class.java.name, started.component!!.className)
+        assertEquals(file.absolutePath, started.getStringExtra("path"))
     }
 
     /** J25: the player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item. */

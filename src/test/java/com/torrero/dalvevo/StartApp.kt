@@ -2,6 +2,7 @@ package com.torrero.dalvevo
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -103,6 +104,27 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
+        downloads().forEach(::transfer)
+    }
+
+    private val downloadManager get() = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)!!
+
+    /** The ids of the requests in the system's download manager (Robolectric's queue). */
+    private fun downloads(): List<Long> = downloadManager.query(DownloadManager.Query()).use { c ->
+        generateSequence { if (c.moveToNext()) c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID)) else null }.toList()
+    }
+
+    /** The download manager is a host that Robolectric only queues for: a request queued is fetched into its destination at the end of the settle that sees it. */
+    private fun transfer(id: Long) {
+        val request = shadowOf(shadowOf(downloadManager).getRequest(id) ?: return)
+        if (request.status != 0) return
+        request.status = try {
+            val bytes = java.net.URL(request.uri.toString()).readBytes()
+            File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+            request.totalSize = bytes.size.toLong()
+            request.bytesSoFar = request.totalSize
+            DownloadManager.STATUS_SUCCESSFUL
+        } catch (e: java.io.IOException) { DownloadManager.STATUS_FAILED }
     }
 
     private var answered: Any? = null
