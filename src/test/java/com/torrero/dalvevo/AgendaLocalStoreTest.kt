@@ -7,6 +7,8 @@ import app.calendar.SharedPreferenceManager
 import app.calendar2.CalendarClient
 import app.calendar2.CalendarProvider
 import app.calendar3.CalendarViewModel
+import app.calendar3.EventsLoaded
+import app.calendar3.LoadCalendarEvents
 import app.calendar3.FilterEventsUpdate
 import app.event.EventSaveState
 import app.event.EventValidationError
@@ -18,7 +20,10 @@ import com.torrero.dalvevo.data.calendar.AppDatabase
 import event.CalendarEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.provider.CalendarContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +32,7 @@ import org.robolectric.annotation.Config
 import reminder.Created
 import reminder.Found
 
-/** J30 in local mode: events saved, changed and deleted through the Room database app.db. */
+/** J30: events saved, changed and deleted through the Room database app.db, or in the chosen device calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AgendaLocalStoreTest {
@@ -51,6 +56,27 @@ class AgendaLocalStoreTest {
 
         FilterEventsUpdate(CalendarViewModel(repo, prefs), all[1].toEventEntry()).run()
         assertEquals(listOf(all[0].id), repo.eventDao.getAllEvents().first().map { it.id })
+        db.close()
+    }
+
+    @Test
+    fun savesChangesAndDeletesEventsInTheChosenDeviceCalendar() = runBlocking {
+        val ctx = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(device.CalendarHost::class.java, CalendarContract.AUTHORITY)
+        val db = Room.inMemoryDatabaseBuilder(ctx, AppDatabase::class.java).build()
+        val prefs = SharedPreferenceManager(ctx)
+        prefs.prefs.edit().putLong("USER_DEFAULT_CALENDAR_ID_2", 1L).commit()
+        val repo = CalendarRepository(db, CalendarClient(ctx.contentResolver), CalendarProvider(ctx.contentResolver, prefs), prefs)
+        val viewModel = CalendarViewModel(repo, prefs)
+        suspend fun upcoming() = run { LoadCalendarEvents(viewModel).run(); (viewModel.sections.value as EventsLoaded).upcoming }
+        val due = System.currentTimeMillis() + 86_400_000L
+
+        val created = repo.save(CalendarEvent(0, "Médecin", 1, due, 5), 1L) as Created
+        assertEquals(listOf(created.event.id to ReminderOption.FIVE_MINUTES_BEFORE), upcoming().map { it.id to it.reminder })
+        assertEquals(Found(CalendarEvent(created.event.id, "Médecin", due, due, 5)), repo.save(created.event.copy(title = "Médecin 2", fire = 0), null))
+        assertEquals(listOf("Médecin 2" to ReminderOption.NONE), upcoming().map { it.title to it.reminder })
+        repo.deleteEvent(created.event.id)
+        assertTrue(upcoming().isEmpty() && repo.eventDao.getAllEvents().first().isEmpty())
         db.close()
     }
 

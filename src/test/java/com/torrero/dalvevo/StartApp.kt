@@ -43,6 +43,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "h640dp") // a phone's height (Robolectric's default window is 470dp high)
 class StartApp {
 
     @Test
@@ -99,8 +100,13 @@ class StartApp {
     private fun settle() {
         val seconds = System.getProperty("start.wait")?.toDoubleOrNull() ?: 3.0
         val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // A bounded number of due tasks per step: an endless animation (a progress indicator) keeps a frame
+            // due at every step, so idling until nothing is due would not return.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+            var n = 0
+            while (!looper.isIdle && n++ < 500) looper.runOneTask()
             Thread.sleep(50)
         }
     }
