@@ -154,6 +154,8 @@ class StartApp {
         val out = mutableListOf<String>()
         if (v.visibility != View.VISIBLE) return out
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        // Compose lays out on the next draw; a lazy list's rows exist only once it is measured.
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
