@@ -1,8 +1,6 @@
 package app.ui.calendar
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -57,8 +55,7 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
             onDone()
         }
     }
-    // The form scrolls: on a short window (or with the keyboard up) Save would be cut off below the agenda's close bar.
-    Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_event_title)) })
         UiHelpers.dateTimeFields(
             date, time,
