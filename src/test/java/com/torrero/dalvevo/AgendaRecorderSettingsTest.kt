@@ -2,13 +2,8 @@ package com.torrero.dalvevo
 
 import android.app.Application
 import android.app.NotificationManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
 import android.widget.TextView
@@ -46,25 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
-
-/** The device calendar provider as a host: the calendars a test gives, nothing else. */
-class TestCalendarHost : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-        val c = MatrixCursor(arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY,
-            CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.ACCOUNT_NAME))
-        c.addRow(arrayOf<Any>(1L, 1, "local account", "local"))
-        c.addRow(arrayOf<Any>(2L, 0, "Anniversaires", "moi@exemple.fr"))
-        c.addRow(arrayOf<Any>(3L, 1, "Personnel", "moi@exemple.fr"))
-        return c
-    }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-}
 
 /** J29 storage mode, J31 reminder notification, J33 recordings rename/delete, J34 text size and theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,11 +71,15 @@ class AgendaRecorderSettingsTest {
         // With device calendars (after the user allowed them), only primary ones that are not the
         // local account are offered; picking one leaves local mode.
         prefs.edit().clear().commit()
-        Robolectric.setupContentProvider(TestCalendarHost::class.java, CalendarContract.AUTHORITY)
+        Robolectric.setupContentProvider(device.CalendarHost::class.java, CalendarContract.AUTHORITY)
+        for ((primary, name, account) in listOf(Triple(1, "local account", "local"), Triple(0, "Anniversaires", "moi@exemple.fr")))
+            ctx.contentResolver.insert(CalendarContract.Calendars.CONTENT_URI, androidx.core.content.contentValuesOf(
+                CalendarContract.Calendars.IS_PRIMARY to primary, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME to name,
+                CalendarContract.Calendars.ACCOUNT_NAME to account))
         CalendarLoadContinuation(viewModel).invoke(CoroutineScope(coroutineContext))
-        assertEquals(SetDefaultCalendar2(arrayListOf(CalendarInfo("Personnel", "moi@exemple.fr", 3L))), viewModel.uiState.value)
-        SetDefaultCalendar(viewModel, 3L).run()
-        assertEquals(3L, viewModel.repository.getSelectedCalendarId())
+        assertEquals(SetDefaultCalendar2(arrayListOf(CalendarInfo("Personnel", "moi@exemple.fr", 1L))), viewModel.uiState.value)
+        SetDefaultCalendar(viewModel, 1L).run()
+        assertEquals(1L, viewModel.repository.getSelectedCalendarId())
         assertFalse(prefs.contains("USE_LOCAL_DATABASE_ONLY_2"))
         assertEquals(SimpleState.LoadEvents, viewModel.uiState.value)
         db.close()

@@ -29,7 +29,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -193,9 +192,7 @@ class MediaJobsTest {
         File(dir, "b.mp3").writeText("b")
         prefs.prefs.edit().putLong(a.absolutePath, 4200L).commit()
 
-        var refused = false
-        try { repo.renameFile(a, DownloadItemType.Podcast, "b") } catch (e: kotlin.io.FileAlreadyExistsException) { refused = true }
-        assertTrue(refused)
+        org.junit.Assert.assertThrows(kotlin.io.FileAlreadyExistsException::class.java) { repo.renameFile(a, DownloadItemType.Podcast, "b") }
 
         assertTrue(repo.renameFile(a, DownloadItemType.Podcast, "c"))
         val c = File(dir, "c.mp3")
@@ -205,9 +202,6 @@ class MediaJobsTest {
         assertTrue(repo.deleteFile(c, DownloadItemType.Podcast))
         assertFalse(c.exists())
     }
-
-    /** The Compose nodes of an activity's window. */
-    private fun nodes(activity: android.app.Activity) = nodes(activity.window.decorView)
 
     private fun nodes(root: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> {
         fun views(v: android.view.View): List<android.view.View> =
@@ -235,12 +229,7 @@ class MediaJobsTest {
             com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity::class.java
         ).setup().get()
         idle()
-        val node = nodes(activity).first {
-            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == "episode1" } == true
-        }
-        var n: androidx.compose.ui.semantics.SemanticsNode? = node
-        while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        click(activity.window.decorView, "episode1")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PlaybackActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra("path")!!.endsWith("Dalvevo-Podcast/episode1.wav"))
@@ -362,25 +351,16 @@ class MediaJobsTest {
     /** J25: the player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item. */
     @Test
     fun playerOpensADownloadedFile() {
-        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
-        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
-        bindPlaybackService()
-        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, "Épisode 1")
-        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
-        idle()
-        assertEquals(file.absolutePath, activity.viewModel.mediaFlow.value!!.path())
+        val activity = openPlayer("episode1.wav")
+        assertEquals(File(downloads(DownloadItemType.Podcast), "episode1.wav").absolutePath, activity.viewModel.mediaFlow.value!!.path())
         assertFalse(activity.isFinishing)
     }
 
     /** J26: a speed chosen in the player is applied and kept for that file. */
     @Test
     fun speedIsKeptPerFile() {
-        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
-        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
-        bindPlaybackService()
-        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null)
-        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
-        idle()
+        val activity = openPlayer("episode1.wav")
+        val file = File(downloads(DownloadItemType.Podcast), "episode1.wav")
         PlaybackCommandHandler(activity, 1).invoke(1.5f)
         assertEquals(1.5f, activity.viewModel.playerState.value.speed)
         assertEquals(1.5f, Settings(app).preferences.getFloat("SPEED-" + file.absolutePath, 1f))
@@ -399,11 +379,7 @@ class MediaJobsTest {
     fun sleepTimerIsScheduledAndCancelled() {
         val background = Executors.newSingleThreadExecutor()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
-        val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav")
-        File("stubs/server/data/media/episode1.wav").copyTo(file, overwrite = true)
-        bindPlaybackService()
-        val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null)
-        val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        val activity = openPlayer("episode1.wav")
         val wm = WorkManager.getInstance(app)
         fun sleep() = await(wm.getWorkInfosForUniqueWork("sleep"))
         PlaybackCommandHandler(activity, 0).invoke(1)
@@ -438,19 +414,14 @@ class MediaJobsTest {
     /** J35: deleting all my data clears the prefs and the download folders, then the server's two-step reset answers. */
     @Test
     fun deleteAllMyDataClearsLocalDataAndCallsTheServer() {
-        // The config's base URL and the login id, as the home screen's start-up sets them.
-        val root = server.ContentServer.start().substringBefore("cfg")
-        val globals = android.support.v4.media.session.b_2.g to android.support.v4.media.session.b_2.m
-        android.support.v4.media.session.b_2.g = root
+        // The login id, as the home screen's start-up sets it (the base URL is set before each test).
+        val lid = android.support.v4.media.session.b_2.m
         android.support.v4.media.session.b_2.m = "u42"
         val activity = hub("settings")
         val prefs = SharedPreferenceManager(app)
         prefs.prefs.edit().putLong("/x.mp3", 5L).commit()
         val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "x.mp3").apply { writeText("x") }
-        val status = try { call { activity.viewModel.deleteAll() } } finally {
-            android.support.v4.media.session.b_2.g = globals.first
-            android.support.v4.media.session.b_2.m = globals.second
-        }
+        val status = try { call { activity.viewModel.deleteAll() } } finally { android.support.v4.media.session.b_2.m = lid }
         assertEquals(FetchState.Success, status)
         assertFalse(prefs.prefs.contains("/x.mp3"))
         assertFalse(file.exists())
@@ -538,9 +509,7 @@ class MediaJobsTest {
     private fun playThenPause(activity: PlaybackActivity) {
         click(activity.window.decorView, "Lecture / pause")
         val end = System.currentTimeMillis() + 20_000
-        while (activity.playerInstance!!.duration() <= 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(5)
-        }
+        while (activity.playerInstance!!.duration() <= 0 && System.currentTimeMillis() < end) tick(20)
         click(activity.window.decorView, "Lecture / pause")
     }
 
@@ -583,7 +552,7 @@ class MediaJobsTest {
     /** J26: the download button of a served episode asks first, then enqueues it under its served file name. */
     @Test
     fun currentEpisodeIsDownloadedAfterConfirming() {
-        val root = server.ContentServer.start().substringBefore("cfg")
+        val root = android.support.v4.media.session.b_2.g
         val page = call { DalvevoApi.fetchServiceAndAwait(root + "u42/podcast") }
         bindPlaybackService()
         val url = page.podcast!!.url!!

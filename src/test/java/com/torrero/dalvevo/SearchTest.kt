@@ -80,8 +80,8 @@ class SearchTest {
 
     private val served = listOf("Page de texte", "Autres pages", "Vidéo YouTube", "Itinéraire", "Podcasts", "Formulaire", "Recherche")
 
-    private fun waitFor(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 5_000
+    private fun waitFor(activity: Activity, timeoutMs: Long = 5_000, done: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!done(texts(activity.window.decorView)) && System.currentTimeMillis() < end) settle(0.2)
         return texts(activity.window.decorView)
     }
@@ -90,8 +90,7 @@ class SearchTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
             .putExtra("dalvevo_search", SearchLink(base + "lid/home", "Rechercher dans l'accueil"))
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 15_000
-        while (!texts(activity.window.decorView).contains("Page de texte") && System.currentTimeMillis() < end) settle(0.2)
+        waitFor(activity, 15_000) { "Page de texte" in it }
         return activity
     }
 

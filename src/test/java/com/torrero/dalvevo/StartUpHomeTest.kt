@@ -218,7 +218,7 @@ class StartUpHomeTest {
     private fun dialogTexts(): List<String> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
-    internal fun texts(v: View): List<String> {
+    private fun texts(v: View): List<String> {
         val out = mutableListOf<String>()
         if (v is TextView) out += v.text.toString()
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
@@ -230,7 +230,7 @@ class StartUpHomeTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    internal fun tap(v: View, text: String): Boolean {
+    private fun tap(v: View, text: String): Boolean {
         if (v is TextView && v.text.toString() == text) return v.performClick()
         if (v is ViewRootForTest) {
             var n = nodes(v.semanticsOwner.unmergedRootSemanticsNode)

@@ -92,8 +92,8 @@ class VoiceRecordingTest {
     @After
     fun stopKoin() = di.KoinHolder.stop()
 
-    private fun settle(seconds: Double = 1.0) {
-        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
