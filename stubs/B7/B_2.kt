@@ -3,7 +3,6 @@ package B7
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -19,12 +18,7 @@ object B_2 {
         return scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
     }
 
-    /** cancel(cause) on a Job or a CoroutineScope. */
+    /** Job.cancel(cause). */
     @JvmStatic
-    fun f(target: Any?, cause: java.util.concurrent.CancellationException?) {
-        when (target) {
-            is Job -> target.cancel(cause)
-            is CoroutineScope -> target.cancel(cause)
-        }
-    }
+    fun f(target: Job, cause: java.util.concurrent.CancellationException?) = target.cancel(cause)
 }

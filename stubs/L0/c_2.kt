@@ -2,9 +2,5 @@
 package L0
 
 open class c_2 : m0.o_2() {
-    @JvmField var modifierLocalsRead: Int = 0
-
-    fun A0() {
-        modifierLocalsRead++
-    }
+    fun A0() {}
 }

@@ -2,11 +2,7 @@
 package Q
 
 class d_2 {
-    @JvmField var open: Boolean = false
-
     fun b(anchorCoordinates: q7.a_2, composer: a0.s_2, changed: Int) {}
 
-    fun a() {
-        open = false
-    }
+    fun a() {}
 }

@@ -6,5 +6,5 @@ import java.util.regex.Matcher
 object i_2 {
     @JvmStatic
     fun a(matcher: Matcher, from: Int, input: CharSequence): MatchResult? =
-        if (!matcher.find(from)) null else matcher.pattern().toRegex().find(input, from)
+        matcher.pattern().toRegex().find(input, from)
 }

@@ -1,10 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.SpacerKt under a descriptive name (app.ui.compose.Spacers): Spacer(modifier).
 package app.ui.compose
-
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 
 object Spacers {
     @JvmStatic
-    fun spacer(composer: a0.s_2, modifier: Modifier) = composer.call { Spacer(modifier) }
+    fun spacer(composer: a0.s_2, modifier: Modifier) = C.c_2.d(composer, modifier)
 }

@@ -15,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.recorder.RecordingInfo
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /** The fixed rows of the recordings list (RecordingListContent). */
 internal object ListSingletons {
@@ -61,6 +59,6 @@ internal fun RecordingListItem(
             .padding(horizontal = 16.dp, vertical = 8.dp)
     ) {
         Text(recording.name, style = MaterialTheme.typography.bodyLarge)
-        Text(SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(recording.dateCreated), style = MaterialTheme.typography.bodySmall)
+        Text(dates.DateFormatter.formatDate(recording.dateCreated), style = MaterialTheme.typography.bodySmall)
     }
 }

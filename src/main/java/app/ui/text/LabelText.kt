@@ -1,6 +1,5 @@
 package app.ui.text
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -9,5 +8,5 @@ import androidx.compose.ui.text.TextStyle
 /** A label: [text] in [style], tinted with [color] when one is given. */
 @Composable
 fun LabelText(text: String, modifier: Modifier = Modifier, style: TextStyle, color: Color = Color.Unspecified) {
-    Text(text, modifier, color = color, style = style)
+    HeaderText(text, modifier, style, color)
 }
