@@ -67,6 +67,8 @@ class PagesTest {
     /** J03: the home screen loads the configuration: base URL, menu paths and a login id. */
     @Test
     fun configurationSetsBaseUrlPathsAndLoginId() {
+        android.support.v4.media.session.b_2.g = ""
+        android.support.v4.media.session.b_2.n = ""
         android.support.v4.media.session.b_2.m = ""
         Robolectric.buildActivity(com.torrero.dalvevo.activities.main.MainActivity::class.java).setup()
         settle(4.0)

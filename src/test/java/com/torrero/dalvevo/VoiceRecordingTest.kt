@@ -102,7 +102,8 @@ class VoiceRecordingTest {
 
     private fun nodes(v: View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return (if (v is ViewRootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+        // Robolectric draws no window, and a device's draw pass is what measures changed Compose content.
+        return (if (v is ViewRootForTest) v.measureAndLayoutForTest().let { all(v.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) } else emptyList())
     }
 
