@@ -531,6 +531,9 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     public final void F(g2.O_2 flags) {
         switch (this.kind) {
             case 0:
+                // The player's error reaches the screen, which closes on it.
+                ((PlaybackActivity) this.target).getViewModel().getErrorEvents().tryEmit(flags.value);
+                return;
             case 1:
             default:
         }

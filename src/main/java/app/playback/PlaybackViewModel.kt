@@ -57,8 +57,8 @@ class PlaybackViewModel(
     val optionsState = MutableStateFlow(listOf(10_000L, 30_000L, 60_000L, 300_000L))
     /** A seek button asking for its step options. */
     val optionsRequests = MutableSharedFlow<SeekDirection>()
-    /** Content that cannot be played. */
-    val errorEvents = MutableSharedFlow<Throwable>()
+    /** Content that cannot be played; the player's listener hands its error on without suspending. */
+    val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
     init {
         // Restore the saved move mode; an unknown stored value throws NoSuchElementException
@@ -119,9 +119,11 @@ class PlaybackViewModel(
 
     fun contentError(): Flow<Throwable> = errorEvents
 
-    /** Shows the published media's title (its URL when it has none) and loads its bookmarks. */
+    /**
+     * Loads the published media's bookmarks. The screen shows the media's own title; the state's
+     * title is the queue position that the player's listener sets.
+     */
     fun process() {
-        mediaFlow.value?.let { setTitle(it.title ?: it.url()) }
         loadBookmarks()
     }
 

@@ -22,7 +22,6 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import com.torrero.dalvevo.filemanager.DecompressAndMergeMP3Worker
 import listitems.ActionItem
 import listitems.InfoItem
-import app.playback.PlaybackViewModel
 import app.network.DalvevoApi
 import app.ui.compose2.ComposeHostFragment
 import org.junit.After
@@ -55,12 +54,8 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import kotlinx.coroutines.async
 import app.playback.PlaybackIntents
 import app.playback.PlaybackCommandHandler
-import app.playback.PlaybackAction
-import app.bookmarks.AddCurrentBookmark
 import app.bookmarks.BookmarkHeader
 import app.bookmarks.BookmarkItems
-import app.bookmarks.JumpToBookmark
-import app.bookmarks.RemoveBookmark
 import app.network.FetchState
 import java.io.File
 import java.util.concurrent.Executors
@@ -348,20 +343,27 @@ class MediaJobsTest {
         assertEquals(file.absolutePath, started.getStringExtra("path"))
     }
 
-    /** J25: the player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item. */
+    /** J25: the player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item; "Fermer" closes it. */
     @Test
     fun playerOpensADownloadedFile() {
         val activity = openPlayer("episode1.wav")
         assertEquals(File(downloads(DownloadItemType.Podcast), "episode1.wav").absolutePath, activity.viewModel.mediaFlow.value!!.path())
         assertFalse(activity.isFinishing)
+        click(activity.window.decorView, "Fermer")
+        assertTrue(closedToHome())
     }
 
-    /** J26: a speed chosen in the player is applied and kept for that file. */
+    /** The player, the task's root here, closes by opening the home screen. */
+    private fun closedToHome() =
+        shadowOf(app).peekNextStartedActivity()?.component?.className == com.torrero.dalvevo.activities.main.MainActivity::class.java.name
+
+    /** J26: a speed chosen on the player's screen is applied and kept for that file. */
     @Test
     fun speedIsKeptPerFile() {
         val activity = openPlayer("episode1.wav")
         val file = File(downloads(DownloadItemType.Podcast), "episode1.wav")
-        PlaybackCommandHandler(activity, 1).invoke(1.5f)
+        click(activity.window.decorView, "Vitesse")
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(4)
         assertEquals(1.5f, activity.viewModel.playerState.value.speed)
         assertEquals(1.5f, Settings(app).preferences.getFloat("SPEED-" + file.absolutePath, 1f))
     }
@@ -374,18 +376,23 @@ class MediaJobsTest {
         assertTrue(Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().isFinishing)
     }
 
-    /** J27: a timer option enqueues the unique work "sleep"; "Off" cancels it; an index out of range schedules nothing. */
+    /** J27: a timer picked on the player's screen enqueues the unique work "sleep"; "Off" cancels it; an index out of range schedules nothing. */
     @Test
     fun sleepTimerIsScheduledAndCancelled() {
         val background = Executors.newSingleThreadExecutor()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
-        val activity = openPlayer("episode1.wav")
+        val activity = openPlayer("episode1.wav", seconds = 10)
+        playThenPause(activity)
         val wm = WorkManager.getInstance(app)
         fun sleep() = await(wm.getWorkInfosForUniqueWork("sleep"))
-        PlaybackCommandHandler(activity, 0).invoke(1)
+        fun pick(row: Int) {
+            click(activity.window.decorView, "Minuterie")
+            shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(row)
+        }
+        pick(1)
         while (sleep().isEmpty()) idle(20)
         assertEquals(WorkInfo.State.ENQUEUED, sleep().single().state)
-        PlaybackCommandHandler(activity, 0).invoke(0)
+        pick(0)
         while (sleep().single().state != WorkInfo.State.CANCELLED) idle(20)
         PlaybackCommandHandler(activity, 0).invoke(9)
         assertEquals(WorkInfo.State.CANCELLED, sleep().single().state)
@@ -444,76 +451,86 @@ class MediaJobsTest {
         return Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** J26: a bookmark is added at the current position, listed, jumped to, and removed. */
+    /** J26: on the player's screen a bookmark is added at the current position, listed, jumped to, and removed. */
     @Test
     fun bookmarkIsAddedListedJumpedToAndRemoved() {
         val activity = openPlayer("episode1.wav", seconds = 10)
         playThenPause(activity)
         val key = "BOOKMARK2-" + activity.viewModel.mediaFlow.value!!.mediaId
+        fun pick(row: Int) {
+            click(activity.window.decorView, "Signets")
+            shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(row)
+            tick()
+        }
         activity.playerInstance!!.seekTo(1500L)
         tick()
-        PlaybackCommandHandler(activity, 2).invoke(JumpToBookmark)
-        tick()
+        pick(0)
         assertEquals(1, Settings(app).preferences.getStringSet(key, null)!!.size)
-        activity.viewModel.loadBookmarks()
-        tick()
         val header = (activity.viewModel.bookmarkFlow.value as List<*>).filterIsInstance<BookmarkHeader>().single()
         assertEquals(1, header.bookmark.index)
         assertEquals(1500L, header.bookmark.position)
         activity.playerInstance!!.seekTo(0L)
         tick()
-        PlaybackCommandHandler(activity, 2).invoke(AddCurrentBookmark(header.bookmark))
-        tick()
+        pick(1)
         assertEquals(header.bookmark.position, activity.playerInstance!!.currentPosition)
-        PlaybackCommandHandler(activity, 2).invoke(RemoveBookmark(header.bookmark))
-        tick()
+        pick(2)
         assertTrue(Settings(app).preferences.getStringSet(key, null)!!.isEmpty())
         assertEquals(listOf(BookmarkItems.DEFAULT), activity.viewModel.bookmarkFlow.value)
     }
 
-    /** J26: next and previous move along ordered_paths and stop at its ends. */
+    /** J26: on the player's screen next and previous move along ordered_paths, each offered only where that side has a file; the headline names the playing file. */
     @Test
     fun nextAndPreviousFollowOrderedPaths() {
         val dir = downloads(DownloadItemType.Podcast)
         val paths = arrayListOf(File(dir, "a.wav").absolutePath, File(dir, "b.wav").absolutePath)
         File("stubs/server/data/media/episode1.wav").copyTo(File(dir.apply { mkdirs() }, "b.wav"), overwrite = true)
-        val activity = openPlayer("a.wav", paths)
+        val activity = openPlayer("a.wav", paths, seconds = 10)
+        playThenPause(activity)
+        val root = activity.window.decorView
         fun current() = activity.viewModel.mediaFlow.value!!.path()
-        fun press(id: Int) { PlaybackAction(0, activity, PlaybackActivity::class.java, "", "", 0, id).invoke(); idle() }
-        press(7)
-        assertEquals(paths[0], current())
-        press(8)
+        fun enabled(text: String) = nodes(root).last { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            .let { generateSequence(it) { n -> n.parent }.none { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) } }
+        assertFalse(enabled("Précédent"))
+        click(root, "Suivant")
         assertEquals(paths[1], current())
-        press(8)
-        assertEquals(paths[1], current())
-        press(7)
+        waitFor { enabled("Précédent") }
+        assertTrue(nodes(root).any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == "b" } == true })
+        assertFalse(enabled("Suivant"))
+        click(root, "Précédent")
         assertEquals(paths[0], current())
     }
 
-    /** J25 rule: a path that does not exist is still published and the player stays open (nothing reports the load error). */
+    /** J25 rule: a file that does not exist cannot be played: the player's error closes the screen. */
     @Test
-    fun missingFileIsOpenedWithoutCrash() {
+    fun missingFileClosesThePlayer() {
         bindPlaybackService()
         val missing = File(app.filesDir, "gone.wav").absolutePath
         val intent = PlaybackIntents.createPlaybackIntent(app, missing, DownloadItemType.Podcast, null)
         val activity = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
         idle()
         assertEquals(missing, activity.viewModel.mediaFlow.value!!.path())
-        assertFalse(activity.isFinishing)
+        click(activity.window.decorView, "Lecture / pause")
+        waitFor { closedToHome() }
+        assertTrue(closedToHome())
     }
 
     /** Runs the main looper for [ms] of its clock (the player's position reports need the clock to move). */
     private fun tick(ms: Long = 300) = repeat((ms / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(5) }
 
+    /** Runs the main looper until [done] holds (20 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) tick(20)
+    }
+
     /** Presses play and lets the player load until it knows the duration (it is seekable then), then presses pause. */
     private fun playThenPause(activity: PlaybackActivity) {
         click(activity.window.decorView, "Lecture / pause")
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.playerInstance!!.duration() <= 0 && System.currentTimeMillis() < end) tick(20)
+        waitFor { activity.playerInstance!!.duration() > 0 }
         click(activity.window.decorView, "Lecture / pause")
     }
 
-    /** J26: the seek modes: the step button, a step picked in the "…" dialog, and the move mode (stepped up, kept) seeking by its step. */
+    /** J26: the seek modes on the player's screen: the move mode's step button, a step picked after "Avancer de…", and the move mode stepped up (and kept). */
     @Test
     fun seekModesMoveByTheirSteps() {
         val activity = openPlayer("long.wav", seconds = 300)
@@ -521,17 +538,16 @@ class MediaJobsTest {
         val player = activity.playerInstance!!
         player.seekTo(120_000L)
         tick()
-        click(activity.window.decorView, "-10s")
-        assertEquals(110_000L, player.currentPosition)
-        click(activity.window.decorView, "…")
+        click(activity.window.decorView, "-30s")
+        assertEquals(90_000L, player.currentPosition)
+        click(activity.window.decorView, "Avancer de…")
         shadowOf(org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(1)
         tick()
-        assertEquals(140_000L, player.currentPosition)
-        PlaybackAction(0, activity.viewModel, PlaybackViewModel::class.java, "", "", 0, 4).invoke()
+        assertEquals(120_000L, player.currentPosition)
+        click(activity.window.decorView, "Pas +")
         assertEquals(1, Settings(app).preferences.getInt("MOVE_PREFERENCE", 0))
-        PlaybackCommandHandler(activity, 4).invoke(activity.viewModel.moveState.value)
-        tick()
-        assertEquals(80_000L, player.currentPosition)
+        click(activity.window.decorView, "-60s")
+        assertEquals(60_000L, player.currentPosition)
     }
 
     /** J26: restart on a local episode asks where to restart; each choice goes back to the start. */

@@ -53,6 +53,8 @@ class StartApp {
         // The device's calendar provider (a host Robolectric lacks): the agenda's device-calendar mode.
         Robolectric.setupContentProvider(device.CalendarHost::class.java, android.provider.CalendarContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
+        // WorkManager, as the library's start-up provider initializes it on a device (the sleep timer's work).
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         // Robolectric binds no services by itself: the player's session service is connected as the system would.
         val playback = Robolectric.buildService(com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java).create().get()
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
