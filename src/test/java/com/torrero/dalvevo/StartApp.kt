@@ -37,7 +37,8 @@ import java.time.Duration
 /**
  * The start command (see README): runs the app under Robolectric as its host. Not a test: surefire
  * runs it only when named (`-Dtest=StartApp`). Properties: start.activity (class name, default the
- * launcher), start.data (intent data URI), start.extras (k=v;k2=v2, values true/false/integers typed),
+ * launcher), start.data (intent data URI), start.extras (k=v;k2=v2, values true/false/integers typed, [a,b] a
+ * list of strings, pkg.EnumClass.CONSTANT an enum constant),
  * start.taps (texts to tap one after another, separated by ';'; "Label=>value" types value into the text field
  * labelled Label), start.wait (seconds to settle). Runtime permissions that a screen asks for are allowed.
  */
@@ -67,9 +68,13 @@ class StartApp {
         System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { intent.data = Uri.parse(it) }
         System.getProperty("start.extras")?.split(';')?.filter { '=' in it }?.forEach {
             val (k, v) = it.split('=', limit = 2)
+            val enum = runCatching { Class.forName(v.substringBeforeLast('.', "-")) }.getOrNull()?.takeIf { it.isEnum }
             when {
                 v == "true" || v == "false" -> intent.putExtra(k, v.toBoolean())
                 v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
+                // [a,b]: a list of strings; pkg.EnumClass.CONSTANT: that enum constant.
+                v.startsWith("[") && v.endsWith("]") -> intent.putStringArrayListExtra(k, ArrayList(v.drop(1).dropLast(1).split(',')))
+                enum != null -> intent.putExtra(k, enum.enumConstants.first { (it as Enum<*>).name == v.substringAfterLast('.') } as java.io.Serializable)
                 else -> intent.putExtra(k, v)
             }
         }

@@ -48,8 +48,8 @@ fun PlaybackActivity.PlaybackBody() {
             if (state.title.isNotEmpty()) Text(state.title, style = MaterialTheme.typography.bodyMedium)
             state.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.bodyLarge)
-            Row {
-                for (direction in SeekDirection.entries) {
+            for (direction in SeekDirection.entries) {
+                Row {
                     // PlaybackCommandHandler 4 seeks back and 5 forward by the move mode's step.
                     val seek = PlaybackCommandHandler(this@PlaybackBody, if (direction == SeekDirection.Backward) 4 else 5)
                     TextButton(onClick = { seek(move) }) {
@@ -76,8 +76,8 @@ fun PlaybackActivity.PlaybackBody() {
                 TextButton(onClick = { action(2).invoke() }) { Text("Vitesse") }
                 if (state.sleepMode) TextButton(onClick = { action(1).invoke() }) { Text("Minuterie") }
                 if (state.editableBookmarks) TextButton(onClick = { action(10).invoke() }) { Text("Signets") }
+                if (media?.url()?.startsWith("http") == true) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
             }
-            if (media?.url()?.startsWith("http") == true) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
             TextButton(onClick = { action(0).invoke() }) { Text("Fermer") }
         }
     }
