@@ -1,4 +1,4 @@
-// Stand-in for the fused location provider of Google Play services (absent here): reports the location of device.LocationDevice (a setting), without a Play services connection.
+// Stand-in for the fused location provider of Google Play services (absent here): reports the location of device.LocationDevice (a setting), without a Play services connection. The tests and the start command hand it to the app's LocationServices calls (a Robolectric shadow, LocationHost in the tests).
 package device
 
 import android.app.PendingIntent
@@ -37,11 +37,36 @@ class DeviceLocationClient : FusedLocationProviderClient {
     override fun getLocationAvailability(): Task<LocationAvailability> =
         Tasks.forException(UnsupportedOperationException("No location availability on this device"))
 
-    /** Updates: the current location, when the setting gives one, is delivered once. */
-    override fun requestLocationUpdates(request: LocationRequest, executor: Executor, listener: LocationListener): Task<Void> {
-        LocationDevice.current()?.let { location -> executor.execute { listener.onLocationChanged(location) } }
+    private val handler = Handler(Looper.getMainLooper())
+    private val running = HashMap<Any, Runnable>()
+
+    /**
+     * Updates, as a device gives them: the current location now, then one at each interval of the
+     * request (the device moving one step along its route before each), until they are removed.
+     */
+    private fun start(key: Any, request: LocationRequest, executor: Executor, deliver: (Location) -> Unit): Task<Void> {
+        stop(key)
+        val update = object : Runnable {
+            var first = true
+            override fun run() {
+                if (!first) LocationDevice.move()
+                first = false
+                handler.postDelayed(this, request.intervalMillis)
+                LocationDevice.current()?.let { location -> executor.execute { deliver(location) } }
+            }
+        }
+        running[key] = update
+        handler.post(update)
         return Tasks.forResult(null)
     }
+
+    private fun stop(key: Any): Task<Void> {
+        running.remove(key)?.let(handler::removeCallbacks)
+        return Tasks.forResult(null)
+    }
+
+    override fun requestLocationUpdates(request: LocationRequest, executor: Executor, listener: LocationListener): Task<Void> =
+        start(listener, request, executor, listener::onLocationChanged)
 
     override fun requestLocationUpdates(request: LocationRequest, listener: LocationListener, looper: Looper?): Task<Void> =
         requestLocationUpdates(request, handlerExecutor(looper), listener)
@@ -49,14 +74,12 @@ class DeviceLocationClient : FusedLocationProviderClient {
     override fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> =
         requestLocationUpdates(request, handlerExecutor(looper), callback)
 
-    override fun requestLocationUpdates(request: LocationRequest, executor: Executor, callback: LocationCallback): Task<Void> {
-        LocationDevice.current()?.let { location -> executor.execute { callback.onLocationResult(LocationResult.create(listOf(location))) } }
-        return Tasks.forResult(null)
-    }
+    override fun requestLocationUpdates(request: LocationRequest, executor: Executor, callback: LocationCallback): Task<Void> =
+        start(callback, request, executor) { callback.onLocationResult(LocationResult.create(listOf(it))) }
 
     override fun requestLocationUpdates(request: LocationRequest, intent: PendingIntent): Task<Void> = Tasks.forResult(null)
-    override fun removeLocationUpdates(listener: LocationListener): Task<Void> = Tasks.forResult(null)
-    override fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult(null)
+    override fun removeLocationUpdates(listener: LocationListener): Task<Void> = stop(listener)
+    override fun removeLocationUpdates(callback: LocationCallback): Task<Void> = stop(callback)
     override fun removeLocationUpdates(intent: PendingIntent): Task<Void> = Tasks.forResult(null)
     override fun flushLocations(): Task<Void> = Tasks.forResult(null)
     override fun setMockMode(mockMode: Boolean): Task<Void> = Tasks.forResult(null)

@@ -1,17 +1,20 @@
-// Stand-in for the device's location hardware: reports the location a setting gives (system property or env DALVEVO_LOCATION = "lat,lng[,speed,bearing]"), else no fix.
+// Stand-in for the device's location hardware: reports the location a setting gives (system property dalvevo.location or env DALVEVO_LOCATION = "lat,lng[,speed,bearing]"), else no fix. Several locations separated by ';' are a route: the device moves one step along it at each move(), and stays at the last.
 package device
 
-import android.content.Context
 import android.location.Location
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 
 object LocationDevice {
-    /** The setting's location, or null when none is set. */
+    private var route: String? = null
+    private var step = 0
+
+    /** The setting's location where the device stands on its route, or null when none is set. */
     @JvmStatic
     fun current(): Location? {
         val setting = System.getProperty("dalvevo.location") ?: System.getenv("DALVEVO_LOCATION") ?: return null
-        val parts = setting.split(",").map { it.trim().toDoubleOrNull() }
+        // A new setting puts the device at its first location.
+        if (setting != route) { route = setting; step = 0 }
+        val stops = setting.split(";")
+        val parts = stops[minOf(step, stops.size - 1)].split(",").map { it.trim().toDoubleOrNull() }
         if (parts.size < 2 || parts[0] == null || parts[1] == null) return null
         return Location("fused").apply {
             latitude = parts[0]!!
@@ -22,6 +25,9 @@ object LocationDevice {
         }
     }
 
+    /** The device moves to the next location of the route. */
     @JvmStatic
-    fun lastLocation(context: Context): Task<Location?> = Tasks.forResult(current())
+    fun move() {
+        step++
+    }
 }

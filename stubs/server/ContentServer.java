@@ -12,8 +12,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A small HTTP server on 127.0.0.1 with a port chosen at start. Routes, under {@link #PREFIX}:
@@ -22,7 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>{@code <lid>/9907/0}: a data-deletion token for that login id ({@code <text><title>token</title></text>});</li>
  * <li>{@code <lid>/9907/<token>}: deletes that user's data when the token is the one issued (else 404);</li>
  * <li>{@code <lid>/stats/<screen>}: a statistics ping (logged, empty answer);</li>
- * <li>{@code <lid>/<page>[/args...][?query]}: data/pages/<page>.xml.</li>
+ * <li>{@code <lid>/<page>[/args...][?query]}: data/pages/<page>.xml;</li>
+ * <li>{@code <lid>/<page>/<n>} of a checkbox list (tag {@code checkbox}): switches its n-th entry between "Active." and
+ * "Inactive." for that login id and answers the list as it now stands.</li>
  * </ul>
  * and {@code /media/<file>}: data/media/<file>. In the XML files, {root}, {base}, {args} and {query} are replaced by the
  * server's root URL, the base URL of the pages, the path segments after the page name and the decoded query string.
@@ -39,6 +44,7 @@ public final class ContentServer {
     private final File dataDir;
     private final String root;
     private final Map<String, String> deletionTokens = new ConcurrentHashMap<>();
+    private final Map<String, Set<Integer>> switched = new ConcurrentHashMap<>();
 
     private ContentServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -94,7 +100,7 @@ public final class ContentServer {
             if (path.startsWith("/media/")) {
                 sendFile(exchange, new File(dataDir, "media/" + name(path.substring(7))), "audio/wav");
             } else if (path.equals(PREFIX + "cfg")) {
-                sendXml(exchange, new File(dataDir, "cfg.xml"), "", query);
+                sendXml(exchange, new File(dataDir, "cfg.xml"), "", query, null);
             } else if (path.startsWith(PREFIX)) {
                 String[] segments = path.substring(PREFIX.length()).split("/");
                 if (segments.length < 2) {
@@ -109,7 +115,7 @@ public final class ContentServer {
                 } else if (page.equals("stats")) {
                     send(exchange, 200, "text/plain", new byte[0]);
                 } else {
-                    sendXml(exchange, new File(dataDir, "pages/" + name(page) + ".xml"), args, query);
+                    sendXml(exchange, new File(dataDir, "pages/" + name(page) + ".xml"), args, query, loginId + "/" + page);
                 }
             } else {
                 notFound(exchange);
@@ -127,7 +133,7 @@ public final class ContentServer {
             String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<service><text><title>" + token + "</title></text></service>\n";
             send(exchange, 200, "text/xml", xml.getBytes(StandardCharsets.UTF_8));
         } else if (deletionTokens.remove(loginId, step)) {
-            sendXml(exchange, new File(dataDir, "deleted.xml"), "", null);
+            sendXml(exchange, new File(dataDir, "deleted.xml"), "", null, null);
         } else {
             notFound(exchange);
         }
@@ -135,9 +141,10 @@ public final class ContentServer {
 
     /**
      * Pages are sent without a charset in Content-Type: the app reads the encoding from the XML declaration. The location
-     * page (position.xml), which the app opens with an explicit UTF-8 charset, says UTF-8 in Content-Type.
+     * page (position.xml), which the app opens with an explicit UTF-8 charset, and the answers to other requests than GET
+     * (a sent form), which the app reads as UTF-8 text, say UTF-8 in Content-Type.
      */
-    private void sendXml(HttpExchange exchange, File file, String args, String rawQuery) throws IOException {
+    private void sendXml(HttpExchange exchange, File file, String args, String rawQuery, String list) throws IOException {
         if (!file.isFile()) {
             notFound(exchange);
             return;
@@ -148,8 +155,23 @@ public final class ContentServer {
                 .replace("{root}", root)
                 .replace("{args}", escape(args))
                 .replace("{query}", escape(query));
-        String contentType = file.getName().equals("position.xml") ? "text/xml; charset=UTF-8" : "text/xml";
+        if (list != null && xml.contains("<tag>checkbox</tag>")) xml = checkboxes(xml, list, args);
+        boolean utf8 = file.getName().equals("position.xml") || !exchange.getRequestMethod().equals("GET");
+        String contentType = utf8 ? "text/xml; charset=UTF-8" : "text/xml";
         send(exchange, 200, contentType, xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The checkbox list with its entries as the login id switched them; args {@code <n>} switches the n-th entry first. */
+    private String checkboxes(String xml, String list, String args) {
+        Set<Integer> entries = switched.computeIfAbsent(list, k -> ConcurrentHashMap.newKeySet());
+        if (args.matches("\\d+") && !entries.remove(Integer.valueOf(args))) entries.add(Integer.valueOf(args));
+        Matcher desc = Pattern.compile("<desc>(Active|Inactive)\\. ").matcher(xml);
+        StringBuffer out = new StringBuffer();
+        for (int n = 0; desc.find(); n++) {
+            boolean active = desc.group(1).equals("Active") != entries.contains(n);
+            desc.appendReplacement(out, active ? "<desc>Active. " : "<desc>Inactive. ");
+        }
+        return desc.appendTail(out).toString();
     }
 
     private static void notFound(HttpExchange exchange) throws IOException {

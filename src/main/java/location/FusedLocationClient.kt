@@ -9,11 +9,10 @@ import apicall.ApiCall
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import device.LocationDevice
 
 /**
- * The home screen's location client. Method 2414 reads the last known location; the location
- * comes from the device (device.LocationDevice).
+ * The home screen's location client, Play services' fused location client under its shortened
+ * name. Method 2414 reads the last known location, handed on to Play services' own client.
  */
 class FusedLocationClient(
     val activity: Activity,
@@ -22,8 +21,10 @@ class FusedLocationClient(
     val options: ApiOptions,
     val settings: ApiSettings
 ) {
+    private val client = LocationServices.getFusedLocationProviderClient(activity)
+
     fun execute(kind: Int, call: ApiCall): Task<Location?> = when (call.methodKey) {
-        METHOD_LAST_LOCATION -> LocationDevice.lastLocation(context)
+        METHOD_LAST_LOCATION -> client.lastLocation
         else -> Tasks.forException(IllegalArgumentException("Unknown location call ${call.methodKey}"))
     }
 

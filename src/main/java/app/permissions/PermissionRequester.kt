@@ -5,11 +5,11 @@ import android.app.Activity
 import androidx.core.app.ActivityCompat
 
 /**
- * Runtime permission requests of the base screen. The request codes are the ones that
- * BaseActivity.onRequestPermissionsResult answers.
+ * Runtime permission requests of the base screen. Location is asked with 120, the code that the
+ * screens asking for it (main.MainActivity, GeolocationTextActivity, FormActivity) answer.
  */
 object PermissionRequester {
-    private const val LOCATION_REQUEST_CODE = 140
+    private const val LOCATION_REQUEST_CODE = 120
     private const val STORAGE_REQUEST_CODE = 120
 
     @JvmStatic

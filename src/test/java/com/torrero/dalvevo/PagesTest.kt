@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +19,6 @@ import app.guide.Action
 import app.guide.SearchLink
 import app.guide.ServiceStep
 import app.network.DalvevoApi
-import com.google.android.gms.location.LocationResult
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.torrero.dalvevo.activities.FormActivity
 import com.torrero.dalvevo.activities.GeolocationTextActivity
@@ -131,17 +129,13 @@ class PagesTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Page en dialogue", "Premier point", "Actualiser")))
     }
 
-    /** J12: the second location update refreshes the text from the step's repeatUrl. */
+    /** J12: the device's location updates, at the step's interval: the second (the device has moved) refreshes the text from the step's repeatUrl. */
     @Test
     fun geolocatedTextRefreshesOnLocation() {
-        System.setProperty("dalvevo.location", "48.85,2.35")
+        System.setProperty("dalvevo.location", "48.85,2.35;45.76,4.83")
         try {
             app.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
             val page = launch(GeolocationTextActivity::class.java, fetch("geotext"))
-            page.locationHelper = device.DeviceLocationClient()
-            val fix = LocationResult.create(listOf(Location("fused").apply { latitude = 48.85; longitude = 2.35 }))
-            page.locationCallback.onLocationResult(fix)
-            page.locationCallback.onLocationResult(fix)
             settle(2.0)
             assertEquals("Où suis-je ?", page.findViewById<TextView>(R.id.title)!!.text.toString())
         } finally {
@@ -175,6 +169,7 @@ class PagesTest {
         val sent = app.nextStartedActivity
         assertEquals(TextActivity::class.java.name, sent.component!!.className)
         val step = sent.getSerializableExtra("service") as ServiceStep
+        assertEquals("Formulaire envoyé", step.title)
         assertTrue(step.text, step.text!!.contains("nom=Jean") && step.text!!.contains("age=12"))
     }
 
@@ -193,15 +188,21 @@ class PagesTest {
         assertEquals(base + "lid/home", (search.getSerializableExtra("dalvevo_search") as SearchLink).url)
     }
 
-    /** J14: a list tagged "checkbox" shows its entries with the active/inactive choice. */
+    /** J14: a list tagged "checkbox" shows its entries with the active/inactive choice; a toggle takes the server's new state and closes its loading dialog. */
     @Test
     fun checkboxListShowsChoices() {
         val list = launch(ListActivity::class.java, fetch("checkbox"))
         val shown = texts(list.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Option A", "Option B")) && shown.none { it.contains("Active.") })
-        val selected = roots(list.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Selected) }
-        assertEquals(listOf(true, false), selected)
+        val selected = { roots(list.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Selected) } }
+        assertEquals(listOf(true, false), selected())
+        for (entry in listOf("Option A", "Option B")) {
+            assertTrue(tap(list.window.decorView, entry))
+            settle(1.5)
+        }
+        assertEquals(listOf(false, true), selected())
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
     }
 
     /** J15: the YouTube page sizes its title from the settings and, once the player is ready, loads its video. */

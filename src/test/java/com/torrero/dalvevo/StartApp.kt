@@ -92,6 +92,7 @@ class StartApp {
                     @Suppress("UNCHECKED_CAST")
                     activity = Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup().get()
                     settle()
+                    allow(activity)
                 }
             }
             report(activity, i + 1)

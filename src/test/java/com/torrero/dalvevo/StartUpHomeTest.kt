@@ -2,6 +2,7 @@ package com.torrero.dalvevo
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.net.Uri
 import android.os.Looper
@@ -84,15 +85,18 @@ class StartUpHomeTest {
         assertEquals("tools", tools.getStringExtra("SCREEN_TYPE_KEY"))
     }
 
-    /** J04: "Où suis-je ?" with a fix reads the device's location and opens the server's position page. */
+    /** J04: "Où suis-je ?" asks for the location permission; once it is granted, the device's location opens the server's position page. */
     @Test
     fun whereAmIOpensThePositionPage() {
         System.setProperty("dalvevo.location", "48.85,2.35")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = home()
         shadowOf(app).clearNextStartedActivities()
         assertTrue(tap(activity.window.decorView, "Où suis-je ?"))
+        settle(0.5)
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         settle(2.0)
         assertEquals(TextActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

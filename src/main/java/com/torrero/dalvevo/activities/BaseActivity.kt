@@ -190,8 +190,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		// The fused location comes from the location device stand-in (no Play services here).
-		locationHelper = device.DeviceLocationClient()
+		locationHelper = LocationServices.getFusedLocationProviderClient(this)
 		// Without the extra, service stays null and setupToolbar leaves the title unchanged.
 		if (intent.hasExtra("service")) {
 			service = intent.getSerializableExtra("service") as ServiceStep?
