@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object f_2 {
-    /** A main-menu item: the label across the width, clickable. */
+    /** A main-menu item: the label in the theme's text colour across the width, clickable. */
     @JvmStatic
     fun e(label: String, modifier: Modifier?, onClick: Function0<*>, composer: a0.s_2, changed: Int) {
         composer.call {
             Text(
                 text = label,
                 style = MaterialTheme.typography.h6,
+                color = MaterialTheme.colors.onBackground,
                 modifier = (modifier ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 12.dp),
             )
         }

@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>{@code <lid>/9907/0}: a data-deletion token for that login id ({@code <text><title>token</title></text>});</li>
  * <li>{@code <lid>/9907/<token>}: deletes that user's data when the token is the one issued (else 404);</li>
  * <li>{@code <lid>/stats/<screen>}: a statistics ping (logged, empty answer);</li>
+ * <li>{@code <lid>/settings}: the user's identifier on this server, the login id, as text;</li>
  * <li>{@code <lid>/<page>[/args...][?query]}: data/pages/<page>.xml.</li>
  * </ul>
  * and {@code /media/<file>}: data/media/<file>. In the XML files, {root}, {base}, {args} and {query} are replaced by the
@@ -92,7 +93,8 @@ public final class ContentServer {
         System.out.println("[content-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         try {
             if (path.startsWith("/media/")) {
-                sendFile(exchange, new File(dataDir, "media/" + name(path.substring(7))), "audio/wav");
+                String file = name(path.substring(7));
+                sendFile(exchange, new File(dataDir, "media/" + file), file.endsWith(".zip") ? "application/zip" : "audio/wav");
             } else if (path.equals(PREFIX + "cfg")) {
                 sendXml(exchange, new File(dataDir, "cfg.xml"), "", query);
             } else if (path.startsWith(PREFIX)) {
@@ -106,6 +108,8 @@ public final class ContentServer {
                 String args = String.join("/", java.util.Arrays.copyOfRange(segments, 2, segments.length));
                 if (page.equals("9907")) {
                     deletion(exchange, loginId, args);
+                } else if (page.equals("settings")) {
+                    send(exchange, 200, "text/plain", loginId.getBytes(StandardCharsets.UTF_8));
                 } else if (page.equals("stats")) {
                     send(exchange, 200, "text/plain", new byte[0]);
                 } else {

@@ -977,7 +977,7 @@ class ActionDispatcher(
                             252
                         )
                     } else {
-                        val intent: Intent = A4.i_2.b(context, folder, host as c5.a_2, null, null, 24)
+                        val intent: Intent = app.playback.PlaybackIntents.createPlaybackIntent(context, folder, host as app.guide.DownloadItemType)
                         (context as Activity).startActivity(intent)
                     }
                 }

@@ -401,8 +401,9 @@ class DispatchLambda(
                 cache.remove(key.toString())
 
                 val targetListItem = download.relativePath
-                // The file is opened whether or not a worker was enqueued, always as a Book item.
-                ActivityHelper.openFile(
+                // Without a worker the file is opened at once, always as a Book item; with one,
+                // the merged file opens when the work ends (ActivityActionHandler kind 3).
+                if (originalFile == null) ActivityHelper.openFile(
                     activity,
                     File(
                         Environment.getExternalStoragePublicDirectory(

@@ -53,6 +53,8 @@ class StartApp {
         // The device's calendar provider (a host Robolectric lacks): the agenda's device-calendar mode.
         Robolectric.setupContentProvider(device.CalendarHost::class.java, android.provider.CalendarContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
+        // On a device WorkManager starts with the app (the start-up provider of its library's manifest).
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         // Robolectric binds no services by itself: the player's session service is connected as the system would.
         val playback = Robolectric.buildService(com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java).create().get()
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
@@ -72,7 +74,8 @@ class StartApp {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+        val stack = mutableListOf(Robolectric.buildActivity(cls as Class<Activity>, intent).setup())
+        var activity: Activity = stack.last().get()
         settle()
         allow(activity)
         report(activity, 0)
@@ -81,16 +84,27 @@ class StartApp {
             println("== tap \"$text\"")
             val typed = text.split("=>", limit = 2)
             if (typed.size == 2) {
-                if (!type(activity, typed[0], typed[1])) println("   (no text field shows \"${typed[0]}\")")
-            } else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
+                if (!type(activity, typed[0], typed[1]) && !slide(activity, typed[0], typed[1].toInt())) println("   (no text field shows \"${typed[0]}\")")
+            } else if (text == "<back>") activity.onBackPressed()
+            else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
             settle()
             allow(activity)
+            activity = stack.last().get() // the same activity, unless it recreated itself
+            if (activity.isFinishing && stack.size > 1) {
+                // Back to the activity below, which comes to the front again (and recreates itself if its settings changed).
+                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack.last().pause().resume()
+                settle()
+                activity = stack.last().get()
+                println("== back to ${activity.javaClass.name}")
+            }
             shadowOf(app).nextStartedActivity?.let { next ->
-                println("== started ${next.component?.className ?: next.action}")
+                println("== started ${next.component?.className ?: next.action} ${next.getStringExtra("path") ?: ""}")
                 if (next.action == Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) ShadowAlarmManager.setCanScheduleExactAlarms(true)
                 next.component?.let { c ->
                     @Suppress("UNCHECKED_CAST")
-                    activity = Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup().get()
+                    stack += Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup()
+                    activity = stack.last().get()
                     settle()
                 }
             }
@@ -155,6 +169,7 @@ class StartApp {
         println("== screen $step: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("   $it") }
         dialogs().forEach { d -> println("   [dialog]"); texts(d.window!!.decorView).forEach { println("     $it") } }
+        downloads().map { shadowOf(shadowOf(downloadManager).getRequest(it)) }.forEach { println("   [download manager] ${it.uri} status ${it.status}") }
         val root = activity.window.decorView
         val w = root.width.takeIf { it > 0 } ?: 480
         val h = root.height.takeIf { it > 0 } ?: 800
@@ -176,6 +191,7 @@ class StartApp {
         val out = mutableListOf<String>()
         if (v.visibility != View.VISIBLE) return out
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is android.webkit.WebView) shadowOf(v).lastLoadDataWithBaseURL?.let { out += it.data }
         // Robolectric draws no window, and a device's draw pass is what measures Compose content (a LazyColumn's rows).
         if (v is ViewRootForTest) v.measureAndLayoutForTest()
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
@@ -203,6 +219,21 @@ class StartApp {
             n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))?.let { return true }
         }
         return false
+    }
+
+    /** Drags the seek bar in the row that shows [label] until the row shows [value] (a tap "Label=>value"), as a user would. */
+    private fun slide(activity: Activity, label: String, value: Int): Boolean {
+        fun groups(v: View): List<ViewGroup> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { groups(v.getChildAt(it)) } else emptyList()
+        fun bars(v: View): List<android.widget.SeekBar> = if (v is android.widget.SeekBar) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { bars(v.getChildAt(it)) } else emptyList()
+        val row = groups(activity.window.decorView).lastOrNull { label in texts(it) && bars(it).size == 1 } ?: return false
+        val bar = bars(row).single()
+        val shown = texts(row).firstNotNullOfOrNull { it.toIntOrNull() } ?: bar.progress
+        val listener = android.widget.SeekBar::class.java.getDeclaredField("mOnSeekBarChangeListener").apply { isAccessible = true }.get(bar) as android.widget.SeekBar.OnSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress += value - shown
+        listener.onProgressChanged(bar, bar.progress, true)
+        listener.onStopTrackingTouch(bar)
+        return true
     }
 
     /** Taps the topmost dialog's or the activity's view or Compose node that shows [text]. */

@@ -435,7 +435,13 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		progressDialog.show()
 		val onComplete: (File) -> Unit = { f ->
 			progressDialog.dismiss()
-			f.takeIf { it.exists() }?.let { app.helper.ActivityHelper.openFile(this, it, null, null) }
+			f.takeIf { it.exists() }?.let {
+				// A .zip of MP3 parts is merged by DispatchLambda kind 13's worker, which opens the result.
+				if (it.extension.equals("zip", true)) {
+					cache[start.downloadId.toString()] = start.relativePath
+					app.dispatch.DispatchLambda(this, 13, start).invoke()
+				} else app.helper.ActivityHelper.openFile(this, it, null, null)
+			}
 		}
 		// lifecycleScope cancels the collection when the activity is destroyed. Only an existing
 		// file is opened.

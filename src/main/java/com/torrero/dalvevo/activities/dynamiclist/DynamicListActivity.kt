@@ -15,6 +15,7 @@ import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.BaseActivity
 import contracts.ResultContract
 import app.dynamiclist.ActionCallback
+import app.dynamiclist.FetchIdentifierCoroutine
 import app.lists.DynamicListViewModel
 import app.dynamiclist.LaunchOnCreatedCoroutine
 import app.dynamiclist.ScreenContent
@@ -131,6 +132,8 @@ class DynamicListActivity : BaseActivity(true) {
     }
     // Custom items are loaded in a coroutine
     else viewModel.viewModelScope.launch { RemoveItemCoroutine(description, viewModel, customIndex).run() }
+    // The settings hub adds the user's identifier, as the server gives it, below its rows
+    if (screenType == ScreenType.SETTINGS) viewModel.viewModelScope.launch { FetchIdentifierCoroutine(viewModel, viewModel.items.size).run() }
 
     // Launch coroutine bound to the activity lifecycle
     lifecycleScope.launch { LaunchOnCreatedCoroutine(this@DynamicListActivity).run() }

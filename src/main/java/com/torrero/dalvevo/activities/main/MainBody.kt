@@ -1,16 +1,22 @@
 package com.torrero.dalvevo.activities.main
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.theme.AppTheme
 import app.main.MainActionHandler
 import app.ui.common.UiHelpers
 import com.torrero.dalvevo.R
+import com.torrero.dalvevo.activities.BaseActivity
 
-/** The app's Material theme around a screen's content. */
+/** The app's theme around a screen's content: AppTheme with the colours, font and text size of the activity's UI settings. */
 @Composable
-fun DalvevoTheme(content: @Composable () -> Unit) = MaterialTheme(content = content)
+fun DalvevoTheme(content: @Composable () -> Unit) {
+    val settings = (LocalContext.current as BaseActivity).settings
+    val block = { composer: Any?, _: Any? -> (composer as a0.s_2).call(content) }
+    AppTheme(settings.themeMode(), settings.colorMode(), settings.textSize(), i0.d_2(0, block, true), a0.s_2(currentComposer), 0)
+}
 
 /**
  * The home screen (UiHelpers.mainMenu): logo, menu buttons routed through MainActionHandler, and

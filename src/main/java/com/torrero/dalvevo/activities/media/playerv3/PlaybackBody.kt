@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -36,9 +36,9 @@ fun PlaybackActivity.PlaybackBody() {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
-            Text(state.title, style = MaterialTheme.typography.titleLarge)
-            state.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.bodyLarge)
+            Text(state.title, style = MaterialTheme.typography.h6)
+            state.subtitle?.let { Text(it, style = MaterialTheme.typography.body2) }
+            Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.body1)
             Row {
                 for (direction in SeekDirection.entries) {
                     val step = viewModel.optionsState.value.first()
