@@ -9,6 +9,11 @@ import android.provider.CalendarContract
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.room.Room
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.calendar.CalendarRepository
 import app.calendar.SharedPreferenceManager
 import app.calendar2.CalendarClient
@@ -144,5 +149,22 @@ class AgendaRecorderSettingsTest {
         controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotSame(activity, controller.get())
+    }
+
+    /** J34: the chosen colours and text size reach the home screen's Compose theme (its menu rows). */
+    @Test
+    fun chosenColoursAndSizeReachTheHomeScreen() {
+        server.ContentServer.start()
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("chosenColor", "blueonyellow").putInt("chosenSize", 150).commit()
+        val home = Robolectric.buildActivity(com.torrero.dalvevo.activities.main.MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = (if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
+        val root = roots(home.window.decorView).single().apply { measureAndLayoutForTest() }
+        val row = root.semanticsOwner.getAllSemanticsNodes(false).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Actualités" } == true }
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        row.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(Color(0xFF0000B4), layouts.single().layoutInput.style.color)
+        assertEquals(30f, layouts.single().layoutInput.style.fontSize.value, 0.01f)
     }
 }

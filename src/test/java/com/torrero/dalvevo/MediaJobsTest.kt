@@ -7,10 +7,8 @@ import android.os.Environment
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import app.calendar.FileRepository
 import app.calendar.SharedPreferenceManager
 import app.guide.DownloadItemType
@@ -19,7 +17,6 @@ import app.playback3.OfflineItem
 import app.settings.Settings
 import callbacks.PickResultCallback
 import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
-import com.torrero.dalvevo.filemanager.DecompressAndMergeMP3Worker
 import listitems.ActionItem
 import listitems.InfoItem
 import app.playback.PlaybackViewModel
@@ -29,6 +26,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -175,11 +173,21 @@ class MediaJobsTest {
         )
     }
 
-    /** J23: the settings hub shows UI settings, delete my data and the version. */
+    /** J23: the settings hub shows UI settings, delete my data and the version, then the identifier that the server gives. */
     @Test
     fun settingsHubListsItsEntries() {
-        val labels = labels(hub("settings"))
-        assertTrue(labels.containsAll(listOf("Taille, police et couleurs", "Supprimer mes données", "Version de l'application: 4.5.2")))
+        // The login id and settings path, as the home screen's start-up sets them.
+        val lid = android.support.v4.media.session.b_2.m
+        android.support.v4.media.session.b_2.m = "u7"
+        android.support.v4.media.session.b_2.w = "lid/settings"
+        val activity = try { hub("settings") } finally {
+            android.support.v4.media.session.b_2.m = lid
+            android.support.v4.media.session.b_2.w = ""
+        }
+        assertTrue(labels(activity).containsAll(listOf("Taille, police et couleurs", "Supprimer mes données", "Version de l'application: 4.5.2")))
+        val end = System.currentTimeMillis() + 10_000
+        while (labels(activity).size < 4 && System.currentTimeMillis() < end) idle(50)
+        assertEquals("Votre identifiant : u7", labels(activity).last())
     }
 
     /** J24: renaming a download keeps its extension and moves its position; a name already used is refused. */
@@ -251,26 +259,29 @@ class MediaJobsTest {
         assertEquals(one, prefs.getSelectedItem(DownloadItemType.Podcast)!!.path)
     }
 
-    /** J19: the worker merges a zip's mp3 parts, in name order, into one mp3 in a folder beside the archive. */
+    /** J19: a downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it, which opens in the player. */
     @Test
-    fun workerMergesTheArchivesMp3Parts() {
+    fun downloadedArchiveIsMergedAndTheMergedMp3Opens() {
         val background = Executors.newSingleThreadExecutor()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        val activity = hub("podcast")
+        ActionDialogListener("livre.zip", activity, "http://127.0.0.1:9/media/livre.zip").onClick(android.app.Dialog(activity), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val id = activity.getKoin().get<DownloadTracker>().pendingDownloads.single().downloadId
         val zip = File(downloads(DownloadItemType.Book).apply { mkdirs() }, "livre.zip")
         ZipOutputStream(zip.outputStream()).use { out ->
             listOf("02.mp3" to "BB", "01.mp3" to "AA", "notes.txt" to "x").forEach { (name, body) ->
                 out.putNextEntry(ZipEntry(name)); out.write(body.toByteArray()); out.closeEntry()
             }
         }
-        val request = OneTimeWorkRequestBuilder<DecompressAndMergeMP3Worker>()
-            .setInputData(workDataOf("INPUT_FILE_PATH_KEY" to zip.absolutePath)).build()
-        val wm = WorkManager.getInstance(app)
-        wm.enqueue(request)
-        var info = await(wm.getWorkInfoById(request.id))
-        while (info?.state?.isFinished != true) info = await(wm.getWorkInfoById(request.id))
-        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
-        val folder = File(info.outputData.getString("OUTPUT_MP3_FOLDER_KEY")!!)
-        assertEquals("AABB", File(folder, "livre.mp3").readText())
+        shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        var started = shadowOf(app).nextStartedActivity
+        val end = System.currentTimeMillis() + 20_000
+        while (started == null && System.currentTimeMillis() < end) { idle(50); started = shadowOf(app).nextStartedActivity }
+        val merged = File(zip.parentFile, "livre/livre.mp3")
+        assertEquals(merged.absolutePath, started!!.getStringExtra("path"))
+        assertEquals("AABB", merged.readText())
     }
 
     /** Waits for a WorkManager future while the main looper runs what it posts. */
@@ -312,7 +323,7 @@ class MediaJobsTest {
         assertEquals(first.downloadData, (again as AlreadyStarted).downloadData)
     }
 
-    /** J18: several files share one progress dialog showing their mean percentage as the download manager reports it; its cancel button closes it. */
+    /** J18: several files share one progress dialog showing their mean percentage as the download manager reports it; its cancel button closes it and removes the downloads, so nothing opens. */
     @Test
     fun progressDialogShowsTheMeanProgressAndCancelClosesIt() {
         val activity = hub("podcast")
@@ -326,8 +337,13 @@ class MediaJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("Téléchargement en cours : 50 %", dialog.messageView.text.toString())
+        shadowOf(app).clearNextStartedActivities()
         dialog.findViewById<android.widget.Button>(R.id.cancelButton)!!.performClick()
         assertFalse(dialog.isShowing)
+        assertTrue(activity.getKoin().get<DownloadTracker>().pendingDownloads.isEmpty())
+        assertEquals(0, dm.requestCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     /** J18: a confirmed file downloads behind the progress dialog; once the download manager reports it done, the dialog closes and the file opens in the player. */
@@ -399,7 +415,7 @@ class MediaJobsTest {
         shadowOf(app).clearNextStartedActivities()
         BookPickResultHandler(activity, 1).onActivityResult(null)
         idle()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(app).nextStartedActivity)
 
         val picked = File(app.cacheDir, "pick/livre.mp3").apply { parentFile!!.mkdirs(); writeText("livre") }
         BookPickResultHandler(activity, 1).onActivityResult(Uri.fromFile(picked))

@@ -119,6 +119,18 @@ class PagesTest {
         assertEquals("Page de texte", page.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
+    /** J34: a font that the font preference offers ships in res/font, and a text page loads it by that name. */
+    @Test
+    fun textPageLoadsTheChosenFont() {
+        val context = RuntimeEnvironment.getApplication()
+        val font = context.resources.getStringArray(R.array.pref_font_values).last()
+        assertTrue(context.resources.getIdentifier(font, "font", context.packageName) != 0)
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("chosenFont", font).commit()
+        val page = launch(TextActivity::class.java, fetch("text"))
+        val html = shadowOf(page.findViewById<android.webkit.WebView>(R.id.simpleWebView)).lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("src: url('file:///android_res/font/$font.ttf')") && html.contains("font-family: '$font';"))
+    }
+
     /** J11: a text page tagged "page" opens as a dialog with its blocks and buttons. */
     @Test
     fun pageTaggedTextOpensTheDialog() {
