@@ -86,7 +86,7 @@ class StartApp {
             if (typed.size == 2) {
                 if (!type(activity, typed[0], typed[1]) && !slide(activity, typed[0], typed[1].toInt())) println("   (no text field shows \"${typed[0]}\")")
             } else if (text == "<back>") activity.onBackPressed()
-            else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
+            else if (text != "<idle>" && !tap(activity, text)) println("   (no view or node shows \"$text\")")
             settle()
             allow(activity)
             activity = stack.last().get() // the same activity, unless it recreated itself
