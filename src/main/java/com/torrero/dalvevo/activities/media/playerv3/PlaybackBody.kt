@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -44,10 +44,10 @@ fun PlaybackActivity.PlaybackBody() {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
-            Text(media?.let { it.title ?: Extensions.fileName(it.url()) } ?: "", style = MaterialTheme.typography.titleLarge)
-            if (state.title.isNotEmpty()) Text(state.title, style = MaterialTheme.typography.bodyMedium)
-            state.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.bodyLarge)
+            Text(media?.let { it.title ?: Extensions.fileName(it.url()) } ?: "", style = MaterialTheme.typography.h6)
+            if (state.title.isNotEmpty()) Text(state.title, style = MaterialTheme.typography.body2)
+            state.subtitle?.let { Text(it, style = MaterialTheme.typography.body2) }
+            Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.body1)
             for (direction in SeekDirection.entries) {
                 Row {
                     // PlaybackCommandHandler 4 seeks back and 5 forward by the move mode's step.
