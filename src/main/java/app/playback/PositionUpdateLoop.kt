@@ -14,6 +14,7 @@ internal suspend fun PlaybackActivity.updatePositionLoop() {
             viewModel.setProgress(service.currentPosition, service.duration().let { if (it < 0) 0L else it })
             viewModel.setPlaying(service.isPlaying)
             viewModel.setSpeed(service.playbackParameters().speed)
+            updateTimeDisplay()
         }
         delay(500)
     }

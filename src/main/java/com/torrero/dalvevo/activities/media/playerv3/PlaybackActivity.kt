@@ -26,6 +26,7 @@ import app.download.AlreadyStarted
 import app.download.Started
 
 import kotlinx.coroutines.launch
+import app.playback.updatePositionLoop
 
 import app.ui.callbacks.MultiActionLambda as ResponseCallback
 
@@ -111,6 +112,10 @@ class PlaybackActivity : BaseActivity(false) {
         lifecycleScope.launch { viewModel.playingContents().collect { updateTimeDisplay() } }
         lifecycleScope.launch { viewModel.contentOptions().collect { showOptionsDialog(it) } }
         lifecycleScope.launch { viewModel.contentError().collect { stopAndExit() } }
+        // The service's readiness starts the media's collector (saved speed, title, control flags), and
+        // the player's position reaches the screen every 500 ms.
+        lifecycleScope.launch { app.playback.ServiceEvents.events.collect(app.playback.PlaybackStateCollector2(this@PlaybackActivity, 2)) }
+        lifecycleScope.launch { updatePositionLoop() }
 
         // API 33 added the typed lookup. Older versions cast, and an extra of another type becomes
         // null.

@@ -44,8 +44,9 @@ fun PlaybackActivity.PlaybackBody() {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
-            Text(media?.let { it.title ?: Extensions.fileName(it.url()) } ?: "", style = MaterialTheme.typography.h6)
-            if (state.title.isNotEmpty()) Text(state.title, style = MaterialTheme.typography.body2)
+            val headline = media?.let { it.title ?: Extensions.fileName(it.url()) } ?: ""
+            Text(headline, style = MaterialTheme.typography.h6)
+            if (state.title.isNotEmpty() && state.title != headline) Text(state.title, style = MaterialTheme.typography.body2)
             state.subtitle?.let { Text(it, style = MaterialTheme.typography.body2) }
             Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.body1)
             for (direction in SeekDirection.entries) {
