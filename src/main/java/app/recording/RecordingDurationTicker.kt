@@ -10,6 +10,8 @@ class RecordingDurationTicker(val viewModel: VoiceRecorderViewModel) : suspend (
         // recording stops.
         while (viewModel.uiState.value.isRecording) {
             delay(100L)
+            // A paused take (RecordingService's state) does not grow.
+            if (com.torrero.dalvevo.activities.voicerecorder.RecordingService.state.value is Paused) continue
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 recordingDuration = 100 + viewModel.uiState.value.recordingDuration
             )

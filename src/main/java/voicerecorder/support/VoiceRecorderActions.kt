@@ -39,6 +39,12 @@ fun stopRecording(activity: VoiceRecorderActivity, target: RecordingInfo?, merge
     activity.stopService(Intent(activity, RecordingService::class.java))
 }
 
+/** Pauses the running recording, or resumes it when paused, through RecordingService (its notification follows). */
+fun pauseOrResumeRecording(activity: VoiceRecorderActivity, paused: Boolean) {
+    val action = if (paused) RecordingService.ACTION_RESUME else RecordingService.ACTION_PAUSE
+    activity.startService(Intent(activity, RecordingService::class.java).setAction(action))
+}
+
 /**
  * Plays the last recording; playback posts a media notification, so POST_NOTIFICATIONS is asked
  * for first where the system requires it.

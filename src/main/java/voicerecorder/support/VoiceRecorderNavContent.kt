@@ -3,10 +3,13 @@ package voicerecorder.support
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.recording.Paused
 import app.recording.RecordingsListState
+import com.torrero.dalvevo.activities.voicerecorder.RecordingService
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 
 // Content of the recorder's navigation destination.
@@ -21,6 +24,7 @@ internal class VoiceRecorderNavContent(
         // screen.
         val value = state.value
         val isPlaying = activity.viewModel.isPlaying
+        val paused = RecordingService.state.collectAsState().value is Paused
         VoiceRecorderScreen(
             state = value,
             isPlaying = isPlaying,
@@ -35,7 +39,9 @@ internal class VoiceRecorderNavContent(
             onStopPlayback = { activity.viewModel.stopPlayback() },
             onOpenSettings = null,
             audioLevel = activity.viewModel.audioLevel.floatValue,
-            onRenameRecording = { recording, newName -> renameRecording(activity, recording, newName) }
+            onRenameRecording = { recording, newName -> renameRecording(activity, recording, newName) },
+            recordingPaused = paused,
+            onPauseOrResume = { pauseOrResumeRecording(activity, paused) },
         )
     }
 }

@@ -52,7 +52,7 @@ fun formatDuration(millis: Long): String {
 }
 
 /**
- * The voice recorder's main screen: the record button with the running duration, playback
+ * The voice recorder's main screen: the record button with the running duration (and pause or resume), playback
  * controls for the last recording, and the recordings list (tap opens its detail route).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -72,6 +72,8 @@ fun VoiceRecorderScreen(
     onOpenSettings: (() -> Unit)?,
     audioLevel: Float = 0f,
     onRenameRecording: ((RecordingInfo, String) -> Unit)? = null,
+    recordingPaused: Boolean = false,
+    onPauseOrResume: (() -> Unit)? = null,
 ) {
     var renaming by remember { mutableStateOf<RecordingInfo?>(null) }
     Scaffold(
@@ -108,6 +110,11 @@ fun VoiceRecorderScreen(
                     style = MaterialTheme.typography.headlineMedium,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
+                if (onPauseOrResume != null) {
+                    OutlinedButton(onClick = onPauseOrResume, modifier = Modifier.fillMaxWidth()) {
+                        Text(if (recordingPaused) "Reprendre l'enregistrement" else "Mettre en pause")
+                    }
+                }
             }
             if (state.recordings.isNotEmpty() && !state.isRecording) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

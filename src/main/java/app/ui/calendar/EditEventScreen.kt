@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.event.EventSaveState
+import app.event.EventValidationError
 import app.event.EventViewModel
 import app.reminder.ReminderOption
 import app.reminder.ReminderScheduler
@@ -55,19 +58,24 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
             onDone()
         }
     }
+    // Each refusal of the last save shows on its own field, in that field's words.
+    val errors = (saveState as? EventSaveState.Invalid)?.errors.orEmpty()
     Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_event_title)) })
-        UiHelpers.dateTimeFields(
-            date, time,
-            object : q7.c_2 { override fun invoke(p1: Any?): Any? { date = p1 as String; return Unit } },
-            object : q7.c_2 { override fun invoke(p1: Any?): Any? { time = p1 as String; return Unit } },
-            Modifier.fillMaxWidth(), a0.s_2(currentComposer), 0,
-        )
+        val titleEmpty = EventValidationError.TITLE_EMPTY in errors
+        OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_event_title)) }, isError = titleEmpty)
+        if (titleEmpty) Text(stringResource(R.string.calendar_title_empty), color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption)
+        CompositionLocalProvider(UiHelpers.refusedDateTime provides ((EventValidationError.INVALID_DATE in errors) to (EventValidationError.INVALID_TIME in errors))) {
+            UiHelpers.dateTimeFields(
+                date, time,
+                object : q7.c_2 { override fun invoke(p1: Any?): Any? { date = p1 as String; return Unit } },
+                object : q7.c_2 { override fun invoke(p1: Any?): Any? { time = p1 as String; return Unit } },
+                Modifier.fillMaxWidth(), a0.s_2(currentComposer), 0,
+            )
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(reminder, { reminder = it })
             Text(stringResource(R.string.calendar_reminder_five_minutes))
         }
-        (saveState as? EventSaveState.Invalid)?.let { Text(it.errors.joinToString { error -> error.name }) }
         Button(onClick = {
             scope.launch {
                 viewModel.saveEvent(title, date, time, if (reminder) ReminderOption.FIVE_MINUTES_BEFORE else ReminderOption.NONE)

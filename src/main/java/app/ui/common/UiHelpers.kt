@@ -353,6 +353,13 @@ abstract class UiHelpers {
             )
         }
 
+        /**
+         * The date and time that the caller's own check refused (EditEventScreen: the view model's INVALID_DATE,
+         * INVALID_TIME): dateTimeFields shows their error as when the field's keyboard action refuses them.
+         */
+        @JvmField
+        val refusedDateTime = androidx.compose.runtime.compositionLocalOf { false to false }
+
         @JvmStatic
         fun dateTimeFields(
             date: String,
@@ -394,6 +401,9 @@ abstract class UiHelpers {
                 }
                 val timeError = timeErrorValue as Z_2
                 composer.p(false)
+                val refused = composer.j(refusedDateTime) as Pair<*, *>
+                if (refused.first == true) dateError.setValue(true)
+                if (refused.second == true) timeError.setValue(true)
                 val focusManager = composer.j(q0_2.i) as r0.i_2
                 val dateErrorDescription = i8.d_2.K(2131886160, composer)
                 val timeErrorDescription = i8.d_2.K(2131886159, composer)

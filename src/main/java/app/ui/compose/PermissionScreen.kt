@@ -9,14 +9,18 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import com.torrero.dalvevo.R
 
 /**
  * Asks for the notification and exact-alarm grants the agenda's reminders need. Shown while
- * shouldShowScreen() returns true; otherwise (and on "later") onCancel moves on. onResult starts the
+ * shouldShowScreen() returns true, asked when first drawn and on each resume; otherwise (and on "later") onCancel moves on. onResult starts the
  * request. content, when given, is drawn below the buttons.
  */
 @Composable
@@ -27,7 +31,10 @@ fun PermissionScreen(
     modifier: Modifier,
     content: (@Composable () -> Unit)?,
 ) {
-    if (shouldShowScreen() != true) {
+    // Checked again each time the screen comes back to the front, as when a permission's answer comes back.
+    val resumes = remember { mutableIntStateOf(0) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { resumes.intValue++ }
+    if (remember(resumes.intValue) { shouldShowScreen() } != true) {
         LaunchedEffect(Unit) { onCancel() }
         return
     }

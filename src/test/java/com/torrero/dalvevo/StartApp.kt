@@ -1,7 +1,11 @@
 package com.torrero.dalvevo
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -10,6 +14,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -39,13 +47,16 @@ import java.time.Duration
  * runs it only when named (`-Dtest=StartApp`). Properties: start.activity (class name, default the
  * launcher), start.data (intent data URI), start.extras (k=v;k2=v2, values true/false/integers typed),
  * start.taps (texts to tap one after another, separated by ';'; "Label=>value" types value into the text field
- * labelled Label), start.wait (seconds to settle). Runtime permissions that a screen asks for are allowed.
+ * labelled Label; "<back>" is the back key, "<sleep>N" leaves the phone alone for N seconds), start.picks (files, separated by ';', that the document picker hands
+ * back one per request), start.wait (seconds to settle). As the system would, each runtime permission request is
+ * allowed, started activities and services run, due alarms fire and posted notifications are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(qualifiers = "h640dp") // a phone's height (Robolectric's default window is 470dp high)
 class StartApp {
+    private companion object { const val BACK = "<back>"; const val SLEEP = "<sleep>" }
 
     @Test
     fun start() {
@@ -54,7 +65,9 @@ class StartApp {
         Robolectric.setupContentProvider(device.CalendarHost::class.java, android.provider.CalendarContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
         // Robolectric binds no services by itself: the player's session service is connected as the system would.
-        val playback = Robolectric.buildService(com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java).create().get()
+        val playbackService = Robolectric.buildService(com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java).create()
+        val playback = playbackService.get()
+        services[playback.javaClass.name] = playbackService
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
             android.content.ComponentName(app, playback.javaClass),
             playback.onBind(Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)))
@@ -71,46 +84,168 @@ class StartApp {
                 else -> intent.putExtra(k, v)
             }
         }
+        // The phone's clock shows the real time (Robolectric's starts in 1970): dates typed into the app mean what they say.
+        SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
         @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
-        settle()
-        allow(activity)
+        open(Robolectric.buildActivity(cls as Class<Activity>, intent))
         report(activity, 0)
         val taps = System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
         taps.forEachIndexed { i, text ->
-            println("== tap \"$text\"")
             val typed = text.split("=>", limit = 2)
-            if (typed.size == 2) {
+            if (text == BACK) {
+                println("== back")
+                back()
+            } else if (text.startsWith(SLEEP)) {
+                println("== sleep ${text.removePrefix(SLEEP)} s")
+                sleep(text.removePrefix(SLEEP).toInt())
+            } else if (typed.size == 2) {
+                println("== tap \"$text\"")
                 if (!type(activity, typed[0], typed[1])) println("   (no text field shows \"${typed[0]}\")")
-            } else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
-            settle()
-            allow(activity)
-            shadowOf(app).nextStartedActivity?.let { next ->
-                println("== started ${next.component?.className ?: next.action}")
-                if (next.action == Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) ShadowAlarmManager.setCanScheduleExactAlarms(true)
-                next.component?.let { c ->
-                    @Suppress("UNCHECKED_CAST")
-                    activity = Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup().get()
-                    settle()
-                }
+            } else {
+                println("== tap \"$text\"")
+                if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
             }
+            settle()
+            system()
             report(activity, i + 1)
+        }
+    }
+
+    /** The activities started so far, the current one last (the back stack). */
+    private val stack = mutableListOf<ActivityController<Activity>>()
+    private val activity: Activity get() = stack.last().get()
+
+    /** Starts an activity over the current one, which is paused and then stopped, as the system does. */
+    private fun open(controller: ActivityController<Activity>) {
+        val previous = stack.lastOrNull()
+        previous?.pause()
+        stack += controller.setup()
+        previous?.stop()
+        settle()
+        system()
+    }
+
+    /** What the system does between the user's steps: answers what the app started, and closes finished activities. */
+    private fun system() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            println("== started ${next.component?.className ?: next.action}")
+            if (next.component?.packageName == app.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                open(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next))
+                continue
+            }
+            // A system screen comes over the activity, which resumes once the user has answered it.
+            stack.last().pause()
+            when (next.action) {
+                "android.content.pm.action.REQUEST_PERMISSIONS" -> allow(next)
+                Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT -> pick(next)
+                Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
+            }
+            stack.last().resume()
+            settle()
+        }
+        services()
+        while (activity.isFinishing && stack.size > 1) {
+            println("== finished ${activity.javaClass.name}")
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().restart().resume()
+            settle()
+        }
+    }
+
+    /** The back key: it closes the topmost popup or dialog, else goes to the activity (which may finish). */
+    private fun back() {
+        val top = windows(activity).firstOrNull()
+        val dialog = dialogs().firstOrNull { it.window!!.decorView === top }
+        when {
+            dialog != null -> dialog.onBackPressed()
+            top != null -> for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            else -> @Suppress("DEPRECATION") activity.onBackPressed()
+        }
+    }
+
+    /** The document picker: the user picks the next file given with --pick, or backs out when none is left. */
+    private val picks = ArrayDeque(System.getProperty("start.picks")?.split(';')?.filter { it.isNotBlank() } ?: emptyList())
+
+    private fun pick(request: Intent) {
+        val file = picks.removeFirstOrNull()?.let { File(it).absoluteFile }
+        println(if (file != null) "== picked $file" else "   (nothing to pick: the picker is closed)")
+        shadowOf(activity).receiveResult(request, if (file != null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+            file?.let { Intent().setData(Uri.fromFile(it)) })
+    }
+
+    /** Services that the app started run (created once, each start handed on), and end when the app stops them (a bound one stays). */
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+
+    private fun services() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val stopped = app.nextStoppedService ?: break
+            val name = stopped.component?.className
+            if (name != com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java.name) services.remove(name)?.destroy()
+        }
+        while (true) {
+            val started = app.nextStartedService ?: break
+            val name = started.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val controller = services.getOrPut(name) {
+                println("== service $name")
+                Robolectric.buildService(Class.forName(name) as Class<Service>, started).create()
+            }
+            controller.withIntent(started).startCommand(0, services.size)
+            settle()
         }
     }
 
     private fun settle() {
         val seconds = System.getProperty("start.wait")?.toDoubleOrNull() ?: 3.0
         val end = System.currentTimeMillis() + (seconds * 1000).toLong()
-        val looper = shadowOf(Looper.getMainLooper())
-        while (System.currentTimeMillis() < end) {
-            // A bounded number of due tasks per step: an endless animation (a progress indicator) keeps a frame
-            // due at every step, so idling until nothing is due would not return.
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(50))
-            var n = 0
-            while (!looper.isIdle && n++ < 500) looper.runOneTask()
-            Thread.sleep(50)
-        }
+        while (System.currentTimeMillis() < end) tick(50)
         downloads().forEach(::transfer)
+        printNotifications()
+    }
+
+    /** Advances the phone's clock by [millis], runs what fell due, and gives background work 50 ms. */
+    private fun tick(millis: Long) {
+        // A bounded number of due tasks per step: an endless animation (a progress indicator) keeps a frame
+        // due at every step, so idling until nothing is due would not return.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+        val looper = shadowOf(Looper.getMainLooper())
+        var n = 0
+        while (!looper.isIdle && n++ < 500) looper.runOneTask()
+        fireDueAlarms()
+        Thread.sleep(50)
+    }
+
+    /** The user leaves the phone alone for [seconds]: its clock runs on a second at a time, and due alarms fire. */
+    private fun sleep(seconds: Int) {
+        repeat(seconds) { tick(1000) }
+        settle()
+    }
+
+    /** The alarm manager fires each alarm whose time has come (RTC types on the wall clock, the others on elapsed time). */
+    private fun fireDueAlarms() {
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        for (alarm in alarms.scheduledAlarms) {
+            val rtc = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP
+            if (alarm.triggerAtTime > (if (rtc) org.robolectric.shadows.ShadowSystem.currentTimeMillis() else SystemClock.elapsedRealtime())) continue
+            println("== alarm fires: ${alarm.operation?.let { shadowOf(it).savedIntent.action }}")
+            alarms.fireAlarm(alarm)
+        }
+    }
+
+    private val shownNotifications = mutableMapOf<Int, String>()
+
+    /** The notification shade: each notification posted or changed since the last look is printed. */
+    private fun printNotifications() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        for (posted in shadowOf(manager).activeNotifications) {
+            val extras = posted.notification.extras
+            val text = listOfNotNull(extras.getCharSequence(Notification.EXTRA_TITLE), extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" | ")
+            if (shownNotifications.put(posted.id, text) != text) println("== notification ${posted.id}: $text")
+        }
     }
 
     private val downloadManager get() = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)!!
@@ -133,28 +268,34 @@ class StartApp {
         } catch (e: java.io.IOException) { DownloadManager.STATUS_FAILED }
     }
 
-    private var answered: Any? = null
-
-    /** The user allows the runtime permissions that the screen asked for (once per request). */
-    private fun allow(activity: Activity) {
-        val request = shadowOf(activity).lastRequestedPermission ?: return
-        if (request === answered) return
-        answered = request
-        val app = RuntimeEnvironment.getApplication()
-        if (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(app).nextStartedActivity
-        println("== allowed ${request.requestedPermissions.joinToString()}")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        settle()
+    /** The user allows the runtime permissions of the request, and the answer goes back to the activity as the system's does. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+        println("== allowed ${names.joinToString()}")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
+    /** The windows over the activity, topmost first: shown dialogs and popups (a Compose DropdownMenu's items live in a popup window). */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val shown = dialogs().map { it.window!!.decorView }
+        return views.filter { it in shown || (it.javaClass.name != "com.android.internal.policy.DecorView" && it.isShown) }
+            .filter { it !== activity.window.decorView }.reversed()
+    }
+
     private fun report(activity: Activity, step: Int) {
         println("== screen $step: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("   $it") }
-        dialogs().forEach { d -> println("   [dialog]"); texts(d.window!!.decorView).forEach { println("     $it") } }
+        val dialogs = dialogs().map { it.window!!.decorView }
+        val windows = windows(activity).reversed()
+        windows.forEach { v -> println(if (v in dialogs) "   [dialog]" else "   [popup]"); texts(v).forEach { println("     $it") } }
         val root = activity.window.decorView
         val w = root.width.takeIf { it > 0 } ?: 480
         val h = root.height.takeIf { it > 0 } ?: 800
@@ -162,9 +303,12 @@ class StartApp {
         val canvas = Canvas(bmp)
         canvas.drawColor(Color.WHITE)
         root.draw(canvas)
-        dialogs().forEach { d ->
-            val v = d.window!!.decorView
-            canvas.save(); canvas.translate(((w - v.width) / 2).toFloat(), ((h - v.height) / 2).toFloat())
+        windows.forEach { v ->
+            // A dialog is drawn centred; a popup where its window stands.
+            val at = v.layoutParams as? android.view.WindowManager.LayoutParams
+            canvas.save()
+            if (v in dialogs || at == null) canvas.translate(((w - v.width) / 2).toFloat(), ((h - v.height) / 2).toFloat())
+            else canvas.translate(at.x.toFloat(), at.y.toFloat())
             v.draw(canvas); canvas.restore()
         }
         val f = File("target/start/screen-$step.png"); f.parentFile!!.mkdirs()
@@ -181,6 +325,8 @@ class StartApp {
         if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode).forEach { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[${it.text}]" }
+            // A field in error says so (what a screen reader tells).
+            n.config.getOrNull(SemanticsProperties.Error)?.let { out += "(error: $it)" }
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) out += texts(v.getChildAt(i))
         return out
@@ -194,10 +340,9 @@ class StartApp {
 
     /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"). */
     private fun type(activity: Activity, label: String, value: String): Boolean {
-        val root = activity.window.decorView
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        for (r in roots(root)) {
+        for (r in (windows(activity) + activity.window.decorView).flatMap { roots(it) }) {
             var n: SemanticsNode? = nodes(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { shows(it, label) }
             while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
             n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))?.let { return true }
@@ -205,9 +350,9 @@ class StartApp {
         return false
     }
 
-    /** Taps the topmost dialog's or the activity's view or Compose node that shows [text]. */
+    /** Taps the view or Compose node that shows [text] in the topmost popup or dialog, else in the activity. */
     private fun tap(activity: Activity, text: String): Boolean =
-        (dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView).any { tapIn(it, text) }
+        (windows(activity) + activity.window.decorView).any { tapIn(it, text) }
 
     private fun tapIn(v: View, text: String): Boolean {
         if (v.visibility != View.VISIBLE) return false

@@ -34,7 +34,7 @@ import voicerecorder.support.StopRecordingJob
  */
 class RecordingService : Service() {
     val recorder: Lazy<AudioRecorder> = inject()
-    val stateFlow = MutableStateFlow<RecordingState>(Idle)
+    val stateFlow get() = state
     var timerJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -82,12 +82,16 @@ class RecordingService : Service() {
     }
 
     override fun onDestroy() {
+        // Nothing records through this service any more.
+        state.value = Idle
         timerJob?.cancel()
         scope.cancel()
         super.onDestroy()
     }
 
     companion object {
+        /** The recording's state (one service runs at a time): the recorder screen offers pause or resume from it. */
+        val state = MutableStateFlow<RecordingState>(Idle)
         const val CHANNEL_ID = "RecordingServiceChannel"
         const val NOTIFICATION_ID = 1
         const val ACTION_START = "com.torrero.dalvevo.action.START_RECORDING"
