@@ -21,6 +21,21 @@ import event.CalendarEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.provider.CalendarContract
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.calendar.EditEventScreen
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -95,6 +110,42 @@ class AgendaLocalStoreTest {
         )
         viewModel.saveEvent("Médecin", "01/02/2027", "25:99", ReminderOption.NONE)
         assertEquals(EventSaveState.Invalid(listOf(EventValidationError.INVALID_TIME)), viewModel.saveState.value)
+        db.close()
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return (if (v is ViewRootForTest) v.measureAndLayoutForTest().let { all(v.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) } else emptyList())
+    }
+
+    /** The edit screen shows each refusal on its own field: the empty title's message, the date's own error; the time stays clear. */
+    @Test
+    fun editScreenShowsEachRefusalOnItsOwnField() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(ctx, AppDatabase::class.java).build()
+        val prefs = SharedPreferenceManager(ctx)
+        val repo = CalendarRepository(db, CalendarClient(ctx.contentResolver), CalendarProvider(ctx.contentResolver, prefs), prefs)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EditEventScreen(EventViewModel(SavedStateHandle(), repo), {}, Modifier) }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        fun shown() = nodes(activity.window.decorView)
+        fun fields() = shown().filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+
+        // Title left empty, the date typed as 31/02/2027, then Save.
+        fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("31/02/2027"))
+        looper.idle()
+        var save = shown().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Enregistrer" } == true }
+        while (save.config.getOrNull(SemanticsActions.OnClick) == null) save = save.parent!!
+        save.config[SemanticsActions.OnClick].action!!()
+        looper.idle()
+
+        assertTrue(shown().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Le titre est obligatoire" } == true })
+        val (title, date, time) = fields().map { it.config.getOrNull(SemanticsProperties.Error) }
+        assertTrue(title != null)
+        assertEquals("Date invalide, format attendu JJ/MM/AAAA", date)
+        assertNull(time)
         db.close()
     }
 }

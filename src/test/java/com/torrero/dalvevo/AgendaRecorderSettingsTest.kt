@@ -7,7 +7,11 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
 import androidx.preference.PreferenceManager
+import app.ui.compose.PermissionScreen
 import androidx.room.Room
 import app.calendar.CalendarRepository
 import app.calendar.SharedPreferenceManager
@@ -43,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J29 storage mode, J31 reminder notification, J33 recordings rename/delete, J34 text size and theme. */
+/** J29 storage mode and reminder permissions, J31 reminder notification, J33 recordings rename/delete, J34 text size and theme. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaRecorderSettingsTest {
     private val ctx: Application get() = RuntimeEnvironment.getApplication()
@@ -83,6 +87,23 @@ class AgendaRecorderSettingsTest {
         assertFalse(prefs.contains("USE_LOCAL_DATABASE_ONLY_2"))
         assertEquals(SimpleState.LoadEvents, viewModel.uiState.value)
         db.close()
+    }
+
+    @Test
+    fun reminderPermissionScreenAsksAgainWhenTheAnswerComesBackAndMovesOn() {
+        var granted = false
+        var movedOn = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { PermissionScreen({ !granted }, {}, { movedOn++ }, Modifier, null) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, movedOn)
+
+        // The system's permission screen pauses the activity; its answer resumes it.
+        controller.pause()
+        granted = true
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, movedOn)
     }
 
     @Test

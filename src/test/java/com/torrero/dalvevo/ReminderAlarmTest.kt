@@ -2,6 +2,8 @@ package com.torrero.dalvevo
 
 import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationManager
+import android.os.Looper
 import android.content.Context
 import app.reminder.ReminderScheduler
 import event.CalendarEvent
@@ -39,5 +41,18 @@ class ReminderAlarmTest {
 
         ReminderScheduler.apply(ctx, Found(event))
         assertNull(alarms.nextScheduledAlarm)
+    }
+
+    @Test
+    fun dueReminderAlarmPostsTheEventNotification() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val alarms = shadowOf(ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        ReminderScheduler.apply(ctx, Created(CalendarEvent(7, "Médecin", 1, System.currentTimeMillis() + 3_600_000L, 5)))
+
+        // The alarm manager fires the due alarm: its broadcast reaches the manifest's EventNotificationReceiver.
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(7)
+        assertEquals("Médecin", shadowOf(shown).contentTitle)
     }
 }

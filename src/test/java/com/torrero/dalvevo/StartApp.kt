@@ -146,7 +146,6 @@ class StartApp {
             stack.last().resume()
             settle()
         }
-        services()
         while (activity.isFinishing && stack.size > 1) {
             println("== finished ${activity.javaClass.name}")
             stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -195,7 +194,6 @@ class StartApp {
                 Robolectric.buildService(Class.forName(name) as Class<Service>, started).create()
             }
             controller.withIntent(started).startCommand(0, services.size)
-            settle()
         }
     }
 
@@ -216,6 +214,7 @@ class StartApp {
         var n = 0
         while (!looper.isIdle && n++ < 500) looper.runOneTask()
         fireDueAlarms()
+        services()
         Thread.sleep(50)
     }
 
@@ -306,6 +305,11 @@ class StartApp {
         windows.forEach { v ->
             // A dialog is drawn centred; a popup where its window stands.
             val at = v.layoutParams as? android.view.WindowManager.LayoutParams
+            if (v.width == 0) {
+                v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST))
+                v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+            }
+            println("   [debug] ${v.javaClass.name} ${v.width}x${v.height} at ${at?.x},${at?.y}")
             canvas.save()
             if (v in dialogs || at == null) canvas.translate(((w - v.width) / 2).toFloat(), ((h - v.height) / 2).toFloat())
             else canvas.translate(at.x.toFloat(), at.y.toFloat())
@@ -338,12 +342,13 @@ class StartApp {
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
 
-    /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"). */
+    /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"), or with no label the topmost window's first field. */
     private fun type(activity: Activity, label: String, value: String): Boolean {
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         for (r in (windows(activity) + activity.window.decorView).flatMap { roots(it) }) {
-            var n: SemanticsNode? = nodes(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { shows(it, label) }
+            var n: SemanticsNode? = nodes(r.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { if (label.isEmpty()) it.config.getOrNull(SemanticsActions.SetText) != null else shows(it, label) }
             while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
             n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))?.let { return true }
         }
@@ -371,6 +376,9 @@ class StartApp {
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                 n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
             }
+            // An action that a row offers a screen reader's user in place of its menu (a recording's Renommer).
+            all.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.CustomActions)?.firstOrNull { it.label == text } }
+                ?.let { return it.action() }
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) if (tapIn(v.getChildAt(i), text)) return true
         return false

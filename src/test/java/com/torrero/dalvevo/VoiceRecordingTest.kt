@@ -2,6 +2,7 @@ package com.torrero.dalvevo
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -16,6 +17,9 @@ import androidx.compose.ui.semantics.getOrNull
 import app.recorder.AudioRecorder
 import app.recorder.RecorderStorage
 import app.recorder.Recording
+import app.recording.Paused
+import com.torrero.dalvevo.activities.voicerecorder.RecordingService
+import org.robolectric.android.controller.ServiceController
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -155,5 +159,37 @@ class VoiceRecordingTest {
         val detail = texts(screen)
         assertTrue(detail.toString(), detail.containsAll(listOf("Réunion", "Continuer l'enregistrement")) &&
             detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
+    }
+
+    /** J32: while recording the screen offers pause, while paused resume, through RecordingService (its notice follows); the take is listed. */
+    @Test
+    @Config(application = Dalvevo::class)
+    fun recorderScreenPausesAndResumesTheTakeThroughTheService() {
+        val ctx = RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        val screen = Robolectric.buildActivity(VoiceRecorderActivity::class.java).setup().get().window.decorView
+        settle()
+        var service: ServiceController<RecordingService>? = null
+        // Robolectric runs no started service: each start goes to one RecordingService, as the system's would.
+        fun tapAndServe(text: String) {
+            tap(screen, text)
+            generateSequence { shadowOf(ctx).nextStartedService }.forEach {
+                (service ?: Robolectric.buildService(RecordingService::class.java, it).create().also { c -> service = c })
+                    .withIntent(it).startCommand(0, 1)
+            }
+            settle()
+        }
+        val notices = shadowOf(ctx.getSystemService(NotificationManager::class.java))
+
+        tapAndServe("Démarrer l'enregistrement")
+        tapAndServe("Mettre en pause")
+        assertTrue(RecordingService.state.value is Paused && texts(screen).contains("Reprendre l'enregistrement"))
+        assertTrue(shadowOf(notices.getNotification(1)).contentTitle.startsWith("Enregistrement en pause"))
+        tapAndServe("Reprendre l'enregistrement")
+        assertTrue(RecordingService.state.value is app.recording.Recording && texts(screen).contains("Mettre en pause"))
+        tapAndServe("Arrêter l'enregistrement")
+        assertEquals(1, RecorderStorage(ctx).files().size)
+        assertTrue(texts(screen).contains(RecorderStorage(ctx).files()[0].nameWithoutExtension))
+        service!!.destroy()
     }
 }
