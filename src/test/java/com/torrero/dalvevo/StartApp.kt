@@ -302,17 +302,8 @@ class StartApp {
         val canvas = Canvas(bmp)
         canvas.drawColor(Color.WHITE)
         root.draw(canvas)
-        windows.forEach { v ->
-            // A dialog is drawn centred; a popup where its window stands.
-            val at = v.layoutParams as? android.view.WindowManager.LayoutParams
-            if (v.width == 0) {
-                v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST))
-                v.layout(0, 0, v.measuredWidth, v.measuredHeight)
-            }
-            println("   [debug] ${v.javaClass.name} ${v.width}x${v.height} at ${at?.x},${at?.y}")
-            canvas.save()
-            if (v in dialogs || at == null) canvas.translate(((w - v.width) / 2).toFloat(), ((h - v.height) / 2).toFloat())
-            else canvas.translate(at.x.toFloat(), at.y.toFloat())
+        dialogs.forEach { v ->
+            canvas.save(); canvas.translate(((w - v.width) / 2).toFloat(), ((h - v.height) / 2).toFloat())
             v.draw(canvas); canvas.restore()
         }
         val f = File("target/start/screen-$step.png"); f.parentFile!!.mkdirs()
