@@ -254,9 +254,9 @@ class MediaJobsTest {
         assertEquals(one, prefs.getSelectedItem(DownloadItemType.Podcast)!!.path)
     }
 
-    /** J19: a downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it, which opens in the player. */
+    /** J19: a downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it; the player opens that folder as a book. */
     @Test
-    fun downloadedArchiveIsMergedAndTheMergedMp3Opens() {
+    fun downloadedArchiveIsMergedAndItsFolderOpens() {
         val background = Executors.newSingleThreadExecutor()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         val activity = hub("podcast")
@@ -275,7 +275,7 @@ class MediaJobsTest {
         val end = System.currentTimeMillis() + 20_000
         while (started == null && System.currentTimeMillis() < end) { idle(50); started = shadowOf(app).nextStartedActivity }
         val merged = File(zip.parentFile, "livre/livre.mp3")
-        assertEquals(merged.absolutePath, started!!.getStringExtra("path"))
+        assertEquals(merged.parentFile!!.absolutePath, started!!.getStringExtra("path"))
         assertEquals("AABB", merged.readText())
     }
 
