@@ -29,7 +29,7 @@ import utils.Extensions
  * (the move mode's step) and a button asking for the other steps; then a control for each of the
  * screen's PlaybackAction ids (0 close, 1 sleep timer, 2 speed, 3 download, 4/5 move mode, 6
  * play/pause, 7/8 previous/next, 9 restart, 10 bookmarks), each shown as PlayerState's flag for it
- * says (the download for a served episode).
+ * says.
  */
 @Composable
 fun PlaybackActivity.PlaybackBody() {
@@ -77,7 +77,7 @@ fun PlaybackActivity.PlaybackBody() {
                 TextButton(onClick = { action(2).invoke() }) { Text("Vitesse") }
                 if (state.sleepMode) TextButton(onClick = { action(1).invoke() }) { Text("Minuterie") }
                 if (state.editableBookmarks) TextButton(onClick = { action(10).invoke() }) { Text("Signets") }
-                if (media?.url()?.startsWith("http") == true) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
+                if (state.remoteButton) TextButton(onClick = { action(3).invoke() }) { Text("Télécharger") }
             }
             TextButton(onClick = { action(0).invoke() }) { Text("Fermer") }
         }
