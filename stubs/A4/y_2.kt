@@ -1,8 +1,10 @@
 // Stand-in for an R8 lambda group (minified A4.y_2, Function1): 1 slider drag { dragPosition = it }; 17 adds a
-// component to a context-menu builder; 18 visits a context-menu node (continues the traversal).
+// component to a context-menu builder; 18 visits a context-menu node (continues the traversal); 20 = the recording
+// player screen's semantics, its pane titled with the recording's name.
 package A4
 
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.semantics.paneTitle
 
 class y_2 : q7.c_2 {
     @JvmField val kind: Int
@@ -17,6 +19,7 @@ class y_2 : q7.c_2 {
             1 -> { (a as a0.d0_2).i((p1 as Number).toFloat()); d7.o_2.a }
             17 -> { (a as L.a_2).a.a(p1); d7.o_2.a }
             18 -> TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
+            20 -> { (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).paneTitle = (a as app.recorder.Recording?)?.name ?: ""; d7.o_2.a }
             else -> throw IllegalStateException("A4.y_2 kind $kind")
         }
     }

@@ -26,10 +26,12 @@ class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
                 }
             }
             // first = onConfirm (gets the new name), second = the text field state: the rename dialog's OK button.
+            // An empty name is refused: the button stays disabled.
             14 -> composer.call {
-                androidx.compose.material.TextButton(onClick = {
-                    (first as q7.c_2).invoke(((second as a0.Z_2).getValue() as b1.x_2).real.text)
-                }) { Text(stringResource(android.R.string.ok)) }
+                val name = ((second as a0.Z_2).getValue() as b1.x_2).real.text
+                androidx.compose.material.TextButton(onClick = { (first as q7.c_2).invoke(name) }, enabled = name.isNotBlank()) {
+                    Text(stringResource(android.R.string.ok))
+                }
             }
             else -> throw IllegalStateException("C.q_2 kind $kind")
         }

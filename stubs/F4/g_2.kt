@@ -7,6 +7,8 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.res.stringResource
+import com.torrero.dalvevo.R
 
 class g_2(@JvmField val onBack: q7.a_2, @JvmField val menuVisible: a0.Z_2, @JvmField val kind: Int) : q7.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -15,8 +17,8 @@ class g_2(@JvmField val onBack: q7.a_2, @JvmField val menuVisible: a0.Z_2, @JvmF
             1 -> composer.call {
                 TopAppBar(
                     title = {},
-                    navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-                    actions = { IconButton(onClick = { menuVisible.setValue(true) }) { Icon(Icons.Filled.MoreVert, null) } },
+                    navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.page_back)) } },
+                    actions = { IconButton(onClick = { menuVisible.setValue(true) }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.media_menu)) } },
                 )
             }
             else -> throw IllegalStateException("F4.g_2 kind $kind")

@@ -18,7 +18,9 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.torrero.dalvevo.R
 
 class r_2(
     @JvmField val content: i0.d_2?, @JvmField val mediaFiles: List<*>?, @JvmField val onMediaClicked: q7.c_2,
@@ -34,15 +36,15 @@ class r_2(
                 Modifier.fillMaxWidth().clickable(enabled = !isRecording) { onMediaClicked.invoke(file) }.padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text((file as? java.io.File)?.name ?: file.toString(), Modifier.weight(1f))
-                IconButton(onClick = { selectedFile.setValue(file); renameVisible.setValue(true) }) { Icon(Icons.Filled.Edit, null) }
-                IconButton(onClick = { selectedFile.setValue(file); deleteVisible.setValue(true) }) { Icon(Icons.Filled.Delete, null) }
+                Text((file as? java.io.File)?.nameWithoutExtension ?: file.toString(), Modifier.weight(1f))
+                IconButton(onClick = { selectedFile.setValue(file); renameVisible.setValue(true) }) { Icon(Icons.Filled.Edit, stringResource(R.string.recording_rename)) }
+                IconButton(onClick = { selectedFile.setValue(file); deleteVisible.setValue(true) }) { Icon(Icons.Filled.Delete, stringResource(R.string.recording_delete)) }
             }
         }
         if (files.isNotEmpty()) {
             scope.item {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
-                    IconButton(onClick = { deleteAllVisible.setValue(true) }) { Icon(Icons.Filled.Delete, null) }
+                    IconButton(onClick = { deleteAllVisible.setValue(true) }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete_all_files)) }
                 }
             }
         }

@@ -17,7 +17,7 @@ class g_2(@JvmField val callback: q7.a_2, @JvmField val kind: Int) : q7.e_2 {
             1 -> composer.call {
                 TopAppBar(
                     title = {},
-                    navigationIcon = { IconButton(onClick = { callback.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                    navigationIcon = { IconButton(onClick = { callback.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(com.torrero.dalvevo.R.string.page_back)) } },
                 )
             }
             8 -> composer.call { TextButton(onClick = { callback.invoke() }) { Text(stringResource(android.R.string.cancel)) } }

@@ -1,4 +1,4 @@
-// Stand-in for the app's composable lambda O.i_2 (composer, changed): the rename dialog's text field, first filled with the file's name.
+// Stand-in for the app's composable lambda O.i_2 (composer, changed): the rename dialog's text field, first filled with the file's name (its extension, which a rename keeps, left out).
 package O
 
 import androidx.compose.material.OutlinedTextField
@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @JvmField val file: java.io.File?) : q7.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (filled.getValue() != true) {
-            val name = file?.name ?: ""
+            val name = file?.nameWithoutExtension ?: ""
             textFieldState.setValue(b1.x_2(TextFieldValue(name, TextRange(name.length))))
             filled.setValue(true)
         }
@@ -17,6 +17,7 @@ class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @J
                 value = (textFieldState.getValue() as b1.x_2).real,
                 onValueChange = { textFieldState.setValue(b1.x_2(it)) },
                 singleLine = true,
+                label = { androidx.compose.material.Text(androidx.compose.ui.res.stringResource(com.torrero.dalvevo.R.string.file_new_name)) },
             )
         }
         return d7.o_2.a

@@ -1,5 +1,5 @@
-// Stand-in for the app's Scaffold content lambda R4.g_2 (padding, composer, changed) of RecordingPlayerScreen: name, seek bar,
-// play/pause, record and share buttons.
+// Stand-in for the app's Scaffold content lambda R4.g_2 (padding, composer, changed) of RecordingPlayerScreen: name, position,
+// seek slider (by fraction), play/pause, record more (appended) and share buttons.
 package R4
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,17 +11,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Slider
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.AddCircle
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.common.UiHelpers
+import voicerecorder.support.formatDuration
+import voicerecorder.support.toDisplayName
 
 class g_2(
     @JvmField val recording: app.recorder.Recording?, @JvmField val isRecording: Boolean, @JvmField val position: Long,
@@ -32,17 +33,21 @@ class g_2(
         val padding = p1 as PaddingValues
         (p2 as a0.s_2).call {
             Column(Modifier.padding(padding).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(recording?.name ?: "", style = MaterialTheme.typography.h6)
+                Text(toDisplayName(recording?.name ?: ""), style = MaterialTheme.typography.h6)
                 val duration = playerState.durationMs ?: recording?.durationMillis ?: 0L
-                UiHelpers.seekBar(position, duration, seekToProgress, null, a0.s_2(currentComposer), 0)
+                Text("${formatDuration(position)} / ${formatDuration(duration)}")
+                Slider(value = progress, onValueChange = { seekToProgress.invoke(it) }, enabled = !isRecording)
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     IconButton(onClick = { togglePlayPause.invoke() }, enabled = !isRecording) {
-                        Icon(if (playerState.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, null)
+                        Icon(if (playerState.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (playerState.isPlaying) "Pause" else "Lecture")
                     }
                     IconButton(onClick = { onRecordToggle.invoke() }) {
-                        Icon(if (isRecording) Icons.Filled.Close else Icons.Filled.AddCircle, null)
+                        Icon(if (isRecording) Icons.Filled.Close else Icons.Filled.AddCircle,
+                            if (isRecording) "Arrêter l'enregistrement" else "Continuer l'enregistrement")
                     }
-                    IconButton(onClick = { onShareRecording.invoke() }, enabled = !isRecording) { Icon(Icons.Filled.Share, null) }
+                    IconButton(onClick = { onShareRecording.invoke() }, enabled = !isRecording) {
+                        Icon(Icons.Filled.Share, "Partager l'enregistrement")
+                    }
                 }
             }
         }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 object k_2 {
-    /** rememberSaveable(inputs, init) */
+    /** rememberSaveable(inputs, init); a state (a0.Z_2) is saved as the real MutableState it wraps, and comes back wrapped. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(inputs: Array<*>, init: Function0<*>, composer: a0.s_2, changed: Int): Any? {
         var value: Any? = null
         composer.call {
-            value = rememberSaveable(*(inputs as Array<Any?>), init = init as () -> Any)
+            value = rememberSaveable(*(inputs as Array<Any?>)) { init.invoke().let { (it as? a0.Z_2)?.state ?: it!! } }
         }
-        return value
+        return (value as? androidx.compose.runtime.MutableState<Any?>)?.let { a0.Z_2(it) } ?: value
     }
 
     @JvmStatic

@@ -8,12 +8,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.torrero.dalvevo.R
 import app.ui.screens.MediaBrowserScreen
 
 class k_2(
@@ -32,9 +35,9 @@ class k_2(
                 )
                 val hide = { menuVisible.setValue(false) }
                 DropdownMenu(expanded = menuVisible.getValue() == true, onDismissRequest = hide) {
-                    DropdownMenuItem(onClick = { hide(); onGoBackHomePressed.invoke() }) { Icon(Icons.Filled.Home, null) }
-                    DropdownMenuItem(onClick = { hide(); onResumeLastPlayedMedia.invoke(scroller) }) { Icon(Icons.Filled.PlayArrow, null) }
-                    DropdownMenuItem(onClick = { hide(); onAddBookClicked.invoke() }) { Icon(Icons.Filled.Add, null) }
+                    DropdownMenuItem(onClick = { hide(); onGoBackHomePressed.invoke() }) { Icon(Icons.Filled.Home, null); Text(stringResource(R.string.back_to_home)) }
+                    DropdownMenuItem(onClick = { hide(); onResumeLastPlayedMedia.invoke(scroller) }) { Icon(Icons.Filled.PlayArrow, null); Text(stringResource(R.string.media_resume)) }
+                    DropdownMenuItem(onClick = { hide(); onAddBookClicked.invoke() }) { Icon(Icons.Filled.Add, null); Text(stringResource(R.string.book_add)) }
                 }
             }
         }

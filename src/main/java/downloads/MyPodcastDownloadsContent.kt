@@ -1,29 +1,26 @@
 package downloads
 
 import android.app.Activity
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.downloads.DeleteDownloadedFile
 import app.downloads.DownloadsViewModel
+import app.downloads.SaveDownloadedFile
 import app.downloads.ShowSaveResultToast
 import app.guide.DownloadItemType
 import app.helper.ActivityHelper
+import app.ui.screens.MediaBrowserScreen
+import java.io.File
 import org.koin.core.context.GlobalContext
 
 /**
- * The downloaded files of [type], most recently accessed first; a click opens the file, and a
- * save result shows its toast once.
+ * The downloaded files of [type] in the first commit's MediaBrowserScreen, most recently accessed
+ * first: a tap opens a file, a rename goes through SaveDownloadedFile, a delete through
+ * DeleteDownloadedFile; a save result shows its toast once.
  */
 @Composable
 fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, type: DownloadItemType) {
@@ -32,12 +29,14 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
     val files by viewModel.files.collectAsState()
     val event by viewModel.events.collectAsState()
     event?.let { ShowSaveResultToast(it, activity, "") { viewModel.mutableEvents.value = null } }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(files.orEmpty()) { file ->
-            Text(
-                file.nameWithoutExtension,
-                Modifier.fillMaxWidth().clickable { ActivityHelper.openFile(activity, file, type, null) }.padding(16.dp)
-            )
-        }
+    val open = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = ActivityHelper.openFile(activity, p1 as File, type, null) } }
+    val rename = remember(type) {
+        object : q7.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = SaveDownloadedFile(viewModel, p1 as File, type, p2 as String) }
     }
+    val delete = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = DeleteDownloadedFile(viewModel, p1 as File, type) } }
+    val deleteAll = remember(type) { object : q7.a_2 { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
+    MediaBrowserScreen(
+        null, files.orEmpty(), isTalkBackEnabled, open, rename, delete, deleteAll, null, null,
+        a0.s_2(currentComposer), 0, 0x180,
+    )
 }

@@ -1,19 +1,26 @@
 package app.book
 
+import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.torrero.dalvevo.activities.book.BookActivity
+import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import kotlinx.coroutines.launch
+import navigation.AppNavigator
+import screen.ScreenType
 
 /**
- * The book panel's argument-less actions. Kind 1: back (closes the screen); any other kind reads
- * the book files again.
+ * The book screen's argument-less actions (MediaLibraryScreen's slots). Kind 1: back (closes the
+ * screen); 2: home; 3: add a book (the book-import list); 4: delete all the books.
  */
 class BookAction(private val activity: BookActivity, private val kind: Int) : q7.a_2 {
     override fun invoke(): Any? {
-        if (kind == 1) {
-            activity.finish()
-        } else {
-            activity.lifecycleScope.launch { activity.viewModel.loadBookFiles() }
+        when (kind) {
+            1 -> activity.finish()
+            2 -> AppNavigator.openHome(activity)
+            3 -> activity.startActivity(
+                Intent(activity, DynamicListActivity::class.java).putExtra("SCREEN_TYPE_KEY", ScreenType.ADD_OUVRAGE.route)
+            )
+            else -> activity.lifecycleScope.launch { activity.viewModel.removeAll() }
         }
         return Unit
     }

@@ -45,4 +45,18 @@ class BookFilesViewModel(
         loadBookFiles()
         return file
     }
+
+    /** Deletes a book file (and what is stored for it), then a notice and a new read of the list. */
+    suspend fun removeBook(file: File) {
+        val removed = withContext(Dispatchers.IO) { repository.deleteFile(file, DownloadItemType.Book) }
+        notices.emit(if (removed) BookRemovedNotice else BookErrorNotice)
+        loadBookFiles()
+    }
+
+    /** Deletes every book file, then a notice and a new read of the list. */
+    suspend fun removeAll() {
+        val removed = withContext(Dispatchers.IO) { repository.deleteAll(DownloadItemType.Book) }
+        notices.emit(if (removed) BookRemovedNotice else BookErrorNotice)
+        loadBookFiles()
+    }
 }

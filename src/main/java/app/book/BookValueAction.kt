@@ -1,29 +1,26 @@
 package app.book
 
 import androidx.lifecycle.lifecycleScope
+import app.calendar.SharedPreferenceManager
 import app.guide.DownloadItemType
 import app.helper.ActivityHelper
 import com.torrero.dalvevo.activities.book.BookActivity
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The book panel's actions on one book file. Kind 1 removes the file (then a notice and a new
- * read of the list); any other kind opens it in the player as a Book.
+ * The book screen's one-argument actions (MediaLibraryScreen's slots). Kind 0 opens a book file in
+ * the player; 1 resumes the book played last (its argument, the list state, is not needed); 2
+ * deletes a book file.
  */
 class BookValueAction(private val activity: BookActivity, private val kind: Int) : q7.c_2 {
     override fun invoke(p: Any?): Any? {
-        val file = p as File
-        if (kind == 1) {
-            activity.lifecycleScope.launch {
-                val removed = withContext(Dispatchers.IO) { file.delete() }
-                activity.viewModel.notices.emit(if (removed) BookRemovedNotice else BookErrorNotice)
-                activity.viewModel.loadBookFiles()
+        when (kind) {
+            0 -> ActivityHelper.openFile(activity, p as File, DownloadItemType.Book, null)
+            1 -> SharedPreferenceManager(activity).getSelectedItem(DownloadItemType.Book)?.let {
+                ActivityHelper.openFile(activity, File(it.path), DownloadItemType.Book, it.title)
             }
-        } else {
-            ActivityHelper.openFile(activity, file, DownloadItemType.Book, null)
+            else -> activity.lifecycleScope.launch { activity.viewModel.removeBook(p as File) }
         }
         return Unit
     }

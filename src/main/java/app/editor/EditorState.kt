@@ -1,4 +1,4 @@
 package app.editor
 
-/** The book panel's display state (the panel reads nothing from it yet; the screen keeps one per visit). */
-class EditorState
+/** The book screen's list state (MediaLibraryScreen's scroller); the screen keeps one per visit. */
+typealias EditorState = androidx.compose.foundation.lazy.LazyListState

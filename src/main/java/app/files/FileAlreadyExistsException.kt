@@ -1,12 +1,7 @@
 package app.files
 
-import java.io.File
-
 /**
- * A file operation stopped because its destination already exists.
+ * A file operation stopped because its destination already exists: Kotlin's own exception, the one
+ * that FileRepository.renameFile throws, so that its callers catch what it throws.
  */
-public class FileAlreadyExistsException(
-    file: File,
-    other: File? = null,
-    reason: String? = null
-) : FileOperationException(file, other, reason)
+typealias FileAlreadyExistsException = kotlin.io.FileAlreadyExistsException

@@ -147,8 +147,8 @@ fun VoiceRecorderScreen(
     }
 }
 
-/** Wraps a plain callback as the Function0 stand-in that UiHelpers.recordingItem takes. */
-private fun action(block: () -> Unit): q7.a_2 = object : q7.a_2 {
+/** Wraps a plain callback as the Function0 stand-in that UiHelpers.recordingItem and RecordingPlayerScreen take. */
+internal fun action(block: () -> Unit): q7.a_2 = object : q7.a_2 {
     override fun invoke(): Any? {
         block()
         return Unit

@@ -207,24 +207,71 @@ class MediaJobsTest {
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        // Robolectric draws no window, and a device's draw pass is what measures changed Compose content (a LazyColumn's rows).
         return views(root).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** Clicks the last Compose node under [root] showing [text] (or its clickable parent). */
-    private fun click(root: android.view.View, text: String) {
-        var n: androidx.compose.ui.semantics.SemanticsNode? = nodes(root).last {
-            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == text } == true
+    /** The clickable Compose node under [root] (or its last window, a dialog or a menu, when [root] is null) that shows [text] as text or description. */
+    private fun clickable(root: android.view.View?, text: String): androidx.compose.ui.semantics.SemanticsNode {
+        var n: androidx.compose.ui.semantics.SemanticsNode? = nodes(root ?: windows().last()).last {
+            it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(text) == true
         }
         while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        return n!!
+    }
+
+    /** Clicks the last Compose node under [root] (or in the last window) showing [text] (or its clickable parent). */
+    private fun click(root: android.view.View?, text: String, settle: () -> Unit = { tick() }) {
+        clickable(root, text).config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Runs the main looper's due tasks a bounded number of times per step (an open menu keeps a frame due at every step). */
+    private fun step() = repeat(10) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(20))
+        var n = 0
+        while (!shadowOf(Looper.getMainLooper()).isIdle && n++ < 200) shadowOf(Looper.getMainLooper()).runOneTask()
+    }
+
+    /** The app's windows (activities, dialogs, popup menus), the last shown last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<android.view.View> = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        .let { g -> g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<android.view.View> }
+
+    /** Types [value] into the text field of the last window (the rename dialog). */
+    private fun type(value: String) {
+        nodes(windows().last()).first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         tick()
     }
 
-    /** J24: my downloads lists the downloaded podcasts and a tap plays one. */
+    /**
+     * Renames the only file of a MediaBrowserScreen: its own name (taken) and an empty one are refused, [newName] is taken;
+     * then deletes the file after the dialog's question. Returns the toasts shown.
+     */
+    private fun renameThenDelete(root: android.view.View, newName: String): List<String> {
+        click(root, "Renommer")
+        click(null, "OK")
+        val refused = ShadowToast.getTextOfLatestToast().toString()
+        click(root, "Renommer")
+        type(" ")
+        assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Disabled in clickable(null, "OK").config)
+        type(newName)
+        click(null, "OK")
+        idle()
+        click(root, "Supprimer")
+        click(null, "Oui")
+        idle()
+        return listOf(refused, ShadowToast.getTextOfLatestToast().toString())
+    }
+
+    /** J24: my downloads (MediaBrowserScreen) lists the downloaded podcasts, a tap plays one, a rename refuses a used or empty name, a delete removes it. */
     @Test
-    fun myDownloadsListsAndPlaysAFile() {
-        File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, "episode1.wav").writeText("x")
+    fun myDownloadsPlaysRenamesAndDeletesAFile() {
+        val dir = downloads(DownloadItemType.Podcast).apply { mkdirs() }
+        File(dir, "episode1.wav").writeText("x")
         val activity = Robolectric.buildActivity(
             com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity::class.java
         ).setup().get()
@@ -233,6 +280,45 @@ class MediaJobsTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PlaybackActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra("path")!!.endsWith("Dalvevo-Podcast/episode1.wav"))
+
+        val toasts = renameThenDelete(activity.window.decorView, "épisode")
+        assertEquals("Ce nom de fichier est déjà utilisé. Veuillez réessayer avec un autre nom.", toasts[0])
+        assertEquals(emptyList<String>(), dir.list()!!.toList())
+    }
+
+    /**
+     * J28: the book screen (MediaLibraryScreen) opens a downloaded book, renames it (a used or empty name refused) and
+     * deletes it; its menu resumes the book played last and opens the book-import list.
+     */
+    @Test
+    fun bookScreenOpensRenamesDeletesResumesAndAddsABook() {
+        val dir = downloads(DownloadItemType.Book).apply { mkdirs() }
+        File(dir, "livre.wav").writeText("livre")
+        val activity = Robolectric.buildActivity(BookActivity::class.java).setup().get()
+        idle()
+        val root = activity.window.decorView
+        click(root, "livre")
+        assertEquals(File(dir, "livre.wav").absolutePath, shadowOf(app).nextStartedActivity.getStringExtra("path"))
+
+        val renamed = File(dir, "roman.wav")
+        click(root, "Renommer")
+        type("roman")
+        click(null, "OK")
+        idle()
+        assertTrue(renamed.isFile)
+        val toasts = renameThenDelete(root, "conte")
+        assertEquals("Ce nom de fichier est déjà utilisé. Veuillez réessayer avec un autre nom.", toasts[0])
+        assertEquals("Ouvrage supprimé.", toasts[1])
+        assertEquals(emptyList<String>(), dir.list()!!.toList())
+
+        SharedPreferenceManager(app).setSelectedItem(DownloadItemType.Book, renamed.absolutePath, "Roman")
+        click(root, "Plus d'options", ::step)
+        click(null, "Reprendre la lecture", ::step)
+        assertEquals(renamed.absolutePath, shadowOf(app).nextStartedActivity.getStringExtra("path"))
+        click(root, "Plus d'options", ::step)
+        click(null, "Ajouter un ouvrage", ::step)
+        val added = shadowOf(app).nextStartedActivity
+        assertEquals(DynamicListActivity::class.java.name to "add_ouvrage", added.component!!.className to added.getStringExtra("SCREEN_TYPE_KEY"))
     }
 
     /** J25: the position is kept per file, and a position at the start or the end is not kept. */

@@ -39,7 +39,7 @@ import java.time.Duration
  * runs it only when named (`-Dtest=StartApp`). Properties: start.activity (class name, default the
  * launcher), start.data (intent data URI), start.extras (k=v;k2=v2, values true/false/integers typed),
  * start.taps (texts to tap one after another, separated by ';'; "Label=>value" types value into the text field
- * labelled Label), start.wait (seconds to settle). Runtime permissions that a screen asks for are allowed.
+ * labelled Label; "--back" presses the system back key), start.wait (seconds to settle). Runtime permissions that a screen asks for are allowed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,27 +72,38 @@ class StartApp {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+        val stack = mutableListOf(Robolectric.buildActivity(cls as Class<Activity>, intent).setup())
+        var activity: Activity = stack.last().get()
         settle()
         allow(activity)
         report(activity, 0)
         val taps = System.getProperty("start.taps")?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
         taps.forEachIndexed { i, text ->
-            println("== tap \"$text\"")
+            println(if (text == "--back") "== back" else "== tap \"$text\"")
             val typed = text.split("=>", limit = 2)
-            if (typed.size == 2) {
+            @Suppress("DEPRECATION")
+            if (text == "--back") activity.onBackPressed()
+            else if (typed.size == 2) {
                 if (!type(activity, typed[0], typed[1])) println("   (no text field shows \"${typed[0]}\")")
             } else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
             settle()
             allow(activity)
-            shadowOf(app).nextStartedActivity?.let { next ->
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
                 println("== started ${next.component?.className ?: next.action}")
                 if (next.action == Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) ShadowAlarmManager.setCanScheduleExactAlarms(true)
                 next.component?.let { c ->
                     @Suppress("UNCHECKED_CAST")
-                    activity = Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup().get()
+                    stack += Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup()
+                    activity = stack.last().get()
                     settle()
                 }
+            } else if (activity.isFinishing && stack.size > 1) {
+                // As the system does, a screen that finished gives way to the one it covered, which resumes.
+                stack.removeAt(stack.size - 1).pause().stop().destroy()
+                activity = stack.last().pause().resume().get()
+                println("== back to ${activity.javaClass.name}")
+                settle()
             }
             report(activity, i + 1)
         }
