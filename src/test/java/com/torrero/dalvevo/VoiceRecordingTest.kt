@@ -109,9 +109,11 @@ class VoiceRecordingTest {
 
     private fun texts(v: View) = nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the node showing [text], or runs its accessibility action labelled [action]. */
+    /** Clicks the node showing [text] (as text or description), or runs its accessibility action labelled [action]. */
     private fun tap(v: View, text: String, action: String? = null) {
-        var n = nodes(v).firstOrNull { m -> m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var n = nodes(v).firstOrNull { m ->
+            m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || m.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         if (action == null) n!!.config[SemanticsActions.OnClick].action!!.invoke()
         else n!!.config[SemanticsActions.CustomActions].first { it.label == action }.action()
@@ -120,7 +122,8 @@ class VoiceRecordingTest {
 
     /**
      * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
-     * FileProvider in a chooser, and tapping it opens its detail screen.
+     * FileProvider in a chooser, and tapping it opens its detail (RecordingPlayerScreen), which plays, shares, and
+     * records more audio appended to the recording.
      */
     @Test
     @Config(application = Dalvevo::class)
@@ -153,7 +156,15 @@ class VoiceRecordingTest {
 
         tap(screen, "Réunion")
         val detail = texts(screen)
-        assertTrue(detail.toString(), detail.containsAll(listOf("Réunion", "Continuer l'enregistrement")) &&
-            detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
+        assertTrue(detail.toString(), "Réunion" in detail && detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
+        tap(screen, "Lecture")
+        assertTrue(nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Pause") == true })
+        tap(screen, "Pause")
+        tap(screen, "Partager l'enregistrement")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(ctx).nextStartedActivity.action)
+        val before = file.length()
+        tap(screen, "Continuer l'enregistrement")
+        tap(screen, "Arrêter l'enregistrement")
+        assertTrue(file.length() > before)
     }
 }
