@@ -26,10 +26,10 @@ class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
                 }
             }
             // first = onConfirm (gets the new name), second = the text field state: the rename dialog's OK button.
-            // An empty name is refused: the button stays disabled.
+            // An empty name is refused: the button is disabled and the dialog stays.
             14 -> composer.call {
                 val name = ((second as a0.Z_2).getValue() as b1.x_2).real.text
-                androidx.compose.material.TextButton(onClick = { (first as q7.c_2).invoke(name) }, enabled = name.isNotBlank()) {
+                androidx.compose.material.TextButton(onClick = { if (name.isNotBlank()) (first as q7.c_2).invoke(name) }, enabled = name.isNotBlank()) {
                     Text(stringResource(android.R.string.ok))
                 }
             }

@@ -258,6 +258,8 @@ class MediaJobsTest {
         click(root, "Renommer")
         type(" ")
         assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Disabled in clickable(null, "OK").config)
+        click(null, "OK")
+        assertTrue(nodes(windows().last()).any { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config })
         type(newName)
         click(null, "OK")
         idle()

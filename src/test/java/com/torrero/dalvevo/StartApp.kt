@@ -81,8 +81,9 @@ class StartApp {
         taps.forEachIndexed { i, text ->
             println(if (text == "--back") "== back" else "== tap \"$text\"")
             val typed = text.split("=>", limit = 2)
+            // Back closes the screen's own dialog first, as the system's back key does.
             @Suppress("DEPRECATION")
-            if (text == "--back") activity.onBackPressed()
+            if (text == "--back") dialogs().lastOrNull { it.ownerActivity === activity }?.onBackPressed() ?: activity.onBackPressed()
             else if (typed.size == 2) {
                 if (!type(activity, typed[0], typed[1])) println("   (no text field shows \"${typed[0]}\")")
             } else if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
@@ -96,10 +97,12 @@ class StartApp {
                     @Suppress("UNCHECKED_CAST")
                     stack += Robolectric.buildActivity(Class.forName(c.className) as Class<Activity>, next).setup()
                     activity = stack.last().get()
+                    shadowOf(activity).setIsTaskRoot(false) // started above another screen of the task
                     settle()
                 }
             } else if (activity.isFinishing && stack.size > 1) {
                 // As the system does, a screen that finished gives way to the one it covered, which resumes.
+                dialogs().filter { it.ownerActivity === activity }.forEach { it.dismiss() }
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
                 activity = stack.last().pause().resume().get()
                 println("== back to ${activity.javaClass.name}")
@@ -162,10 +165,14 @@ class StartApp {
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
+    private var toasts = 0
+
     private fun report(activity: Activity, step: Int) {
         println("== screen $step: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("   $it") }
         dialogs().forEach { d -> println("   [dialog]"); texts(d.window!!.decorView).forEach { println("     $it") } }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) println("   [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         val root = activity.window.decorView
         val w = root.width.takeIf { it > 0 } ?: 480
         val h = root.height.takeIf { it > 0 } ?: 800
@@ -203,12 +210,11 @@ class StartApp {
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
 
-    /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"). */
+    /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"), in the topmost dialog first. */
     private fun type(activity: Activity, label: String, value: String): Boolean {
-        val root = activity.window.decorView
         fun roots(v: View): List<ViewRootForTest> = (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        for (r in roots(root)) {
+        for (r in (dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView).flatMap { roots(it) }) {
             var n: SemanticsNode? = nodes(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { shows(it, label) }
             while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
             n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))?.let { return true }
