@@ -99,6 +99,7 @@ class StartApp {
                     activity = stack.last().get()
                     shadowOf(activity).setIsTaskRoot(false) // started above another screen of the task
                     settle()
+                    allow(activity) // a screen that asks for a permission as it opens
                 }
             } else if (activity.isFinishing && stack.size > 1) {
                 // As the system does, a screen that finished gives way to the one it covered, which resumes.
@@ -206,9 +207,12 @@ class StartApp {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
+    /** Whether [shown] is [text], or starts with it when [text] ends in '*' (a name made at run time, such as a recording's). */
+    private fun matches(shown: String?, text: String) = if (text.endsWith("*")) shown?.startsWith(text.dropLast(1)) == true else shown == text
+
     private fun shows(n: SemanticsNode, text: String) =
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        n.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text) } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text) } == true
 
     /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"), in the topmost dialog first. */
     private fun type(activity: Activity, label: String, value: String): Boolean {
@@ -228,7 +232,7 @@ class StartApp {
 
     private fun tapIn(v: View, text: String): Boolean {
         if (v.visibility != View.VISIBLE) return false
-        if ((v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text) {
+        if ((v is TextView && matches(v.text.toString(), text)) || matches(v.contentDescription?.toString(), text)) {
             // A row of a list (such as a list dialog's choices) is clicked through its list.
             val list = v.parent as? android.widget.AbsListView
             if (list != null) list.getPositionForView(v).let { return list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
