@@ -11,8 +11,8 @@ import app.screens.ScreenLambda
 import com.torrero.dalvevo.activities.book.BookActivity
 
 /**
- * The book screen's content: ScreenLambda's editor panel (kind 3) fed with the book files, kept up
- * to date from the view model, and the editor's state.
+ * The book screen's content: ScreenLambda's book panel (kind 3, MediaLibraryScreen) fed with the
+ * book files, kept up to date from the view model, and the list's state.
  */
 @Composable
 fun ScreenContentLambda(activity: BookActivity, accessibilityManager: AccessibilityManager) {

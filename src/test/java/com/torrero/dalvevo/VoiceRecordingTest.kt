@@ -100,6 +100,9 @@ class VoiceRecordingTest {
         }
     }
 
+    /** Settles until [check] holds, for at most ten settles (the player prepares on its own thread). */
+    private fun until(check: () -> Boolean) = repeat(10) { if (!check()) settle() }
+
     private fun nodes(v: View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         // Robolectric draws no window, and a device's draw pass is what measures changed Compose content.
@@ -140,6 +143,7 @@ class VoiceRecordingTest {
         val screen = activity.window.decorView
 
         tap(screen, "Écouter le dernier")
+        until { activity.viewModel.player.stateFlow.value.isPlaying }
         assertEquals(file.absolutePath, activity.viewModel.playingPath)
         assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
         assertTrue(texts(screen).contains("Pause"))
@@ -158,7 +162,9 @@ class VoiceRecordingTest {
         val detail = texts(screen)
         assertTrue(detail.toString(), "Réunion" in detail && detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
         tap(screen, "Lecture")
-        assertTrue(nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Pause") == true })
+        val pauses = { nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Pause") == true } }
+        until(pauses)
+        assertTrue(pauses())
         tap(screen, "Pause")
         tap(screen, "Partager l'enregistrement")
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(ctx).nextStartedActivity.action)
