@@ -129,6 +129,7 @@ class StartApp {
         val previous = stack.lastOrNull()
         previous?.pause()
         stack += controller.setup()
+        if (previous != null) shadowOf(activity).setIsTaskRoot(false) // started above another screen of the task
         previous?.stop()
         settle()
         system()
@@ -157,6 +158,7 @@ class StartApp {
         }
         while (activity.isFinishing && stack.size > 1) {
             println("== finished ${activity.javaClass.name}")
+            dialogs().filter { it.ownerActivity === activity }.forEach { it.dismiss() }
             stack.removeAt(stack.size - 1).pause().stop().destroy()
             stack.last().restart().resume()
             settle()
@@ -298,6 +300,8 @@ class StartApp {
             .filter { it !== activity.window.decorView }.reversed()
     }
 
+    private var toasts = 0
+
     private fun report(activity: Activity, step: Int) {
         println("== screen $step: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("   $it") }
@@ -305,6 +309,8 @@ class StartApp {
         val windows = windows(activity).reversed()
         windows.forEach { v -> println(if (v in dialogs) "   [dialog]" else "   [popup]"); texts(v).forEach { println("     $it") } }
         downloads().map { shadowOf(shadowOf(downloadManager).getRequest(it)) }.forEach { println("   [download manager] ${it.uri} status ${it.status}") }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) println("   [toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         val root = activity.window.decorView
         val w = root.width.takeIf { it > 0 } ?: 480
         val h = root.height.takeIf { it > 0 } ?: 800
@@ -340,9 +346,12 @@ class StartApp {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
+    /** Whether [shown] is [text], or starts with it when [text] ends in '*' (a name made at run time, such as a recording's). */
+    private fun matches(shown: String?, text: String) = if (text.endsWith("*")) shown?.startsWith(text.dropLast(1)) == true else shown == text
+
     private fun shows(n: SemanticsNode, text: String) =
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        n.config.getOrNull(SemanticsProperties.Text)?.any { matches(it.text, text) } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { matches(it, text) } == true
 
     /** Types [value] into the Compose text field that shows [label] (a tap "Label=>value"), or with no label the topmost window's first field. */
     private fun type(activity: Activity, label: String, value: String): Boolean {
@@ -378,7 +387,7 @@ class StartApp {
 
     private fun tapIn(v: View, text: String): Boolean {
         if (v.visibility != View.VISIBLE) return false
-        if ((v is TextView && v.text.toString() == text) || v.contentDescription?.toString() == text) {
+        if ((v is TextView && matches(v.text.toString(), text)) || matches(v.contentDescription?.toString(), text)) {
             // A row of a list (such as a list dialog's choices) is clicked through its list.
             val list = v.parent as? android.widget.AbsListView
             if (list != null) list.getPositionForView(v).let { return list.performItemClick(v, it, list.getItemIdAtPosition(it)) }

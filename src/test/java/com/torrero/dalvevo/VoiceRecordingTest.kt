@@ -104,6 +104,9 @@ class VoiceRecordingTest {
         }
     }
 
+    /** Settles until [check] holds, for at most ten settles (the player prepares on its own thread). */
+    private fun until(check: () -> Boolean) = repeat(10) { if (!check()) settle() }
+
     private fun nodes(v: View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         // Robolectric draws no window, and a device's draw pass is what measures changed Compose content.
@@ -113,9 +116,11 @@ class VoiceRecordingTest {
 
     private fun texts(v: View) = nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the node showing [text], or runs its accessibility action labelled [action]. */
+    /** Clicks the node showing [text] (as text or description), or runs its accessibility action labelled [action]. */
     private fun tap(v: View, text: String, action: String? = null) {
-        var n = nodes(v).firstOrNull { m -> m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var n = nodes(v).firstOrNull { m ->
+            m.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || m.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         if (action == null) n!!.config[SemanticsActions.OnClick].action!!.invoke()
         else n!!.config[SemanticsActions.CustomActions].first { it.label == action }.action()
@@ -124,7 +129,8 @@ class VoiceRecordingTest {
 
     /**
      * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
-     * FileProvider in a chooser, and tapping it opens its detail screen.
+     * FileProvider in a chooser, and tapping it opens its detail (RecordingPlayerScreen), which plays, shares, and
+     * records more audio appended to the recording.
      */
     @Test
     @Config(application = Dalvevo::class)
@@ -141,6 +147,7 @@ class VoiceRecordingTest {
         val screen = activity.window.decorView
 
         tap(screen, "Écouter le dernier")
+        until { activity.viewModel.player.stateFlow.value.isPlaying }
         assertEquals(file.absolutePath, activity.viewModel.playingPath)
         assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
         assertTrue(texts(screen).contains("Pause"))
@@ -157,8 +164,18 @@ class VoiceRecordingTest {
 
         tap(screen, "Réunion")
         val detail = texts(screen)
-        assertTrue(detail.toString(), detail.containsAll(listOf("Réunion", "Continuer l'enregistrement")) &&
-            detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
+        assertTrue(detail.toString(), "Réunion" in detail && detail.any { it.endsWith(" / 0:05") } && "Démarrer l'enregistrement" !in detail)
+        tap(screen, "Lecture")
+        val pauses = { nodes(screen).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Pause") == true } }
+        until(pauses)
+        assertTrue(pauses())
+        tap(screen, "Pause")
+        tap(screen, "Partager l'enregistrement")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(ctx).nextStartedActivity.action)
+        val before = file.length()
+        tap(screen, "Continuer l'enregistrement")
+        tap(screen, "Arrêter l'enregistrement")
+        assertTrue(file.length() > before)
     }
 
     /** J32: while recording the screen offers pause, while paused resume, through RecordingService (its notice follows); the take is listed. */
