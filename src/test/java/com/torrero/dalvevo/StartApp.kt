@@ -223,7 +223,9 @@ class StartApp {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
         val looper = shadowOf(Looper.getMainLooper())
         var n = 0
-        while (!looper.isIdle && n++ < 500) looper.runOneTask()
+        // Running a task can move the clock on to the next one's time (an endless animation's next frame): the step ends there.
+        val now = SystemClock.uptimeMillis()
+        while (!looper.isIdle && n++ < 500 && SystemClock.uptimeMillis() <= now) looper.runOneTask()
         fireDueAlarms()
         services()
         Thread.sleep(50)
