@@ -359,9 +359,8 @@ class MediaJobsTest {
         }
         shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        var started = shadowOf(app).nextStartedActivity
-        val end = System.currentTimeMillis() + 20_000
-        while (started == null && System.currentTimeMillis() < end) { idle(50); started = shadowOf(app).nextStartedActivity }
+        var started: android.content.Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         val merged = File(zip.parentFile, "livre/livre.mp3")
         assertEquals(merged.parentFile!!.absolutePath, started!!.getStringExtra("path"))
         assertEquals("AABB", merged.readText())
