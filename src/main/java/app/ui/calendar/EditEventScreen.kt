@@ -52,8 +52,10 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    LaunchedEffect(saveState) {
-        if (saveState == EventSaveState.Saved) {
+    // The effect reads the state that keyed it: the live one may already be Saved in the effect started for Saving.
+    val keyedState = saveState
+    LaunchedEffect(keyedState) {
+        if (keyedState == EventSaveState.Saved) {
             ReminderScheduler.apply(context, viewModel.savedEvent.value)
             onDone()
         }

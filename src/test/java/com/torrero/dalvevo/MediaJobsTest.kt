@@ -342,7 +342,7 @@ class MediaJobsTest {
         assertEquals(one, prefs.getSelectedItem(DownloadItemType.Podcast)!!.path)
     }
 
-    /** J19: a downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it; the player opens that folder as a book. */
+    /** J19: a downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it, and the archive goes; the player opens that folder as a book. */
     @Test
     fun downloadedArchiveIsMergedAndItsFolderOpens() {
         val background = Executors.newSingleThreadExecutor()
@@ -364,6 +364,7 @@ class MediaJobsTest {
         val merged = File(zip.parentFile, "livre/livre.mp3")
         assertEquals(merged.parentFile!!.absolutePath, started!!.getStringExtra("path"))
         assertEquals("AABB", merged.readText())
+        assertFalse(zip.exists())
     }
 
     /** Waits for a WorkManager future while the main looper runs what it posts. */

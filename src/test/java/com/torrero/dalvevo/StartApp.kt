@@ -116,6 +116,7 @@ class StartApp {
             }
             settle()
             system()
+            if (activity.isFinishing) return println("== left the app: its last screen ${activity.javaClass.name} finished")
             report(activity, i + 1)
         }
     }
@@ -142,6 +143,11 @@ class StartApp {
             val next = shadowOf(app).nextStartedActivity ?: break
             println("== started ${next.component?.className ?: next.action} ${next.getStringExtra("path") ?: ""}")
             if (next.component?.packageName == app.packageName) {
+                // A new task cleared of its screens: each one that stands in the back stack closes.
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                    stack.last().pause().stop()
+                    while (stack.isNotEmpty()) println("== finished ${stack.removeAt(stack.size - 1).destroy().get().javaClass.name}")
+                }
                 @Suppress("UNCHECKED_CAST")
                 open(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next))
                 continue

@@ -9,7 +9,8 @@ import java.util.zip.ZipFile
 
 /**
  * Unpacks the downloaded archive named by INPUT_FILE_PATH_KEY and joins its MP3 parts, in name
- * order, into one MP3 in a folder beside the archive; the folder is returned as OUTPUT_MP3_FOLDER_KEY.
+ * order, into one MP3 in a folder beside the archive, which then goes; the folder is returned as
+ * OUTPUT_MP3_FOLDER_KEY.
  */
 class DecompressAndMergeMP3Worker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
@@ -28,6 +29,7 @@ class DecompressAndMergeMP3Worker(context: Context, params: WorkerParameters) : 
                     parts.forEach { part -> zip.getInputStream(part).use { it.copyTo(out) } }
                 }
             }
+            archive.delete()
             Result.success(Data.Builder().putString("OUTPUT_MP3_FOLDER_KEY", folder.absolutePath).build())
         } catch (e: java.io.IOException) {
             Result.failure()
