@@ -1,9 +1,5 @@
 package app.recording
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,9 +8,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.recorder.RecordingInfo
+import app.ui.common.UiHelpers
+import voicerecorder.support.action
 
 /** The fixed rows of the recordings list (RecordingListContent). */
 internal object ListSingletons {
@@ -23,42 +23,36 @@ internal object ListSingletons {
     val emptyItem: @Composable LazyItemScope.() -> Unit = { Text("Aucun enregistrement", Modifier.padding(16.dp)) }
 }
 
-/** Header of the list: the number of recordings; a tap clears [selection] and reloads ([onRetry]). */
+/** Header of the list: the number of recordings. */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 internal fun RecordingListHeader(state: RecordingsListState, onRetry: () -> Unit, selection: StateHolder) {
     Text(
         "${state.recordings.size} enregistrement(s)",
-        Modifier.fillMaxWidth().clickable { selection.value = null; onRetry() }.padding(16.dp),
+        Modifier.fillMaxWidth().padding(16.dp),
         style = MaterialTheme.typography.titleMedium,
     )
 }
 
 /**
- * One recording: name and date. A tap selects it ([selection]) and hands it to [onItemClick], a
- * long press hands it to [onItemLongClick]. The other holders are screen state this row leaves as is.
+ * One recording, the app's recording item: a tap hands it to [onItemClick] (its detail), its share action puts it in
+ * [sharing], its rename action in [renaming] (the screen's rename dialog), its delete action hands it to [onDelete].
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 @Suppress("UNUSED_PARAMETER")
 internal fun RecordingListItem(
     recording: RecordingInfo,
     onItemClick: (Any?) -> Unit,
-    onItemLongClick: (Any?) -> Unit,
+    onDelete: (Any?) -> Unit,
     selection: StateHolder,
-    expandedState: StateHolder,
-    editState: StateHolder,
+    sharing: StateHolder,
+    renaming: StateHolder,
     weightState: StateHolder,
     scrollState: StateHolder,
 ) {
-    Column(
-        Modifier.fillMaxWidth()
-            .combinedClickable(
-                onClick = { selection.value = recording; onItemClick(recording) },
-                onLongClick = { onItemLongClick(recording) },
-            )
-            .padding(horizontal = 16.dp, vertical = 8.dp)
-    ) {
-        Text(recording.name, style = MaterialTheme.typography.bodyLarge)
-        Text(dates.DateFormatter.formatDate(recording.dateCreated), style = MaterialTheme.typography.bodySmall)
-    }
+    val onTap = remember(recording) { action { onItemClick(recording) } }
+    val share = remember(recording) { action { sharing.value = recording } }
+    val rename = remember(recording) { action { renaming.value = recording } }
+    val delete = remember(recording) { action { onDelete(recording) } }
+    UiHelpers.recordingItem(recording, onTap, share, rename, delete, null, a0.s_2(currentComposer), 0)
 }

@@ -90,7 +90,7 @@ internal class RecordingScreenContent(
                     modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
                     action = {
                         IconButton(onClick = onAdd) {
-                            Icon(Icons.Filled.Close, contentDescription = null)
+                            Icon(Icons.Filled.Close, contentDescription = "Fermer")
                         }
                     }
                 ) {

@@ -42,6 +42,7 @@ internal class VoiceRecorderNavContent(
             onRenameRecording = { recording, newName -> renameRecording(activity, recording, newName) },
             recordingPaused = paused,
             onPauseOrResume = { pauseOrResumeRecording(activity, paused) },
+            onClearError = { activity.viewModel.clearError() },
         )
     }
 }

@@ -4,13 +4,12 @@ import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
@@ -27,17 +26,17 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.ui.common.UiHelpers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.recorder.RecordingInfo
 import app.recorder2.WaveBarsPainter
+import app.recording.RecordingScreenContent
 import app.recording.RecordingsListState
 import java.util.Locale
 
@@ -53,7 +52,8 @@ fun formatDuration(millis: Long): String {
 
 /**
  * The voice recorder's main screen: the record button with the running duration (and pause or resume), playback
- * controls for the last recording, and the recordings list (tap opens its detail route).
+ * controls for the last recording, and the recordings list with its error (RecordingScreenContent; tap opens its detail
+ * route).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -74,8 +74,13 @@ fun VoiceRecorderScreen(
     onRenameRecording: ((RecordingInfo, String) -> Unit)? = null,
     recordingPaused: Boolean = false,
     onPauseOrResume: (() -> Unit)? = null,
+    onClearError: () -> Unit,
 ) {
-    var renaming by remember { mutableStateOf<RecordingInfo?>(null) }
+    val renaming = remember { mutableStateOf<Any?>(null) }
+    val sharing = remember { mutableStateOf<Any?>(null) }
+    val unused = remember { mutableStateOf<Any?>(null) }
+    // A share asked for in a row goes out once.
+    LaunchedEffect(sharing.value) { (sharing.value as RecordingInfo?)?.let { sharing.value = null; onShare(it) } }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -125,29 +130,24 @@ fun VoiceRecorderScreen(
                     OutlinedButton(onClick = onStopPlayback) { Text("Arrêter la lecture") }
                 }
             }
-            val error = state.errorMessage
-            if (error != null) {
-                Text(error, color = MaterialTheme.colorScheme.error)
-            }
             HorizontalDivider()
-            when {
-                state.isLoading -> Text("Chargement…", modifier = Modifier.padding(vertical = 16.dp))
-                state.recordings.isEmpty() -> Text("Aucun enregistrement", modifier = Modifier.padding(vertical = 16.dp))
-                else -> LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                    items(state.recordings) { recording ->
-                        RecordingRow(recording, onViewRecording, onShare, { renaming = it }, onDeleteRecording)
-                    }
-                }
-            }
-            val toRename = renaming
+            // The list with its error, which the close button clears.
+            RecordingScreenContent(
+                state, {},
+                // The path is one route segment, slashes included, as the detail route expects.
+                onSelect = { onViewRecording("detail/" + Uri.encode((it as RecordingInfo).file.absolutePath)) },
+                onDelete = { onDeleteRecording(it as RecordingInfo) },
+                unused, unused, sharing, renaming, unused, unused, onClearError,
+            ).invoke(PaddingValues())
+            val toRename = renaming.value as RecordingInfo?
             if (toRename != null && onRenameRecording != null) {
                 RenameDialog(
                     toRename,
                     onConfirm = { newName ->
-                        renaming = null
+                        renaming.value = null
                         onRenameRecording(toRename, newName)
                     },
-                    onDismiss = { renaming = null },
+                    onDismiss = { renaming.value = null },
                 )
             }
         }
@@ -162,23 +162,6 @@ internal fun action(block: () -> Unit): q7.a_2 = object : q7.a_2 {
     }
 }
 
-/** One row: the app's recording item (tap opens the detail route; share, rename, delete). */
-@Composable
-private fun RecordingRow(
-    recording: RecordingInfo,
-    onViewRecording: (String) -> Unit,
-    onShare: (RecordingInfo) -> Unit,
-    onRename: (RecordingInfo) -> Unit,
-    onDelete: (RecordingInfo) -> Unit,
-) {
-    // The path is one route segment, slashes included, as the detail route expects.
-    val onTap = remember(recording) { action { onViewRecording("detail/" + Uri.encode(recording.file.absolutePath)) } }
-    val share = remember(recording) { action { onShare(recording) } }
-    val rename = remember(recording) { action { onRename(recording) } }
-    val delete = remember(recording) { action { onDelete(recording) } }
-    UiHelpers.recordingItem(recording, onTap, share, rename, delete, null, a0.s_2(currentComposer), 0)
-}
-
 /** Asks for the new name of [recording]; confirming hands it on. */
 @Composable
 private fun RenameDialog(recording: RecordingInfo, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
@@ -187,7 +170,8 @@ private fun RenameDialog(recording: RecordingInfo, onConfirm: (String) -> Unit, 
         onDismissRequest = onDismiss,
         title = { Text("Renommer l'enregistrement") },
         text = { OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true) },
-        confirmButton = { TextButton(onClick = { onConfirm(name) }) { Text("OK") } },
+        // An empty name is refused, as in the downloads' rename dialog.
+        confirmButton = { TextButton(onClick = { if (name.isNotBlank()) onConfirm(name) }, enabled = name.isNotBlank()) { Text("OK") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Annuler") } },
     )
 }
