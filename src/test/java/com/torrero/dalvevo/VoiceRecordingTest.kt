@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.recorder.AudioRecorder
 import app.recorder.RecorderStorage
 import app.recorder.Recording
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -176,6 +178,32 @@ class VoiceRecordingTest {
         tap(screen, "Continuer l'enregistrement")
         tap(screen, "Arrêter l'enregistrement")
         assertTrue(file.length() > before)
+    }
+
+    /** J33: the rename dialog refuses an empty name; a failed rename's error closes, and stays closed through a later rename. */
+    @Test
+    @Config(application = Dalvevo::class)
+    fun renameRefusesAnEmptyNameAndItsErrorCloses() {
+        val ctx = RuntimeEnvironment.getApplication()
+        File(File(RecorderStorage(ctx).path()).apply { mkdirs() }, "Réunion.wav").writeBytes(ByteArray(44))
+        val screen = Robolectric.buildActivity(VoiceRecorderActivity::class.java).setup().get().window.decorView
+        settle()
+        fun rename(name: String) {
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            nodes(dialog).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(name))
+            settle()
+            tap(dialog, "OK")
+        }
+        tap(screen, "Réunion", "Renommer")
+        rename("")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && "Erreur lors du renommage" !in texts(screen))
+        rename("a/b")
+        assertTrue("Erreur lors du renommage" in texts(screen))
+        tap(screen, "Fermer")
+        tap(screen, "Réunion", "Renommer")
+        rename("Notes")
+        assertEquals(listOf("Notes.wav"), RecorderStorage(ctx).files().map { it.name })
+        assertTrue("Notes" in texts(screen) && "Erreur lors du renommage" !in texts(screen))
     }
 
     /** J32: while recording the screen offers pause, while paused resume, through RecordingService (its notice follows); the take is listed. */
