@@ -408,6 +408,8 @@ class StartApp {
             all.firstOrNull { shows(it, text) }?.let { hit ->
                 var n: SemanticsNode? = hit
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                // A greyed-out control takes the finger and does nothing.
+                if (n != null && SemanticsProperties.Disabled in n.config) return println("   (\"$text\" is disabled)").let { true }
                 n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { return true }
             }
             // An action that a row offers a screen reader's user in place of its menu (a recording's Renommer).
