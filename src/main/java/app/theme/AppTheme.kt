@@ -6,28 +6,37 @@ import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.isSpecified
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.MaterialTheme as MaterialTheme3
+import androidx.compose.material3.Typography as Typography3
 
 /**
  * The Compose theme of a screen, for code that holds the Composer itself: the colours of the
  * chosen colour theme (the same four as the activity styles; "defaut" or an unknown name keeps the
- * default colours) and the default typography scaled by the text size factor. The font choice
+ * default colours) and the default typography scaled by the text size factor, for Material and
+ * Material 3 components alike. The font choice
  * (fontMode) is taken for the callers; text pages apply it themselves.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AppTheme(themeMode: String, fontMode: String, textSize: Float, content: i0.d_2, composer: a0.s_2, changed: Int) {
-    val colors = when (themeMode) {
-        "blackonwhite" -> themeColors(Color.Black, Color.White)
-        "blueonwhite" -> themeColors(Color(0xFF0000B4), Color.White)
-        "blueonyellow" -> themeColors(Color(0xFF0000B4), Color(0xFFFFFF00))
-        "blackongreen" -> themeColors(Color.Black, Color(0xFF7CFC00))
+    val textAndBackground = when (themeMode) {
+        "blackonwhite" -> Color.Black to Color.White
+        "blueonwhite" -> Color(0xFF0000B4) to Color.White
+        "blueonyellow" -> Color(0xFF0000B4) to Color(0xFFFFFF00)
+        "blackongreen" -> Color.Black to Color(0xFF7CFC00)
         else -> null
     }
     composer.call {
         MaterialTheme(
-            colors = colors ?: MaterialTheme.colors,
+            colors = textAndBackground?.let { themeColors(it.first, it.second) } ?: MaterialTheme.colors,
             typography = scaled(MaterialTheme.typography, textSize),
-            content = content.content(),
-        )
+        ) {
+            MaterialTheme3(
+                colorScheme = textAndBackground?.let { themeColorScheme(it.first, it.second) } ?: MaterialTheme3.colorScheme,
+                typography = scaled3(MaterialTheme3.typography, textSize),
+                content = content.content(),
+            )
+        }
     }
 }
 
@@ -38,17 +47,44 @@ private fun themeColors(text: Color, background: Color) = lightColors(
     onPrimary = background, onSecondary = background, onBackground = text, onSurface = text,
 )
 
+/** The same for Material 3: containers and surfaces in [background], what lies on them in [text]. */
+private fun themeColorScheme(text: Color, background: Color) = lightColorScheme(
+    primary = text, onPrimary = background, primaryContainer = background, onPrimaryContainer = text,
+    secondary = text, onSecondary = background, secondaryContainer = background, onSecondaryContainer = text,
+    tertiary = text, onTertiary = background, tertiaryContainer = background, onTertiaryContainer = text,
+    background = background, onBackground = text, surface = background, onSurface = text,
+    surfaceVariant = background, onSurfaceVariant = text, outline = text,
+    surfaceContainerLowest = background, surfaceContainerLow = background, surfaceContainer = background,
+    surfaceContainerHigh = background, surfaceContainerHighest = background,
+)
+
+private fun TextStyle.scaledBy(factor: Float) = copy(
+    fontSize = if (fontSize.isSpecified) fontSize * factor else fontSize,
+    lineHeight = if (lineHeight.isSpecified) lineHeight * factor else lineHeight,
+)
+
 private fun scaled(typography: Typography, factor: Float): Typography {
     if (factor == 1f) return typography
-    fun TextStyle.scale() = copy(
-        fontSize = if (fontSize.isSpecified) fontSize * factor else fontSize,
-        lineHeight = if (lineHeight.isSpecified) lineHeight * factor else lineHeight,
-    )
+    fun TextStyle.scale() = scaledBy(factor)
     return with(typography) {
         copy(
             h1 = h1.scale(), h2 = h2.scale(), h3 = h3.scale(), h4 = h4.scale(), h5 = h5.scale(), h6 = h6.scale(),
             subtitle1 = subtitle1.scale(), subtitle2 = subtitle2.scale(), body1 = body1.scale(), body2 = body2.scale(),
             button = button.scale(), caption = caption.scale(), overline = overline.scale(),
+        )
+    }
+}
+
+private fun scaled3(typography: Typography3, factor: Float): Typography3 {
+    if (factor == 1f) return typography
+    fun TextStyle.scale() = scaledBy(factor)
+    return with(typography) {
+        copy(
+            displayLarge = displayLarge.scale(), displayMedium = displayMedium.scale(), displaySmall = displaySmall.scale(),
+            headlineLarge = headlineLarge.scale(), headlineMedium = headlineMedium.scale(), headlineSmall = headlineSmall.scale(),
+            titleLarge = titleLarge.scale(), titleMedium = titleMedium.scale(), titleSmall = titleSmall.scale(),
+            bodyLarge = bodyLarge.scale(), bodyMedium = bodyMedium.scale(), bodySmall = bodySmall.scale(),
+            labelLarge = labelLarge.scale(), labelMedium = labelMedium.scale(), labelSmall = labelSmall.scale(),
         )
     }
 }

@@ -6,14 +6,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.theme.AppTheme
 import app.main.MainActionHandler
+import app.settings.Settings
 import app.ui.common.UiHelpers
 import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.BaseActivity
 
-/** The app's theme around a screen's content: AppTheme with the colours, font and text size of the activity's UI settings. */
+/**
+ * The app's theme around a screen's content: AppTheme with the colours, font and text size of the
+ * activity's UI settings (read from the preferences for a screen that is no BaseActivity).
+ */
 @Composable
 fun DalvevoTheme(content: @Composable () -> Unit) {
-    val settings = (LocalContext.current as BaseActivity).settings
+    val context = LocalContext.current
+    val settings = (context as? BaseActivity)?.settings ?: Settings(context)
     val block = { composer: Any?, _: Any? -> (composer as a0.s_2).call(content) }
     AppTheme(settings.themeMode(), settings.colorMode(), settings.textSize(), i0.d_2(0, block, true), a0.s_2(currentComposer), 0)
 }
