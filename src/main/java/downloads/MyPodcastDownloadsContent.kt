@@ -14,6 +14,7 @@ import app.downloads.ShowSaveResultToast
 import app.guide.DownloadItemType
 import app.helper.ActivityHelper
 import app.ui.screens.MediaBrowserScreen
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 import java.io.File
 import org.koin.core.context.GlobalContext
 
@@ -35,8 +36,10 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
     }
     val delete = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = DeleteDownloadedFile(viewModel, p1 as File, type) } }
     val deleteAll = remember(type) { object : q7.a_2 { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
-    MediaBrowserScreen(
-        null, files.orEmpty(), isTalkBackEnabled, open, rename, delete, deleteAll, null, null,
-        a0.s_2(currentComposer), 0, 0x180,
-    )
+    DalvevoTheme {
+        MediaBrowserScreen(
+            null, files.orEmpty(), isTalkBackEnabled, open, rename, delete, deleteAll, null, null,
+            a0.s_2(currentComposer), 0, 0x180,
+        )
+    }
 }

@@ -1,6 +1,5 @@
 package recorderui
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -10,6 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import voicerecorder.support.RecordingDetailRoute
 import voicerecorder.support.VoiceRecorderNavContent
@@ -30,7 +30,7 @@ class VoiceRecorderContent(private val activity: VoiceRecorderActivity, private 
 
 @Composable
 fun VoiceRecorderNavHost(activity: VoiceRecorderActivity) {
-    MaterialTheme {
+    DalvevoTheme {
         val navController = rememberNavController()
         val state = activity.viewModel.uiState.collectAsState()
         NavHost(navController = navController, startDestination = "list") {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import app.playback.SwitchCallback
 import app.search.SearchSupplier
 import app.support.AppHelpers
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 import com.torrero.dalvevo.activities.search.SearchActivity
 
 /**
@@ -14,12 +15,14 @@ import com.torrero.dalvevo.activities.search.SearchActivity
  */
 class SearchContent(private val activity: SearchActivity, private val kind: Int) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
-        AppHelpers.SearchRoute(
-            activity.viewModel,
-            activity.search.desc,
-            { item -> SwitchCallback(11, activity).invoke(item) },
-            { SearchSupplier(activity, 2).invoke() },
-        )
+        DalvevoTheme {
+            AppHelpers.SearchRoute(
+                activity.viewModel,
+                activity.search.desc,
+                { item -> SwitchCallback(11, activity).invoke(item) },
+                { SearchSupplier(activity, 2).invoke() },
+            )
+        }
     }
 
     /** Called by the composable lambda that setContent runs. */

@@ -36,6 +36,7 @@ import app.guide.Input
 import app.guide.InputFieldElement
 import app.guide.ParagraphElement
 import com.torrero.dalvevo.activities.FormActivity
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 
 /**
  * The form screen of a step of type "input": a bar with back (FormActivityAction 0) and about
@@ -48,7 +49,7 @@ import com.torrero.dalvevo.activities.FormActivity
 fun FormContentLambda(activity: FormActivity) {
     val step = activity.service ?: return
     val options = step.options
-    MaterialTheme {
+    DalvevoTheme {
         Column(Modifier.fillMaxSize()) {
             TopAppBar(
                 title = { Text(step.title) },

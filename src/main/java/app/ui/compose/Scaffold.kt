@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 
 /**
  * A screen with a top bar (back arrow, title, optional subtitle and icon) around createContent,
@@ -38,7 +39,7 @@ fun Scaffold(
 @Composable
 private fun ScaffoldContent(title: String, subtitle: String?, icon: Int?, content: Function2<Composer, Int, Any?>) {
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    MaterialTheme {
+    DalvevoTheme {
         Scaffold(
             topBar = {
                 TopAppBar(

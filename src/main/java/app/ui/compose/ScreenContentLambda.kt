@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import app.editor.EditorState
 import app.screens.ScreenLambda
 import com.torrero.dalvevo.activities.book.BookActivity
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 
 /**
  * The book screen's content: ScreenLambda's book panel (kind 3, MediaLibraryScreen) fed with the
@@ -19,5 +20,5 @@ fun ScreenContentLambda(activity: BookActivity, accessibilityManager: Accessibil
     val notes = remember { mutableStateOf<Any?>(activity.viewModel.bookFiles.value) }
     val format = remember { mutableStateOf<Any?>(EditorState()) }
     LaunchedEffect(activity) { activity.viewModel.bookFiles.collect { notes.value = it } }
-    ScreenLambda(accessibilityManager, activity, a0.Z_2(notes), a0.Z_2(format)).invoke(a0.s_2(currentComposer), 0)
+    DalvevoTheme { ScreenLambda(accessibilityManager, activity, a0.Z_2(notes), a0.Z_2(format)).invoke(a0.s_2(currentComposer), 0) }
 }

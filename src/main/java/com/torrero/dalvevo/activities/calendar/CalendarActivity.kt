@@ -24,6 +24,7 @@ import app.calendar3.CalendarScreen
 import app.calendar3.StartedCollectContinuation
 import app.calendar3.CalendarViewModel
 import com.torrero.dalvevo.R
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 import contracts.ResultContract
 import data.HeaderState
 import kotlinx.coroutines.launch
@@ -133,7 +134,7 @@ class CalendarActivity : ComponentActivity() {
 
     // Declare UI
     val declaredUI: @Composable () -> Unit = {
-      CalendarScreen(this@CalendarActivity, isTalkbackOn, g.g_2(notificationPermissionLauncher), g.g_2(calendarPermissionsLauncher), 0).invoke(a0.s_2(currentComposer), 0)
+      DalvevoTheme { CalendarScreen(this@CalendarActivity, isTalkbackOn, g.g_2(notificationPermissionLauncher), g.g_2(calendarPermissionsLauncher), 0).invoke(a0.s_2(currentComposer), 0) }
     }
     this.setContent(content = declaredUI)
   }
