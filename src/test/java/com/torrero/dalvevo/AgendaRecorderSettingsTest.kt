@@ -172,20 +172,30 @@ class AgendaRecorderSettingsTest {
         assertNotSame(activity, controller.get())
     }
 
-    /** J34: the chosen colours and text size reach the home screen's Compose theme (its menu rows). */
+    /**
+     * J34: the chosen colours and text size reach the home screen's Compose theme (its menu rows), and the
+     * recorder's Material 3 theme (its start button, yellow on blue, 14 sp scaled), though it is no BaseActivity.
+     */
     @Test
-    fun chosenColoursAndSizeReachTheHomeScreen() {
+    fun chosenColoursAndSizeReachTheHomeScreenAndTheRecorder() {
         server.ContentServer.start()
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("chosenColor", "blueonyellow").putInt("chosenSize", 150).commit()
-        val home = Robolectric.buildActivity(com.torrero.dalvevo.activities.main.MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = (if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-        val root = roots(home.window.decorView).single().apply { measureAndLayoutForTest() }
-        val row = root.semanticsOwner.getAllSemanticsNodes(false).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Actualités" } == true }
-        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
-        row.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-        assertEquals(Color(0xFF0000B4), layouts.single().layoutInput.style.color)
-        assertEquals(30f, layouts.single().layoutInput.style.fontSize.value, 0.01f)
+        fun style(screen: Class<out android.app.Activity>, text: String): androidx.compose.ui.text.TextStyle {
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = roots(activity.window.decorView).single().apply { measureAndLayoutForTest() }
+            val row = root.semanticsOwner.getAllSemanticsNodes(false).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            row.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+            return layouts.single().layoutInput.style
+        }
+        val home = style(com.torrero.dalvevo.activities.main.MainActivity::class.java, "Actualités")
+        assertEquals(Color(0xFF0000B4), home.color)
+        assertEquals(30f, home.fontSize.value, 0.01f)
+        val recorder = style(com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity::class.java, "Démarrer l'enregistrement")
+        assertEquals(Color(0xFFFFFF00), recorder.color)
+        assertEquals(21f, recorder.fontSize.value, 0.01f)
     }
 }
