@@ -38,6 +38,8 @@ import java.util.regex.Pattern;
 public final class ContentServer {
     public static final String PREFIX = "/app/v2/mobile/";
     public static final String CONFIG_URL_PROPERTY = "dalvevo.configUrl";
+    /** A latitude and a longitude in a path ("48.85/2.35", "48.85,2.35"): a request that carries the device's position. */
+    private static final Pattern POSITION = Pattern.compile("-?\\d+\\.\\d+[/,]-?\\d+\\.\\d+");
 
     private static ContentServer running;
 
@@ -144,9 +146,10 @@ public final class ContentServer {
     }
 
     /**
-     * Pages are sent without a charset in Content-Type: the app reads the encoding from the XML declaration. The location
-     * page (position.xml), which the app opens with an explicit UTF-8 charset, and the answers to other requests than GET
-     * (a sent form), which the app reads as UTF-8 text, say UTF-8 in Content-Type.
+     * Pages are sent without a charset in Content-Type: the app reads the encoding from the XML declaration. A page asked
+     * with the device's position in its path (the location page, a geolocated text's refresh), which the app opens with an
+     * explicit UTF-8 charset, and the answers to other requests than GET (a sent form), which the app reads as UTF-8 text,
+     * say UTF-8 in Content-Type.
      */
     private void sendXml(HttpExchange exchange, File file, String args, String rawQuery, String list) throws IOException {
         if (!file.isFile()) {
@@ -160,7 +163,7 @@ public final class ContentServer {
                 .replace("{args}", escape(args))
                 .replace("{query}", escape(query));
         if (list != null && xml.contains("<tag>checkbox</tag>")) xml = checkboxes(xml, list, args);
-        boolean utf8 = file.getName().equals("position.xml") || !exchange.getRequestMethod().equals("GET");
+        boolean utf8 = POSITION.matcher(exchange.getRequestURI().getPath()).find() || !exchange.getRequestMethod().equals("GET");
         String contentType = utf8 ? "text/xml; charset=UTF-8" : "text/xml";
         send(exchange, 200, contentType, xml.getBytes(StandardCharsets.UTF_8));
     }
