@@ -65,8 +65,9 @@ class StartApp {
         // The device's calendar provider (a host Robolectric lacks): the agenda's device-calendar mode.
         Robolectric.setupContentProvider(device.CalendarHost::class.java, android.provider.CalendarContract.AUTHORITY)
         val app = RuntimeEnvironment.getApplication()
-        // WorkManager, as the library's start-up provider initializes it on a device (the sleep timer's work).
-        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
+        // WorkManager, as the library's start-up provider initializes it on a device (the sleep timer's work), on the phone's
+        // clock (its own reads the host's): delayed work falls due as that clock runs on.
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().setClock { org.robolectric.shadows.ShadowSystem.currentTimeMillis() }.build())
         // Robolectric binds no services by itself: the player's session service is connected as the system would.
         val playbackService = Robolectric.buildService(com.torrero.dalvevo.activities.media.playerv3.PlaybackService::class.java).create()
         val playback = playbackService.get()
@@ -109,7 +110,7 @@ class StartApp {
                 println("== idle")
             } else if (typed.size == 2) {
                 println("== tap \"$text\"")
-                if (!type(activity, typed[0], typed[1]) && !slide(activity, typed[0], typed[1].toInt())) println("   (no text field shows \"${typed[0]}\")")
+                if (!type(activity, typed[0], typed[1]) && typed[1].toIntOrNull()?.let { slide(activity, typed[0], it) } != true) println("   (no text field shows \"${typed[0]}\")")
             } else {
                 println("== tap \"$text\"")
                 if (!tap(activity, text)) println("   (no view or node shows \"$text\")")
