@@ -55,7 +55,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@org.robolectric.annotation.Config(qualifiers = "h640dp") // a phone's height (Robolectric's default window is 470dp high)
+// A phone's height (Robolectric's default window is 470dp high); the device's audio output plays at the clock's pace.
+@org.robolectric.annotation.Config(qualifiers = "h640dp", shadows = [AudioHost::class])
 class StartApp {
     private companion object { const val BACK = "<back>"; const val SLEEP = "<sleep>"; const val IDLE = "<idle>" }
 
