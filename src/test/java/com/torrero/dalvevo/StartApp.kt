@@ -148,7 +148,7 @@ class StartApp {
                 // A new task cleared of its screens: each one that stands in the back stack closes.
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                     stack.last().pause().stop()
-                    while (stack.isNotEmpty()) println("== finished ${stack.removeAt(stack.size - 1).destroy().get().javaClass.name}")
+                    while (stack.isNotEmpty()) close()
                 }
                 @Suppress("UNCHECKED_CAST")
                 open(Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next))
@@ -165,12 +165,18 @@ class StartApp {
             settle()
         }
         while (activity.isFinishing && stack.size > 1) {
-            println("== finished ${activity.javaClass.name}")
-            dialogs().filter { it.ownerActivity === activity }.forEach { it.dismiss() }
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().pause().stop()
+            close()
             stack.last().restart().resume()
             settle()
         }
+    }
+
+    /** Closes the topmost activity of the back stack (already stopped), with the dialogs it owns. */
+    private fun close() {
+        println("== finished ${activity.javaClass.name}")
+        dialogs().filter { it.ownerActivity === activity }.forEach { it.dismiss() }
+        stack.removeAt(stack.size - 1).destroy()
     }
 
     /** The back key: it closes the topmost popup or dialog, else goes to the activity (which may finish). */
