@@ -15,8 +15,12 @@ class RemoveItemCoroutine(
         val itemsState = viewModel.itemsState
         try {
             val service = DalvevoApi.fetchServiceAndAwait(description.route)
-            // With no links the item stays in place and nothing is published.
-            if (service.links.isNullOrEmpty()) return
+            // With no links the item stays in place (it shows nothing) and the list is published as it is.
+            if (service.links.isNullOrEmpty()) {
+                itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
+                DynamicListViewModel.notifyChanged(viewModel)
+                return
+            }
             // Links go after index, then index is removed: an item at 2 with three links becomes
             // links at 2, 3 and 4.
             viewModel.items.addAll(

@@ -326,6 +326,15 @@ class MediaJobsTest {
         assertEquals(DynamicListActivity::class.java.name to "add_ouvrage", added.component!!.className to added.getStringExtra("SCREEN_TYPE_KEY"))
     }
 
+    /** J28, J21: a books page that lists nothing leaves the book-import list with its own row (it stayed blank). */
+    @Test
+    fun bookImportListShowsItsRowWhenTheBooksPageListsNothing() {
+        android.support.v4.media.session.b_2.s = "lid/books"
+        val activity = hub("add_ouvrage")
+        idle(1500)
+        assertEquals(listOf("Télécharger un ouvrage local"), activity.viewModel.itemsState.value.mapNotNull { (it as? ActionItem)?.label })
+    }
+
     /** J25: the position is kept per file, and a position at the start or the end is not kept. */
     @Test
     fun positionIsKeptPerFile() {
