@@ -49,6 +49,7 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
     var date by remember(event) { mutableStateOf(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(event.date)) }
     var time by remember(event) { mutableStateOf(SimpleDateFormat("HH:mm", Locale.getDefault()).format(event.time)) }
     var reminder by remember(event) { mutableStateOf(event.reminder != ReminderOption.NONE) }
+    var saves by remember { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
@@ -66,7 +67,9 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
         val titleEmpty = EventValidationError.TITLE_EMPTY in errors
         OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_event_title)) }, isError = titleEmpty)
         if (titleEmpty) Text(stringResource(R.string.calendar_title_empty), color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption)
-        CompositionLocalProvider(UiHelpers.refusedDateTime provides ((EventValidationError.INVALID_DATE in errors) to (EventValidationError.INVALID_TIME in errors))) {
+        // One refusal per save, even when two saves refuse the same fields: the fields apply each once.
+        val refused = remember(saves, errors) { (EventValidationError.INVALID_DATE in errors) to (EventValidationError.INVALID_TIME in errors) }
+        CompositionLocalProvider(UiHelpers.refusedDateTime provides refused) {
             UiHelpers.dateTimeFields(
                 date, time,
                 object : q7.c_2 { override fun invoke(p1: Any?): Any? { date = p1 as String; return Unit } },
@@ -79,6 +82,7 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
             Text(stringResource(R.string.calendar_reminder_five_minutes))
         }
         Button(onClick = {
+            saves++
             scope.launch {
                 viewModel.saveEvent(title, date, time, if (reminder) ReminderOption.FIVE_MINUTES_BEFORE else ReminderOption.NONE)
             }

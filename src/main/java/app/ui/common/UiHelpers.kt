@@ -355,10 +355,11 @@ abstract class UiHelpers {
 
         /**
          * The date and time that the caller's own check refused (EditEventScreen: the view model's INVALID_DATE,
-         * INVALID_TIME): dateTimeFields shows their error as when the field's keyboard action refuses them.
+         * INVALID_TIME), a new pair for each save: dateTimeFields shows their error as when the field's keyboard action
+         * refuses them, until the field is edited.
          */
         @JvmField
-        val refusedDateTime = androidx.compose.runtime.compositionLocalOf { false to false }
+        val refusedDateTime = androidx.compose.runtime.compositionLocalOf(androidx.compose.runtime.referentialEqualityPolicy()) { false to false }
 
         @JvmStatic
         fun dateTimeFields(
@@ -402,8 +403,11 @@ abstract class UiHelpers {
                 val timeError = timeErrorValue as Z_2
                 composer.p(false)
                 val refused = composer.j(refusedDateTime) as Pair<*, *>
-                if (refused.first == true) dateError.setValue(true)
-                if (refused.second == true) timeError.setValue(true)
+                // Each refusal is applied once, so an edit of the field since (its reset effect) clears it.
+                if (composer.h(refused)) {
+                    dateError.setValue(refused.first == true)
+                    timeError.setValue(refused.second == true)
+                }
                 val focusManager = composer.j(q0_2.i) as r0.i_2
                 val dateErrorDescription = i8.d_2.K(2131886160, composer)
                 val timeErrorDescription = i8.d_2.K(2131886159, composer)

@@ -136,16 +136,29 @@ class AgendaLocalStoreTest {
         // Title left empty, the date typed as 31/02/2027, then Save.
         fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("31/02/2027"))
         looper.idle()
-        var save = shown().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Enregistrer" } == true }
-        while (save.config.getOrNull(SemanticsActions.OnClick) == null) save = save.parent!!
-        save.config[SemanticsActions.OnClick].action!!()
-        looper.idle()
+        fun save() {
+            var save = shown().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Enregistrer" } == true }
+            while (save.config.getOrNull(SemanticsActions.OnClick) == null) save = save.parent!!
+            save.config[SemanticsActions.OnClick].action!!()
+            looper.idle()
+        }
+        save()
 
         assertTrue(shown().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Le titre est obligatoire" } == true })
         val (title, date, time) = fields().map { it.config.getOrNull(SemanticsProperties.Error) }
         assertTrue(title != null)
         assertEquals("Date invalide, format attendu JJ/MM/AAAA", date)
         assertNull(time)
+
+        // The date corrected and the time refused: only the time shows its error; the time refused again after an edit shows it again.
+        fun type(field: Int, text: String) { fields()[field].config[SemanticsActions.SetText].action!!(AnnotatedString(text)); looper.idle() }
+        fun errors() = fields().drop(1).map { it.config.getOrNull(SemanticsProperties.Error) != null }
+        type(1, "18/03/2027"); type(2, "25:70"); save()
+        assertEquals(listOf(false, true), errors())
+        type(2, "26:00")
+        assertEquals(listOf(false, false), errors())
+        save()
+        assertEquals(listOf(false, true), errors())
         db.close()
     }
 }
