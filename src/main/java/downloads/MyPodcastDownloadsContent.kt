@@ -1,12 +1,15 @@
 package downloads
 
 import android.app.Activity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.downloads.DeleteDownloadedFile
 import app.downloads.DownloadsViewModel
 import app.downloads.SaveDownloadedFile
@@ -20,7 +23,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The downloaded files of [type] in the first commit's MediaBrowserScreen, most recently accessed
- * first: a tap opens a file, a rename goes through SaveDownloadedFile, a delete through
+ * first, on the theme's surface: a tap opens a file, a rename goes through SaveDownloadedFile, a delete through
  * DeleteDownloadedFile; a save result shows its toast once.
  */
 @Composable
@@ -37,9 +40,11 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
     val delete = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = DeleteDownloadedFile(viewModel, p1 as File, type) } }
     val deleteAll = remember(type) { object : q7.a_2 { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
     DalvevoTheme {
-        MediaBrowserScreen(
-            null, files.orEmpty(), isTalkBackEnabled, open, rename, delete, deleteAll, null, null,
-            a0.s_2(currentComposer), 0, 0x180,
-        )
+        Surface(Modifier.fillMaxSize()) {
+            MediaBrowserScreen(
+                null, files.orEmpty(), isTalkBackEnabled, open, rename, delete, deleteAll, null, null,
+                a0.s_2(currentComposer), 0, 0x180,
+            )
+        }
     }
 }

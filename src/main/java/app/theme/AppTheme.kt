@@ -4,7 +4,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.MaterialTheme as MaterialTheme3
@@ -13,11 +16,10 @@ import androidx.compose.material3.Typography as Typography3
 /**
  * The Compose theme of a screen, for code that holds the Composer itself: the colours of the
  * chosen colour theme (the same four as the activity styles; "defaut" or an unknown name keeps the
- * default colours) and the default typography scaled by the text size factor, for Material and
- * Material 3 components alike. The font choice
- * (fontMode) is taken for the callers; text pages apply it themselves.
+ * default colours) and the default typography scaled by the text size factor, in the chosen font
+ * (fontMode) when the app ships one of that name in res/font, for Material and Material 3
+ * components alike.
  */
-@Suppress("UNUSED_PARAMETER")
 fun AppTheme(themeMode: String, fontMode: String, textSize: Float, content: i0.d_2, composer: a0.s_2, changed: Int) {
     val textAndBackground = when (themeMode) {
         "blackonwhite" -> Color.Black to Color.White
@@ -27,13 +29,16 @@ fun AppTheme(themeMode: String, fontMode: String, textSize: Float, content: i0.d
         else -> null
     }
     composer.call {
+        val context = LocalContext.current
+        val fontId = context.resources.getIdentifier(fontMode, "font", context.packageName)
+        val font = if (fontId != 0) FontFamily(Font(fontId)) else null
         MaterialTheme(
             colors = textAndBackground?.let { themeColors(it.first, it.second) } ?: MaterialTheme.colors,
-            typography = scaled(MaterialTheme.typography, textSize),
+            typography = scaled(MaterialTheme.typography, textSize, font),
         ) {
             MaterialTheme3(
                 colorScheme = textAndBackground?.let { themeColorScheme(it.first, it.second) } ?: MaterialTheme3.colorScheme,
-                typography = scaled3(MaterialTheme3.typography, textSize),
+                typography = scaled3(MaterialTheme3.typography, textSize, font),
                 content = content.content(),
             )
         }
@@ -58,14 +63,15 @@ private fun themeColorScheme(text: Color, background: Color) = lightColorScheme(
     surfaceContainerHigh = background, surfaceContainerHighest = background,
 )
 
-private fun TextStyle.scaledBy(factor: Float) = copy(
+private fun TextStyle.scaledBy(factor: Float, font: FontFamily?) = copy(
     fontSize = if (fontSize.isSpecified) fontSize * factor else fontSize,
     lineHeight = if (lineHeight.isSpecified) lineHeight * factor else lineHeight,
+    fontFamily = font ?: fontFamily,
 )
 
-private fun scaled(typography: Typography, factor: Float): Typography {
-    if (factor == 1f) return typography
-    fun TextStyle.scale() = scaledBy(factor)
+private fun scaled(typography: Typography, factor: Float, font: FontFamily?): Typography {
+    if (factor == 1f && font == null) return typography
+    fun TextStyle.scale() = scaledBy(factor, font)
     return with(typography) {
         copy(
             h1 = h1.scale(), h2 = h2.scale(), h3 = h3.scale(), h4 = h4.scale(), h5 = h5.scale(), h6 = h6.scale(),
@@ -75,9 +81,9 @@ private fun scaled(typography: Typography, factor: Float): Typography {
     }
 }
 
-private fun scaled3(typography: Typography3, factor: Float): Typography3 {
-    if (factor == 1f) return typography
-    fun TextStyle.scale() = scaledBy(factor)
+private fun scaled3(typography: Typography3, factor: Float, font: FontFamily?): Typography3 {
+    if (factor == 1f && font == null) return typography
+    fun TextStyle.scale() = scaledBy(factor, font)
     return with(typography) {
         copy(
             displayLarge = displayLarge.scale(), displayMedium = displayMedium.scale(), displaySmall = displaySmall.scale(),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
@@ -15,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
@@ -27,9 +29,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.guide.ButtonElement
 import app.guide.Input
@@ -50,9 +54,9 @@ fun FormContentLambda(activity: FormActivity) {
     val step = activity.service ?: return
     val options = step.options
     DalvevoTheme {
-        Column(Modifier.fillMaxSize()) {
+        Surface(Modifier.fillMaxSize()) { Column {
             TopAppBar(
-                title = { Text(step.title) },
+                title = { Text(step.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                 navigationIcon = {
                     IconButton(onClick = { FormActivityAction(activity, 0).invoke() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = "Retour")
@@ -87,7 +91,7 @@ fun FormContentLambda(activity: FormActivity) {
                     Button(onClick = { activity.submitForm() }, modifier = Modifier.fillMaxWidth()) { Text(submitText) }
                 }
             }
-        }
+        } }
     }
 }
 
@@ -100,14 +104,15 @@ private fun FormInput(activity: FormActivity, input: Input) {
     val label = if (input.required) input.label + " *" else input.label
     if (input.type == "checkbox") {
         var checked by remember { mutableStateOf(activity.checkboxValues[input.id] == "on") }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(
-                checked = checked,
-                onCheckedChange = if (input.readOnly) null else { value ->
-                    checked = value
-                    activity.checkboxValues[input.id] = if (value) "on" else "off"
-                },
-            )
+        // The row with its label is the one control: a tap on the label toggles the box.
+        Row(
+            Modifier.toggleable(checked, enabled = !input.readOnly, role = Role.Checkbox) { value ->
+                checked = value
+                activity.checkboxValues[input.id] = if (value) "on" else "off"
+            },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = checked, onCheckedChange = null, modifier = Modifier.padding(12.dp))
             Text(label)
         }
     } else {

@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -122,7 +122,8 @@ fun VoiceRecorderScreen(
                 }
             }
             if (state.recordings.isNotEmpty() && !state.isRecording) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The buttons wrap onto a second line when large text leaves no room beside each other.
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // Playing the last recording again resumes it where it was paused.
                     OutlinedButton(onClick = { if (isPlaying) onPauseRecording() else onPlayRecording() }) {
                         Text(if (isPlaying) "Pause" else "Écouter le dernier")

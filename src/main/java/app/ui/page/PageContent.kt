@@ -23,7 +23,7 @@ import java.util.Locale
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
- * an optional row of action buttons, and then the back button.
+ * an optional stack of action buttons, and then the back button.
  */
 class PageContent(
     val modifier: G0_2,
@@ -268,7 +268,8 @@ class PageContent(
                 }
                 composer.p(false)
                 val actionRowModifier = T0.n_2.b(actionRowFill, false, actionRowSemantics as (T0.l_2) -> Unit)
-                val actionRowPolicy = g0_2.a(C.h.g(8f), m0.c_2.H, composer, 6)
+                // The buttons stand one above the other, so that large text leaves each label whole.
+                val actionRowPolicy = C.s_2.a(C.h.g(8f), horizontalAlignment, composer, 6)
                 val actionRowKey = composer.T
                 val actionRowHash = (actionRowKey xor (actionRowKey ushr 32)).toInt()
                 val actionRowLocals = composer.l()
@@ -315,9 +316,8 @@ class PageContent(
                     if (!(weight > 0.0)) {
                         D.a_2.a("invalid weight; must be greater than zero")
                     }
-                    // Every button gets weight 1, so the buttons share the row width equally. For
-                    // example, three actions each get a third.
-                    val element = LayoutWeightElement(1.0f, true)
+                    // Every button takes the whole width, as the back button does.
+                    val element = androidx.compose.foundation.layout.c_2.a
                     composer.V(1437354128)
                     val semanticsChanged = composer.g(hasNextAction) or composer.h(action)
                     var actionSemantics = composer.K()

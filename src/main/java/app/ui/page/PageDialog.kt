@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Surface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -19,11 +20,12 @@ import app.guide.ServiceStep
 import app.network.DalvevoApi
 import app.playback.PlaybackCallback
 import com.torrero.dalvevo.activities.BaseActivity
+import com.torrero.dalvevo.activities.main.DalvevoTheme
 
 /**
  * A text step tagged "page", shown over the current screen (MediaHelper.openService, argument
  * "arg_service"): its text parsed into title and blocks (PageViewModel), its buttons and a back
- * button (PageContent). Button "refresh" fetches the step again and "button" fetches the button's
+ * button (PageContent), in the app's theme. Button "refresh" fetches the step again and "button" fetches the button's
  * url (PlaybackCallback id 2); a text "page" step that comes back replaces the content in place.
  */
 class PageDialog : DialogFragment(), ResponseHandler {
@@ -54,16 +56,20 @@ class PageDialog : DialogFragment(), ResponseHandler {
                 val title = parsed.title.ifEmpty { step?.title ?: "" }
                 val titleState = remember { a0.Z_2(mutableStateOf<Any?>(title)) }
                 titleState.setValue(title)
-                @Suppress("UNCHECKED_CAST")
-                PageContent(
-                    rememberScrollState(),
-                    step?.buttons as ArrayList<Action>?,
-                    { dismiss() },
-                    title,
-                    parsed,
-                    titleState,
-                    { action -> onAction.invoke(action) },
-                ).invoke(a0.s_2(currentComposer), 0)
+                DalvevoTheme {
+                    Surface {
+                        @Suppress("UNCHECKED_CAST")
+                        PageContent(
+                            rememberScrollState(),
+                            step?.buttons as ArrayList<Action>?,
+                            { dismiss() },
+                            title,
+                            parsed,
+                            titleState,
+                            { action -> onAction.invoke(action) },
+                        ).invoke(a0.s_2(currentComposer), 0)
+                    }
+                }
             }
         }
     }

@@ -14,6 +14,8 @@ import androidx.preference.PreferenceManager
 import app.ui.compose.PermissionScreen
 import androidx.room.Room
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -173,13 +175,13 @@ class AgendaRecorderSettingsTest {
     }
 
     /**
-     * J34: the chosen colours and text size reach the home screen's Compose theme (its menu rows), and the
+     * J34: the chosen colours, font and text size reach the home screen's Compose theme (its menu rows), and the
      * recorder's Material 3 theme (its start button, yellow on blue, 14 sp scaled), though it is no BaseActivity.
      */
     @Test
     fun chosenColoursAndSizeReachTheHomeScreenAndTheRecorder() {
         server.ContentServer.start()
-        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("chosenColor", "blueonyellow").putInt("chosenSize", 150).commit()
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("chosenColor", "blueonyellow").putString("chosenFont", "dejavusansmono").putInt("chosenSize", 150).commit()
         fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = (if (v is androidx.compose.ui.platform.ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
         fun style(screen: Class<out android.app.Activity>, text: String): androidx.compose.ui.text.TextStyle {
@@ -194,6 +196,7 @@ class AgendaRecorderSettingsTest {
         val home = style(com.torrero.dalvevo.activities.main.MainActivity::class.java, "Actualités")
         assertEquals(Color(0xFF0000B4), home.color)
         assertEquals(30f, home.fontSize.value, 0.01f)
+        assertEquals(FontFamily(Font(R.font.dejavusansmono)), home.fontFamily)
         val recorder = style(com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity::class.java, "Démarrer l'enregistrement")
         assertEquals(Color(0xFFFFFF00), recorder.color)
         assertEquals(21f, recorder.fontSize.value, 0.01f)

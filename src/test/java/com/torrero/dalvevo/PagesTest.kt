@@ -155,7 +155,7 @@ class PagesTest {
         }
     }
 
-    /** J13: an empty required field is refused; a wrong number is refused; a good form is sent. */
+    /** J13: an empty required field is refused; a wrong number is refused; a good form, its box ticked by its label, is sent. */
     @Test
     fun formChecksFieldsThenSubmits() {
         val form = launch(FormActivity::class.java, fetch("form"))
@@ -174,6 +174,7 @@ class PagesTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
         type(form.window.decorView, 1, "12")
+        assertTrue(tap(form.window.decorView, "Recevoir les nouveautés"))
         settle(0.5)
         app.clearNextStartedActivities()
         assertTrue(tap(form.window.decorView, "Envoyer"))
@@ -182,7 +183,7 @@ class PagesTest {
         assertEquals(TextActivity::class.java.name, sent.component!!.className)
         val step = sent.getSerializableExtra("service") as ServiceStep
         assertEquals("Formulaire envoyé", step.title)
-        assertTrue(step.text, step.text!!.contains("nom=Jean") && step.text!!.contains("age=12"))
+        assertTrue(step.text, step.text!!.contains("nom=Jean") && step.text!!.contains("age=12") && step.text!!.contains("nouveautes=on"))
     }
 
     /** J14: the list shows its links; a link opens its page and the search link opens the search screen. */

@@ -2,7 +2,7 @@ package com.torrero.dalvevo.activities.media.playerv3
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -50,7 +50,7 @@ fun PlaybackActivity.PlaybackBody() {
             state.subtitle?.let { Text(it, style = MaterialTheme.typography.body2) }
             Text("${state.elapsedTime} / -${state.remainingTime}", style = MaterialTheme.typography.body1)
             for (direction in SeekDirection.entries) {
-                Row {
+                FlowRow(horizontalArrangement = Arrangement.Center) {
                     // PlaybackCommandHandler 4 seeks back and 5 forward by the move mode's step.
                     val seek = PlaybackCommandHandler(this@PlaybackBody, if (direction == SeekDirection.Backward) 4 else 5)
                     TextButton(onClick = { seek(move) }) {
@@ -61,19 +61,19 @@ fun PlaybackActivity.PlaybackBody() {
                     }
                 }
             }
-            Row {
+            FlowRow(horizontalArrangement = Arrangement.Center) {
                 TextButton(onClick = { moveAction(5).invoke() }) { Text("Pas −") }
                 TextButton(onClick = { moveAction(4).invoke() }) { Text("Pas +") }
             }
-            if (state.skipPrev) Row {
+            if (state.skipPrev) FlowRow(horizontalArrangement = Arrangement.Center) {
                 TextButton(onClick = { action(7).invoke() }, enabled = state.skipBack) { Text("Précédent") }
                 TextButton(onClick = { action(8).invoke() }, enabled = state.skipFwd) { Text("Suivant") }
             }
-            Row {
+            FlowRow(horizontalArrangement = Arrangement.Center) {
                 TextButton(onClick = { action(6).invoke() }) { Text("Lecture / pause") }
                 if (state.repeatEnabled) TextButton(onClick = { action(9).invoke() }) { Text("Recommencer") }
             }
-            Row {
+            FlowRow(horizontalArrangement = Arrangement.Center) {
                 TextButton(onClick = { action(2).invoke() }) { Text("Vitesse") }
                 if (state.sleepMode) TextButton(onClick = { action(1).invoke() }) { Text("Minuterie") }
                 if (state.editableBookmarks) TextButton(onClick = { action(10).invoke() }) { Text("Signets") }
