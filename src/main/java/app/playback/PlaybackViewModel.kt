@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class PlaybackViewModel(
     val repository: Settings,
@@ -110,6 +111,19 @@ class PlaybackViewModel(
         }?.filterNotNull().orEmpty()
         // emit suspends, so it is launched in viewModelScope rather than called here.
         viewModelScope.launch(block = EmitBookmarksCoroutine(this, bookmarks))
+    }
+
+    /**
+     * Publishes source for the player to load. A StateFlow drops a value equal to its current one, so an item
+     * opened again passes through null once process() has read it, and its collectors load it anew.
+     */
+    suspend fun load(source: PlayableItem) {
+        if (settings.currentFlow.value == source) {
+            yield()
+            settings.currentState.value = null
+            yield()
+        }
+        settings.publish(source)
     }
 
     /** The media being played; a change refreshes the screen's times. */

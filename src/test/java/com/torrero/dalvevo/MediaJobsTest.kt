@@ -538,6 +538,9 @@ class MediaJobsTest {
         assertFalse(file.exists())
     }
 
+    /** The last player that openPlayer opened. */
+    private var player: org.robolectric.android.controller.ActivityController<PlaybackActivity>? = null
+
     /** Opens the player on a copy of the served WAV named [name] in my podcast downloads, with [ordered] as its list. */
     private fun openPlayer(name: String, ordered: ArrayList<String>? = null, seconds: Int = 0): PlaybackActivity {
         val file = File(downloads(DownloadItemType.Podcast).apply { mkdirs() }, name)
@@ -552,7 +555,7 @@ class MediaJobsTest {
         }
         bindPlaybackService()
         val intent = PlaybackIntents.createPlaybackIntent(app, file.absolutePath, DownloadItemType.Podcast, null, ordered)
-        return Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(PlaybackActivity::class.java, intent).also { player = it }.setup().get().also { idle() }
     }
 
     /** J26: on the player's screen a bookmark is added at the current position, listed, jumped to, and removed. */
@@ -602,6 +605,24 @@ class MediaJobsTest {
         assertFalse(enabled("Suivant"))
         click(root, "Précédent")
         assertEquals(paths[0], current())
+    }
+
+    /** J25 (issue 35): a file closed while playing opens again at its saved position, and one 'Lecture / pause' plays it on. */
+    @Test
+    fun fileClosedWhilePlayingOpensAgainAtItsPositionAndPlaysOnOneTap() {
+        val first = openPlayer("a.wav", seconds = 120)
+        playThenPause(first)
+        first.playerInstance!!.seekTo(60_000L)
+        tick()
+        first.playerInstance!!.play()
+        first.stopAndExit()
+        player!!.pause().stop().destroy()
+        val saved = SharedPreferenceManager(app).prefs.getLong(first.viewModel.mediaFlow.value!!.path(), 0L)
+        val again = Robolectric.buildActivity(PlaybackActivity::class.java, first.intent).setup().get()
+        waitFor { again.playerInstance?.currentPosition == saved }
+        assertEquals(saved, again.playerInstance!!.currentPosition)
+        click(again.window.decorView, "Lecture / pause")
+        assertTrue(again.playerInstance!!.playWhenReady())
     }
 
     /** J25 rule: a file that does not exist cannot be played: the player's error closes the screen. */

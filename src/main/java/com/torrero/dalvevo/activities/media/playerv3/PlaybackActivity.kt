@@ -167,7 +167,7 @@ class PlaybackActivity : BaseActivity(false) {
         }
 
         if (source != null) {
-            viewModel.viewModelScope.launch { viewModel.settings.publish(source) }
+            viewModel.viewModelScope.launch { viewModel.load(source) }
             viewModel.process()
         }
     }
@@ -191,6 +191,8 @@ class PlaybackActivity : BaseActivity(false) {
         // Rewinds 3 seconds before saving, so resuming replays the last moment heard.
         seekBy(SeekDirection.Backward, 3000)
         savePlaybackPosition()
+        // stop() keeps playWhenReady: the next player's first 'Lecture / pause' would pause it.
+        playerInstance?.pause()
         if (isTaskRoot) AppNavigator.openHome(this)
         else onBackPressedDispatcher.onBackPressed()
     }
