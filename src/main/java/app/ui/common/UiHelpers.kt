@@ -403,7 +403,7 @@ abstract class UiHelpers {
                 val timeError = timeErrorValue as Z_2
                 composer.p(false)
                 val refused = composer.j(refusedDateTime) as Pair<*, *>
-                // Each refusal is applied once, so an edit of the field since (its reset effect) clears it.
+                // Each refusal is applied once: an edit of the field since (its reset effect) clears its error for good.
                 if (composer.h(refused)) {
                     dateError.setValue(refused.first == true)
                     timeError.setValue(refused.second == true)
