@@ -43,7 +43,7 @@ object XmlParsers {
      */
     @JvmStatic
     fun parseConfig(parser: XmlPullParser) {
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             when (parser.name) {
                 "baseUrl" -> b_2.g = readText(parser)
@@ -71,11 +71,11 @@ object XmlParsers {
         val parser = newParser(input)
         parser.nextTag()
         var identifier = ""
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             if (parser.name == "text") {
                 identifier = ""
-                while (parser.next() != XmlPullParser.END_TAG) {
+                while (nextInElement(parser)) {
                     if (parser.eventType != XmlPullParser.START_TAG) continue
                     if (parser.name == "title") identifier = readText(parser) else skip(parser)
                 }
@@ -116,6 +116,13 @@ object XmlParsers {
         }
     }
 
+    /** Steps to the next event inside the current element: false on its end tag; a page that ends first is refused. */
+    private fun nextInElement(parser: XmlPullParser): Boolean = when (parser.next()) {
+        XmlPullParser.END_TAG -> false
+        XmlPullParser.END_DOCUMENT -> throw XmlPullParserException("Unexpected end of document")
+        else -> true
+    }
+
     private fun newParser(input: InputStream): XmlPullParser {
         val parser = Xml.newPullParser()
         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
@@ -132,7 +139,7 @@ object XmlParsers {
         var youtube: Link? = null
         var options: InputView? = null
         var layout: SearchLink? = null
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             when (parser.name) {
                 "link" -> links.add(readLink(parser))
@@ -176,7 +183,7 @@ object XmlParsers {
     private fun readLink(parser: XmlPullParser): Link {
         val values = HashMap<String, String>()
         val menu = ArrayList<LinkMenu>()
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             if (parser.name == "menu") {
                 val menuValues = readValues(parser)
@@ -204,7 +211,7 @@ object XmlParsers {
     private fun readAction(parser: XmlPullParser): Action {
         val values = HashMap<String, String>()
         val media = ArrayList<FileRef>()
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             if (parser.name == "media") {
                 val mediaValues = readValues(parser)
@@ -219,7 +226,7 @@ object XmlParsers {
     private fun readInputView(parser: XmlPullParser): InputView {
         var submitText: String? = null
         val elements = ArrayList<SerializableBase>()
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             when (parser.name) {
                 "paragraph" -> elements.add(ParagraphElement(readText(parser)))
@@ -240,7 +247,7 @@ object XmlParsers {
     /** The text of each child element by name; ends on the parent's end tag. */
     private fun readValues(parser: XmlPullParser): Map<String, String> {
         val values = HashMap<String, String>()
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (nextInElement(parser)) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             values[parser.name] = readText(parser)
         }

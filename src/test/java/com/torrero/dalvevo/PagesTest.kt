@@ -19,6 +19,7 @@ import app.guide.Action
 import app.guide.SearchLink
 import app.guide.ServiceStep
 import app.network.DalvevoApi
+import app.network.ServiceResponseHandler
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.torrero.dalvevo.activities.FormActivity
 import com.torrero.dalvevo.activities.GeolocationTextActivity
@@ -93,13 +94,19 @@ class PagesTest {
         }
     }
 
-    /** J10: a page that the server does not have ends in the error dialog, and nothing opens. */
+    /** J10: a page that the server does not have, or that ends early, ends in the error dialog, and nothing opens. */
     @Test
-    fun missingPageShowsAnError() {
+    fun missingOrTruncatedPageShowsAnError() {
         val host = launch(ListActivity::class.java, fetch("home"))
         app.clearNextStartedActivities()
         host.openUrl(base + "lid/absent")
         settle(1.5)
+        assertNull(app.nextStartedActivity)
+        assertTrue(dialogTexts().contains("Erreur"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        ServiceResponseHandler(null, 0, "cut", host, false, true, "cut", 0.0, 0.0)
+            .invoke("<?xml version=\"1.0\"?><service><type>list</type><link><url>x</url>")
+        settle(0.5)
         assertNull(app.nextStartedActivity)
         assertTrue(dialogTexts().contains("Erreur"))
     }
