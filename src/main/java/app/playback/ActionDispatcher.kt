@@ -100,6 +100,7 @@ import saveable.StateHolder
 import saveable.StateRegistry
 import app.calendar3.SaveEventUpdate as PrimaryEventTask
 import app.calendar3.FilterEventsUpdate as SecondaryEventTask
+import app.event.toCalendarEvent
 import selection.SelectedItem
 import semantics.AccessibilityAction
 import semantics.Semantics
@@ -510,6 +511,8 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                     }
                     val viewModel = activity.viewModel
                     val eventUi = event.eventUi
+                    // The deleted event's reminder goes with it.
+                    app.reminder.ReminderScheduler.cancel(activity, eventUi.toCalendarEvent())
                     viewModel.viewModelScope.launch(Dispatchers.IO) { SecondaryEventTask(viewModel, eventUi).run() }
                 }
             }

@@ -1,6 +1,8 @@
 package app.ui.calendar
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,8 +65,9 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
     }
     // Each refusal of the last save shows on its own field, in that field's words.
     val errors = (saveState as? EventSaveState.Invalid)?.errors.orEmpty()
-    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val titleEmpty = EventValidationError.TITLE_EMPTY in errors
+    Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // A title typed since the save clears its refusal, as the date and time fields do.
+        val titleEmpty = EventValidationError.TITLE_EMPTY in errors && title.isBlank()
         OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.calendar_event_title)) }, isError = titleEmpty)
         if (titleEmpty) Text(stringResource(R.string.calendar_title_empty), color = MaterialTheme.colors.error, style = MaterialTheme.typography.caption)
         // One refusal per save, even when two saves refuse the same fields: the fields apply each once.

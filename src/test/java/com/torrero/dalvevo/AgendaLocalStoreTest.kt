@@ -159,6 +159,9 @@ class AgendaLocalStoreTest {
         assertEquals(listOf(false, false), errors())
         save()
         assertEquals(listOf(false, true), errors())
+        // A title typed since the save clears its refusal.
+        type(0, "Réunion")
+        assertNull(fields()[0].config.getOrNull(SemanticsProperties.Error))
         db.close()
     }
 }

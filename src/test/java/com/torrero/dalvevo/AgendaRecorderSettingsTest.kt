@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.calendar.CalendarRepository
 import app.calendar.SharedPreferenceManager
+import app.event.toEventEntry
 import app.calendar2.CalendarClient
 import app.calendar2.CalendarInfo
 import app.calendar2.CalendarProvider
@@ -94,6 +95,18 @@ class AgendaRecorderSettingsTest {
         assertFalse(prefs.contains("USE_LOCAL_DATABASE_ONLY_2"))
         assertEquals(SimpleState.LoadEvents, viewModel.uiState.value)
         db.close()
+    }
+
+    /** J30/J31: an event deleted from the agenda's list takes its reminder alarm with it. */
+    @Test
+    fun deletingAnEventCancelsItsReminder() {
+        SharedPreferenceManager(ctx).sharedPref.edit().putBoolean("USE_LOCAL_DATABASE_ONLY_2", true).commit()
+        val activity = Robolectric.buildActivity(com.torrero.dalvevo.activities.calendar.CalendarActivity::class.java).setup().get()
+        val alarms = shadowOf(ctx.getSystemService(android.app.AlarmManager::class.java))
+        val event = event.CalendarEvent(7, "Médecin", 1, System.currentTimeMillis() + 3_600_000L, 5)
+        app.reminder.ReminderScheduler.schedule(ctx, event)
+        app.playback.ActionDispatcher(null, 23, activity).invoke(calendar.SecondaryEventClick(event.toEventEntry()))
+        assertNull(alarms.nextScheduledAlarm)
     }
 
     @Test
