@@ -145,7 +145,7 @@ data class FileRepository(
                 val selectedItem = sharedPreferenceManager.getSelectedItem(downloadType)
 
                 // If the renamed file is the selected item, its last-played entry is dropped.
-                // Selection then moves to the new path under the old name without extension.
+                // Selection then moves to the new path under the new name without extension.
                 if(selectedItem?.path == oldPath) {
                     prefs.edit {
                         when(downloadType) {
@@ -158,7 +158,7 @@ data class FileRepository(
                         }
                     }
 
-                    sharedPreferenceManager.setSelectedItem(downloadType, newPath, selectedFile.nameWithoutExtension)
+                    sharedPreferenceManager.setSelectedItem(downloadType, newPath, newFile.nameWithoutExtension)
                 }
                 putLong("PREFIX_LAST_ACCESSED_TIMESTAMP-$newPath", lastTimestamp)
                 remove("PREFIX_LAST_ACCESSED_TIMESTAMP-${selectedFile.absolutePath}")

@@ -185,7 +185,7 @@ class MediaJobsTest {
         assertEquals("Votre identifiant : u7", labels(activity).last())
     }
 
-    /** J24: renaming a download keeps its extension and moves its position; a name already used is refused. */
+    /** J24: renaming a download keeps its extension and moves its position and its resume entry, under the new name; a name already used is refused. */
     @Test
     fun renameKeepsExtensionAndPositionAndRefusesAUsedName() {
         val prefs = SharedPreferenceManager(app)
@@ -194,6 +194,7 @@ class MediaJobsTest {
         val a = File(dir, "a.mp3").apply { writeText("a") }
         File(dir, "b.mp3").writeText("b")
         prefs.prefs.edit().putLong(a.absolutePath, 4200L).commit()
+        prefs.setSelectedItem(DownloadItemType.Podcast, a.absolutePath, "a")
 
         org.junit.Assert.assertThrows(kotlin.io.FileAlreadyExistsException::class.java) { repo.renameFile(a, DownloadItemType.Podcast, "b") }
 
@@ -201,6 +202,7 @@ class MediaJobsTest {
         val c = File(dir, "c.mp3")
         assertTrue(c.isFile)
         assertEquals(4200L, prefs.prefs.getLong(c.absolutePath, 0L))
+        assertEquals(c.absolutePath to "c", prefs.getSelectedItem(DownloadItemType.Podcast)!!.let { it.path to it.title })
         assertEquals(setOf("b.mp3", "c.mp3"), repo.listDownloads(DownloadItemType.Podcast).map { it.name }.toSet())
         assertTrue(repo.deleteFile(c, DownloadItemType.Podcast))
         assertFalse(c.exists())
