@@ -16,18 +16,15 @@ class RemoveItemCoroutine(
         try {
             val service = DalvevoApi.fetchServiceAndAwait(description.route)
             // With no links the item stays in place (it shows nothing) and the list is published as it is.
-            if (service.links.isNullOrEmpty()) {
-                itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
-                DynamicListViewModel.notifyChanged(viewModel)
-                return
+            if (!service.links.isNullOrEmpty()) {
+                // Links go after index, then index is removed: an item at 2 with three links becomes
+                // links at 2, 3 and 4.
+                viewModel.items.addAll(
+                    index + 1,
+                    service.links!!.map { link -> LinkElement(link as Link) }.toList()
+                )
+                viewModel.items.removeAt(index)
             }
-            // Links go after index, then index is removed: an item at 2 with three links becomes
-            // links at 2, 3 and 4.
-            viewModel.items.addAll(
-                index + 1,
-                service.links!!.map { link -> LinkElement(link as Link) }.toList()
-            )
-            viewModel.items.removeAt(index)
             itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
             DynamicListViewModel.notifyChanged(viewModel)
         } catch (exception: Exception) {
