@@ -61,7 +61,6 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         }
                     }
                     if (workRequest != null) {
-                        playbackActivity.playerInstance?.pause()
                         // Unique name "sleep" with REPLACE means a new choice replaces any pending
                         // sleep request instead of queueing a second one.
                         val workContinuation = WorkManager.getInstance(playbackActivity).beginUniqueWork("sleep", ExistingWorkPolicy.REPLACE, listOf(workRequest))
@@ -163,9 +162,9 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         val updatedList = ArrayList(viewModel.bookmarksState.value)
                         updatedList.remove(bookmark)
                         viewModel.viewModelScope.launch { viewModel.bookmarksState.emit(updatedList) }
-                        // Only decremented when above 1, so the index never drops below zero.
+                        // Only decremented when above 1, so the index never drops below one.
                         if (viewModel.seekOffsetState.value > 1) {
-                            viewModel.seekOffsetState.value = viewModel.seekOffsetState.value - 2
+                            viewModel.seekOffsetState.value = viewModel.seekOffsetState.value - 1
                         }
                     }
                 }
@@ -181,10 +180,10 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                     RestartOption.ALL_TRACKS -> {
                         val player = activity.playerInstance
                         if (player != null) {
-                            while (player.hasNextItem()) {
-                                player.seekToNextItem() // Skip ahead until the last track of the playlist
+                            while (player.hasPreviousItem()) {
+                                player.seekToPreviousItem() // Step back until the first track of the playlist
                             }
-                            player.seekTo(0)  // Restart from the beginning of the last track
+                            player.seekTo(0)  // Restart from the beginning of the first track
                         }
                     }
                     RestartOption.CURRENT_SONG -> {

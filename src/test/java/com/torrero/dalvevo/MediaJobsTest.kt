@@ -76,6 +76,8 @@ class MediaJobsTest {
     @After
     fun tearDown() {
         serviceController?.destroy()
+        // The player's queue is a static list, kept across tests (a book fills it).
+        PlaybackService.instances.clear()
         di.KoinHolder.stop()
         // WorkManager keeps its instance in static fields across Robolectric's per-test applications.
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
@@ -491,7 +493,7 @@ class MediaJobsTest {
         assertTrue(Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().isFinishing)
     }
 
-    /** J27: a timer picked on the player's screen enqueues the unique work "sleep"; "Off" cancels it; an index out of range schedules nothing. */
+    /** J27: a timer picked on the player's screen enqueues the unique work "sleep" and playing goes on; "Off" cancels it; an index out of range schedules nothing. */
     @Test
     fun sleepTimerIsScheduledAndCancelled() {
         val background = Executors.newSingleThreadExecutor()
@@ -504,7 +506,9 @@ class MediaJobsTest {
             click(activity.window.decorView, "Minuterie")
             shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(row)
         }
+        activity.playerInstance!!.play()
         pick(1)
+        assertTrue(activity.playerInstance!!.playWhenReady())
         while (sleep().isEmpty()) idle(20)
         assertEquals(WorkInfo.State.ENQUEUED, sleep().single().state)
         pick(0)
@@ -636,6 +640,17 @@ class MediaJobsTest {
         assertTrue(again.playerInstance!!.playWhenReady())
     }
 
+    /** J25: a player screen destroyed by the system keeps the file's position, 3 s back. */
+    @Test
+    fun destroyedPlayerKeepsItsPosition() {
+        val activity = openPlayer("a.wav", seconds = 120)
+        playThenPause(activity)
+        activity.playerInstance!!.seekTo(60_000L)
+        tick()
+        player!!.pause().stop().destroy()
+        assertEquals(57_000L, SharedPreferenceManager(app).prefs.getLong(activity.viewModel.mediaFlow.value!!.path(), 0L))
+    }
+
     /** J25 rule: a file that does not exist cannot be played: the player's error closes the screen. */
     @Test
     fun missingFileClosesThePlayer() {
@@ -686,7 +701,7 @@ class MediaJobsTest {
         assertEquals(60_000L, player.currentPosition)
     }
 
-    /** J26: restart on a local episode asks where to restart; each choice goes back to the start. */
+    /** J26: restart on a local episode asks where to restart; each choice goes back to the start; on a book of two tracks "from the first track" goes back to the first. */
     @Test
     fun restartGoesBackToTheStart() {
         val activity = openPlayer("long.wav", seconds = 120)
@@ -699,6 +714,16 @@ class MediaJobsTest {
             click(picker.requireView(), choice)
             assertEquals(0L, activity.playerInstance!!.currentPosition)
         }
+        val book = File(downloads(DownloadItemType.Book), "livre").apply { mkdirs() }
+        listOf("a.wav", "b.wav").forEach { File("stubs/server/data/media/episode1.wav").copyTo(File(book, it), overwrite = true) }
+        val intent = PlaybackIntents.createPlaybackIntent(app, book.absolutePath, DownloadItemType.Book, null)
+        val reader = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().also { idle() }
+        playThenPause(reader)
+        reader.playerInstance!!.seekToNextItem()
+        tick()
+        click(reader.window.decorView, "Recommencer")
+        click(reader.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single().requireView(), "Recommencer depuis la première piste")
+        assertEquals(0, reader.playerInstance!!.currentIndex)
     }
 
     /** J26: the download button of a served episode asks first, then enqueues it under its served file name. */

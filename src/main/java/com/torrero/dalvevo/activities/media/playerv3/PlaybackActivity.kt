@@ -317,13 +317,13 @@ class PlaybackActivity : BaseActivity(false) {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Must run before the release below, because the release clears playerInstance.
+        // Both must run before the release below, because the release clears playerInstance.
         seekBy(SeekDirection.Backward, 3000)
+        savePlaybackPosition()
         mediaController?.run {
             PlayerController.releaseFuture(this)
             mediaController = null
             playerInstance = null
         }
-        savePlaybackPosition()
     }
 }
