@@ -92,6 +92,7 @@ class AudioRecorder(
                 AUDIO_FORMAT,
                 bufferSize
             )
+            audioRecord?.startRecording()
 
             // Clear samples buffer for new recording
             samples.clear()
@@ -102,7 +103,6 @@ class AudioRecorder(
 
             _state.value = RECORDING
 
-            audioRecord?.startRecording()
             // The listeners are notified on the main thread. The state flow has already been
             // updated at this point.
             withContext(Dispatchers.Main) {
@@ -151,6 +151,8 @@ class AudioRecorder(
             // path.
             Result.success(dateString)
         } catch (e: Exception) {
+            audioRecord?.release()
+            audioRecord = null
             Result.failure(e)
         }
     }

@@ -107,12 +107,12 @@ class VoicePlayer(private val context: Context) {
     }
 
     suspend fun prepare(path: String) {
+        val s = state.value
+        val wasPlaying = s.isPlaying
         // Drops any previous player, session and notification before building new ones. Position
         // and duration survive in state.
         release()
         Log.d("VoicePlayer", "Initialize")
-        val s = state.value
-        val wasPlaying = s.isPlaying
         // Position left by earlier playback, reapplied to the new player when not null.
         val p = s.positionMs
         val duration = app.recording.createRecordingInfo(File(path), 0L).durationMillis

@@ -3,7 +3,6 @@ package voicerecorder.support
 import android.content.Intent
 import app.recording.Error
 import app.recording.Idle
-import app.recording.RecordingState
 import app.recording.Stopped
 import com.torrero.dalvevo.activities.voicerecorder.RecordingService
 
@@ -11,6 +10,7 @@ internal class StopRecordingJob(private val service: RecordingService) {
 
     suspend fun run() {
         val state = service.stateFlow
+        val current = state.value
         // Setting Idle first also ends the ticker loop at its next tick.
         state.value = Idle
         val r = service.recorder.value
@@ -20,7 +20,6 @@ internal class StopRecordingJob(private val service: RecordingService) {
         service.timerJob = null
         result
             .onSuccess { path ->
-                val current = state.value as RecordingState
                 val fileName = z7.k_2.z(path.substringAfterLast('/'))
                 state.value = Stopped(toDisplayName(fileName), path, current.durationMillis)
                 // The path goes out under recording_path, and only when stop() succeeded.

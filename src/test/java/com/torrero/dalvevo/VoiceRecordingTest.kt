@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.media.AudioRecord
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.nio.ByteBuffer
@@ -95,6 +100,29 @@ class VoiceRecordingTest {
         assertEquals(listOf(file.name), RecorderStorage(ctx).files().map { it.name })
     }
 
+    /** A microphone that cannot open, as without the permission: the AudioRecord stays uninitialised. */
+    @Implements(AudioRecord::class)
+    class NoMicrophone {
+        @Implementation
+        protected fun native_setup(a: Any?, b: Any?, c: IntArray?, d: Int, e: Int, f: Int, g: Int, h: IntArray?, i: Parcel?, j: Long, k: Int, l: Int): Int = -1
+
+        companion object {
+            @Implementation @JvmStatic
+            fun native_get_min_buff_size(rate: Int, channels: Int, format: Int): Int = 1280
+        }
+    }
+
+    /** J32: a take that cannot start fails and leaves the recorder free: not recording, so a later start is not refused. */
+    @Test
+    @Config(shadows = [NoMicrophone::class])
+    fun aTakeThatCannotStartLeavesTheRecorderFree() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val recorder = AudioRecorder(RecorderStorage(ctx), ctx)
+        assertTrue(call { recorder.start() }.isFailure)
+        assertFalse(recorder.isRecording)
+        assertEquals(app.recorder.IDLE, recorder.state.value)
+    }
+
     @After
     fun stopKoin() = di.KoinHolder.stop()
 
@@ -132,7 +160,7 @@ class VoiceRecordingTest {
     /**
      * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
      * FileProvider in a chooser, and tapping it opens its detail (RecordingPlayerScreen), which plays, shares, and
-     * records more audio appended to the recording.
+     * records more audio appended to the recording, playing on when it was playing.
      */
     @Test
     @Config(application = Dalvevo::class)
@@ -178,6 +206,12 @@ class VoiceRecordingTest {
         tap(screen, "Continuer l'enregistrement")
         tap(screen, "Arrêter l'enregistrement")
         assertTrue(file.length() > before)
+        // Audio that plays while more is recorded plays on in the longer recording.
+        tap(screen, "Lecture")
+        tap(screen, "Continuer l'enregistrement")
+        tap(screen, "Arrêter l'enregistrement")
+        until(pauses)
+        assertTrue(pauses())
     }
 
     /** J33: the rename dialog refuses an empty name; a failed rename's error closes, and stays closed through a later rename. */
