@@ -29,7 +29,7 @@ public final class VideoKeyListener implements View.OnKeyListener {
             }
             return true;
         }
-        // Every other key is consumed as well, so no key reaches later handlers.
-        return true;
+        // Every other key (back, directions) is left to later handlers.
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -225,7 +226,7 @@ class PagesTest {
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
     }
 
-    /** J15: the YouTube page sizes its title from the settings and, once the player is ready, loads its video. */
+    /** J15: the YouTube page sizes its title from the settings and, once the player is ready, loads its video; the back key still leaves it from the player. */
     @Test
     fun youtubePageLoadsItsVideoWhenReady() {
         val page = launch(YoutubeActivity::class.java, fetch("youtube"))
@@ -239,6 +240,9 @@ class PagesTest {
         } as YouTubePlayer
         PlayerEventListener(page, 2).c(X6.e_2.of(fake))
         assertEquals(listOf("loadVideo[M7lc1UVf-VE, 0.0]"), calls)
+        assertTrue(page.youTubePlayerView.requestFocus())
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { page.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        assertTrue(page.isFinishing)
     }
 
     /** J16: with no other map app the route goes straight to Google Maps; with CityMapper a choice is offered. */
