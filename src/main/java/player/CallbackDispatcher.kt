@@ -221,8 +221,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
 
                             // reuse the cached image only while it is large enough and of the right config
                             if (image == null || canvas == null ||
-                                Float.fromBits((drawScope.y.c() shr 32).toInt()) > image.a.width ||
-                                Float.fromBits((drawScope.y.c() and 0xffffffffL).toInt()) > image.a.height ||
+                                (imageSize shr 32).toInt() > image.a.width ||
+                                (imageSize and 0xffffffffL).toInt() > image.a.height ||
                                 configMatches == 0
                             ) {
                                 // The image and canvas are rebuilt together, so the cache never

@@ -136,9 +136,9 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val fonts = family.fonts as List<FontEntry>
             val weight = request.fontWeight
             val style = request.fontStyle
-            var matched = fonts.filter { it.weight == weight && style == 0 }
+            var matched = fonts.filter { it.weight == weight && it.style == style }
             if (matched.isEmpty()) {
-                val sameStyle = fonts.filter { style == 0 }
+                val sameStyle = fonts.filter { it.style == style }
                 val candidates = if (!sameStyle.isEmpty()) sameStyle else fonts
                 val target = weight.value
                 // Weights below the lower threshold look for the nearest lighter font first, and

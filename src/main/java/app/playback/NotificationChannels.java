@@ -40,7 +40,7 @@ public abstract class NotificationChannels {
     }
 
     public static void registerPrivateReceiver(Context ctx, I6.k_2 receiver, IntentFilter filter) {
-        ctx.registerReceiver(receiver, filter, 2);
+        ctx.registerReceiver(receiver, filter, 4);
     }
 
     public static void clipOutRectangle(Canvas canvas, RectF bounds) {

@@ -122,10 +122,9 @@ class PlaybackCallback(
                         val c1 = receiver.c
                         val g1 = receiver.g
                         val c = U.U_2(c1, g1, scope, f1)
-                        // g2 is read before the dispatcher runs. k is invoked only if the dispatch
-                        // changed f or g relative to c1.
-                        val g2 = c.g
+                        // k is invoked only if the dispatch changed f or g relative to c1.
                         dispatcher.invoke(c)
+                        val g2 = c.g
                         if (!W0.K_2.b(c.f, c1.b) || g2 != c1.a) {
                             val g3 = b1.x_2.a(c1, g2, c.f, 4)
                             receiver.k.invoke(g3)

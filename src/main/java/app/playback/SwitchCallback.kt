@@ -69,11 +69,14 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 var duration: Long? = null
                 if (!z7.s_2.i(file.path, "http") && o7.k_2.Y(file) == "mp3") {
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(file.path)
-                    // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, returned as a
-                    // millisecond string or null.
-                    val durationText = retriever.extractMetadata(9)
-                    retriever.release()
+                    val durationText = try {
+                        retriever.setDataSource(file.path)
+                        // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, returned as a
+                        // millisecond string or null.
+                        retriever.extractMetadata(9)
+                    } finally {
+                        retriever.release()
+                    }
                     if (durationText != null) {
                         // A non-numeric duration string throws NumberFormatException here.
                         duration = durationText.toLong()
