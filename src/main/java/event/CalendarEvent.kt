@@ -4,8 +4,8 @@ import com.torrero.dalvevo.data.calendar.CalendarEventEntity
 
 /**
  * One agenda event, from the local table calendar_events or from the device calendar. startTime is
- * when the event was written, endTime the moment it is due; fire holds the reminder minutes before
- * that moment (0 = no reminder).
+ * when the event starts and endTime the moment it is due, the same moment for the events the agenda
+ * writes and reads; fire holds the reminder minutes before that moment (0 = no reminder).
  */
 data class CalendarEvent(
     val id: Long = 0L,

@@ -37,11 +37,11 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
             CalendarContract.Events.HAS_ALARM,
             CalendarContract.Events.CALENDAR_ID,
         )
-        // Both queries share this one instant. An event starting exactly at it matches both <= and
-        // >=, so both queries read it.
+        // Both queries share this one instant. An event starting exactly at it is upcoming: < and
+        // >= leave it to the second query alone. Both read only the given calendar.
         val nowTimestamp = System.currentTimeMillis()
-        val selection = "${CalendarContract.Events.DTSTART} <= ?"
-        val selectionArgs = arrayOf(nowTimestamp.toString())
+        val selection = "${CalendarContract.Events.DTSTART} < ? AND ${CalendarContract.Events.CALENDAR_ID} = ?"
+        val selectionArgs = arrayOf(nowTimestamp.toString(), calendarId.toString())
         // The row cap goes in the sort-order string because this query call takes no separate
         // limit argument.
         val sortOrder = "${CalendarContract.Events.DTSTART} DESC LIMIT 50"
@@ -93,8 +93,8 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
 
         // Fetch future events (upcoming)
 
-        val selectionUpcoming = "${CalendarContract.Events.DTSTART} >= ?"
-        val selectionArgsUpcoming = arrayOf(nowTimestamp.toString())
+        val selectionUpcoming = "${CalendarContract.Events.DTSTART} >= ? AND ${CalendarContract.Events.CALENDAR_ID} = ?"
+        val selectionArgsUpcoming = arrayOf(nowTimestamp.toString(), calendarId.toString())
         val sortOrderUpcoming = "${CalendarContract.Events.DTSTART} ASC LIMIT 50"
 
         resolver.query(

@@ -103,7 +103,7 @@ class EventViewModel(
             // Copy the current event with the entered values
             val event = eventToSave.copy(
                 title = title,
-                startTime = Date().time,
+                startTime = dateTime.time,
                 endTime = dateTime.time,
                 fire = reminder.minutes
             )

@@ -85,6 +85,10 @@ class AgendaLocalStoreTest {
         val viewModel = CalendarViewModel(repo, prefs)
         suspend fun upcoming() = run { LoadCalendarEvents(viewModel).run(); (viewModel.sections.value as EventsLoaded).upcoming }
         val due = System.currentTimeMillis() + 86_400_000L
+        // An event of another calendar on the device stays out of the chosen calendar's list.
+        ctx.contentResolver.insert(CalendarContract.Events.CONTENT_URI, android.content.ContentValues().apply {
+            put(CalendarContract.Events.CALENDAR_ID, 2L); put(CalendarContract.Events.TITLE, "Autre"); put(CalendarContract.Events.DTSTART, due)
+        })
 
         val created = repo.save(CalendarEvent(0, "Médecin", 1, due, 5), 1L) as Created
         assertEquals(listOf(created.event.id to ReminderOption.FIVE_MINUTES_BEFORE), upcoming().map { it.id to it.reminder })
@@ -100,6 +104,7 @@ class AgendaLocalStoreTest {
         val ctx = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(ctx, AppDatabase::class.java).build()
         val prefs = SharedPreferenceManager(ctx)
+        prefs.prefs.edit().putBoolean("USE_LOCAL_DATABASE_ONLY_2", true).commit()
         val repo = CalendarRepository(db, CalendarClient(ctx.contentResolver), CalendarProvider(ctx.contentResolver, prefs), prefs)
         val viewModel = EventViewModel(SavedStateHandle(), repo)
 
@@ -110,6 +115,13 @@ class AgendaLocalStoreTest {
         )
         viewModel.saveEvent("Médecin", "01/02/2027", "25:99", ReminderOption.NONE)
         assertEquals(EventSaveState.Invalid(listOf(EventValidationError.INVALID_TIME)), viewModel.saveState.value)
+
+        // A valid entry is stored at the date and time entered, from start to end.
+        viewModel.saveEvent("Médecin", "01/02/2027", "10:30", ReminderOption.NONE)
+        viewModel.saveState.first { it == EventSaveState.Saved }
+        val due = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").parse("01/02/2027 10:30")!!.time
+        val stored = repo.eventDao.getAllEvents().first().single()
+        assertEquals(listOf(due, due), listOf(stored.startTime, stored.endTime).map { it - it % 1000 })
         db.close()
     }
 
