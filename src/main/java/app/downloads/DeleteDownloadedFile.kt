@@ -1,6 +1,6 @@
 package app.downloads
 
-import app.events.SuccessResult
+import app.events.UnknownErrorResult
 import app.guide.DownloadItemType
 import java.io.File
 
@@ -22,6 +22,6 @@ fun DeleteDownloadedFile(viewModel: DownloadsViewModel, file: File, type: Downlo
     } else {
         val mutableEvents = viewModel.mutableEvents
 
-        mutableEvents.value = SuccessResult
+        mutableEvents.value = UnknownErrorResult
     }
 }

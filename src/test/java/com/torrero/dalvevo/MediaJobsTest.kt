@@ -57,6 +57,9 @@ import app.bookmarks.BookmarkItems
 import app.network.FetchState
 import java.io.File
 import java.util.concurrent.Executors
+import app.downloads.DeleteDownloadedFile
+import app.downloads.DownloadsViewModel
+import app.events.UnknownErrorResult
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -206,6 +209,14 @@ class MediaJobsTest {
         assertEquals(setOf("b.mp3", "c.mp3"), repo.listDownloads(DownloadItemType.Podcast).map { it.name }.toSet())
         assertTrue(repo.deleteFile(c, DownloadItemType.Podcast))
         assertFalse(c.exists())
+    }
+
+    /** J24: a delete that the storage refuses (a system file here) is told as an error, not as done. */
+    @Test
+    fun refusedDeleteIsToldAsAnError() {
+        val viewModel = DownloadsViewModel(FileRepository(SharedPreferenceManager(app)))
+        DeleteDownloadedFile(viewModel, File("/proc/version"), DownloadItemType.Podcast)
+        assertEquals(UnknownErrorResult, viewModel.events.value)
     }
 
     private fun nodes(root: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> {
