@@ -33,39 +33,46 @@ class ContinuationResponseCallback(
                 Log.d("DalvevoApp", "response xml $response1")
                 // toByteArray() with no argument encodes as UTF-8, and the null encoding given to
                 // setInput lets the parser detect the encoding from the bytes.
-                val calls = ByteArrayInputStream(response1.toByteArray()).use {
-                    val parser = Xml.newPullParser()
-                    parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
-                    parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true)
-                    parser.setInput(it, null)
-                    // Moves to the root start tag; the loop below reads its direct children and
-                    // stops at the root's end tag.
-                    parser.nextTag()
-                    // The token is the <title> inside the last <text> element
-                    var title = ""
-                    while (parser.next() != XmlPullParser.END_TAG) {
-                        if (parser.eventType != XmlPullParser.START_TAG) {
-                            continue
-                        }
-                        if (parser.name == "text") {
-                            // Reset for each <text>, so a last <text> with no <title> yields an
-                            // empty token rather than an earlier one.
-                            title = ""
-                            while (parser.next() != XmlPullParser.END_TAG) {
-                                if (parser.eventType != XmlPullParser.START_TAG) {
-                                    continue
-                                }
-                                if (parser.name == "title") {
-                                    title = XmlParsers.readText(parser)
-                                    continue
-                                }
-                                XmlParsers.skip(parser)
+                val calls = try {
+                    ByteArrayInputStream(response1.toByteArray()).use {
+                        val parser = Xml.newPullParser()
+                        parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+                        parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true)
+                        parser.setInput(it, null)
+                        // Moves to the root start tag; the loop below reads its direct children and
+                        // stops at the root's end tag.
+                        parser.nextTag()
+                        // The token is the <title> inside the last <text> element
+                        var title = ""
+                        while (XmlParsers.nextInElement(parser)) {
+                            if (parser.eventType != XmlPullParser.START_TAG) {
+                                continue
                             }
-                            continue
+                            if (parser.name == "text") {
+                                // Reset for each <text>, so a last <text> with no <title> yields an
+                                // empty token rather than an earlier one.
+                                title = ""
+                                while (XmlParsers.nextInElement(parser)) {
+                                    if (parser.eventType != XmlPullParser.START_TAG) {
+                                        continue
+                                    }
+                                    if (parser.name == "title") {
+                                        title = XmlParsers.readText(parser)
+                                        continue
+                                    }
+                                    XmlParsers.skip(parser)
+                                }
+                                continue
+                            }
+                            XmlParsers.skip(parser)
                         }
-                        XmlParsers.skip(parser)
+                        title
                     }
-                    title
+                } catch (e: Exception) {
+                    // A body that is not a whole token page (an error page, a cut one) gives no
+                    // token.
+                    e.printStackTrace()
+                    ""
                 }
                 Log.d("DalvevoApp", "token $calls")
                 // An empty token is reported as null, so callers see "no token" instead of "".

@@ -173,7 +173,7 @@ object DalvevoApi {
             error is Z3.l_2 ||
                     error.cause is SocketTimeoutException ||
                     error.cause is SocketException ||
-                    error.cause!!.message?.contains("Your connection has timed out, please try again") == true -> {
+                    error.cause?.message?.contains("Your connection has timed out, please try again") == true -> {
                 "Votre connexion a expiré, veuillez réessayer plus tard."
             }
             else -> {

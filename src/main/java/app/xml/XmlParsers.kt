@@ -117,7 +117,7 @@ object XmlParsers {
     }
 
     /** Steps to the next event inside the current element: false on its end tag; a page that ends first is refused. */
-    private fun nextInElement(parser: XmlPullParser): Boolean = when (parser.next()) {
+    internal fun nextInElement(parser: XmlPullParser): Boolean = when (parser.next()) {
         XmlPullParser.END_TAG -> false
         XmlPullParser.END_DOCUMENT -> throw XmlPullParserException("Unexpected end of document")
         else -> true

@@ -18,6 +18,7 @@ import app.callbacks.ResponseHandler
 import app.guide.Action
 import app.guide.SearchLink
 import app.guide.ServiceStep
+import app.network.ContinuationResponseCallback
 import app.network.DalvevoApi
 import app.network.ServiceResponseHandler
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -109,6 +110,18 @@ class PagesTest {
         settle(0.5)
         assertNull(app.nextStartedActivity)
         assertTrue(dialogTexts().contains("Erreur"))
+    }
+
+    /** J35: a token answer that is no whole page (an error page, a cut page) gives no token; J10: an error of no known kind and no cause gets the unknown-error message. */
+    @Test
+    fun badTokenAnswerGivesNoTokenAndAnErrorWithoutCauseItsMessage() {
+        for (body in listOf("Service indisponible", "<service><text><title>abc</title>")) {
+            var token: Any? = "?"
+            ContinuationResponseCallback(kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) { token = it.getOrThrow() }, 2)
+                .invoke(body)
+            assertNull(body, token)
+        }
+        assertEquals("Une erreur inconnue est survenue, veuillez réessayer plus tard.", DalvevoApi.getErrorMessage(com.android.volley.VolleyError()))
     }
 
     /** J11: the text page shows its title; refresh reloads the same url and stays on the page. */
