@@ -99,11 +99,11 @@ public final class LzmaDecoder extends BitStream {
     }
 
     public final void copyIntoWindow(int offset, byte[] src, int srcOffset, int len) {
-        // Offsets at or past 262144 copy nothing. Otherwise the copy stops at the shorter of len
-        // and the bytes left in src.
+        // Offsets at or past 262144 copy nothing. Otherwise the copy stops at the shortest of len,
+        // the bytes left in src and the space left in the window.
         if (offset < 262144) {
             int available = 262144 - offset;
-            for (int j = 0; j < Math.min(src.length - srcOffset, len) && available >= j; j++) {
+            for (int j = 0; j < Math.min(src.length - srcOffset, len) && available > j; j++) {
                 window[offset + j] = src[srcOffset + j];
             }
         }

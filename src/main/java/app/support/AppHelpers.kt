@@ -1043,11 +1043,10 @@ public abstract class AppHelpers {
                         qj[h] -= qi[h] * projection
                     }
                 }
-                var norm: Float = Math.sqrt(dot(qj, qj).toDouble()).toFloat()
-                // The norm has a floor so that repeated x values, which give a zero column, do not
-                // divide by zero.
+                val norm: Float = Math.sqrt(dot(qj, qj).toDouble()).toFloat()
+                // Repeated x values give a zero column: the samples fit no curve of this degree.
                 if (norm < 1e-06f) {
-                    norm = 1e-06f
+                    Failures.illegalArgument("Vectors are linearly dependent or zero so no solution")
                 }
                 val inverse: Float = 1.0f / norm
                 for (h: Int in 0 until sampleCount) {
