@@ -71,7 +71,6 @@ class ContinuationResponseCallback(
                 } catch (e: Exception) {
                     // A body that is not a whole token page (an error page, a cut one) gives no
                     // token.
-                    e.printStackTrace()
                     ""
                 }
                 Log.d("DalvevoApp", "token $calls")
