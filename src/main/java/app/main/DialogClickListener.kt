@@ -76,7 +76,6 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                 dialog.cancel()
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse("mailto:")
-                    type = "text/plain"
                     putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@app.example"))
                     putExtra(Intent.EXTRA_SUBJECT, "Commentaire sur l'application android Dalvevo")
                 }

@@ -43,6 +43,7 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                     activity,
                     activity.getString(2131886355)
                 )
+                activity.progressDialog = dialog
                 try {
                     if (activity.hasLocationPermission()) {
                         activity.locationHelper?.lastLocation?.apply {
@@ -58,10 +59,11 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                             )
                             addOnCanceledListener(h6.j.a, DialogDismissToastCallback(dialog, activity))
                         }
-                    }
+                    } else dialog.dismiss()
                 } catch (e:Exception) {
-                    // Exceptions are reported to Crashlytics and not rethrown, so the sensor
-                    // callback keeps running.
+                    // Exceptions close the dialog and are reported to Crashlytics, not rethrown, so
+                    // the sensor callback keeps running.
+                    dialog.dismiss()
                     Firebase.crashlytics.recordException(e)
                 }
             }

@@ -115,7 +115,24 @@ class StartUpHomeTest {
         assertEquals(TextActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J07: the 10th counted launch on the 3rd day asks for a rating; "Ne plus demander" stores it and offers the feedback mail. */
+    /** J05: a shake without the location permission closes its progress dialog; the screen's end unregisters the listener. */
+    @Test
+    fun shakeWithoutPermissionClosesItsDialogAndTheListenerEndsWithTheScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(4.0)
+        val activity = controller.get()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        activity.shakeListener.onSensorChanged(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(0f, 0f, 25f)).build())
+        settle(1.0)
+        assertTrue(dialogTexts().isEmpty())
+        val sensors = shadowOf(activity.getSystemService(android.hardware.SensorManager::class.java))
+        assertTrue(sensors.hasListener(activity.shakeListener))
+        controller.pause().stop().destroy()
+        assertFalse(sensors.hasListener(activity.shakeListener))
+    }
+
+    /** J07: the 10th counted launch on the 3rd day asks for a rating; "Ne plus demander" stores it and offers the feedback mail (to a mailto: address, which mail apps take). */
     @Test
     fun ratePromptOnTenthLaunchOfThirdDay() {
         val app = RuntimeEnvironment.getApplication()
@@ -132,7 +149,9 @@ class StartUpHomeTest {
         settle(1.0)
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(Intent.ACTION_SENDTO, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(Uri.parse("mailto:"), mail.data)
     }
 
     /** J08: without a Play Store the update check offers no update: no update flow starts. */

@@ -10,6 +10,7 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.Window
 import android.widget.Toast
 import androidx.activity.compose.setContent
@@ -64,7 +65,7 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             UPDATE_REQUEST_CODE -> {
-                if (resultCode != Activity.RESULT_OK) "Update flow failed! Result code: $resultCode"
+                if (resultCode != Activity.RESULT_OK) Log.e("DalvevoApp", "Update flow failed! Result code: $resultCode")
                 // Unregistered whatever the result of the update flow.
                 appUpdateManager.unregisterListener(this)
             }
@@ -267,6 +268,12 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
         val editor = sharedPref.edit()
         editor.putBoolean(PREFERENCE_DO_NOT_ASK_AGAIN, true)
         editor.apply()
+    }
+
+    /** The shake listener registered in onCreate goes with the screen. */
+    override fun onDestroy() {
+        (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(sensorListener)
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -7,6 +7,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.support.v4.media.session.b_2
+import android.util.Log
 import android.view.Window
 import android.widget.Toast
 import android.widget.Toast.LENGTH_LONG
@@ -274,7 +275,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == REQUEST_CODE_UPDATE_APP) {
-            if (resultCode != RESULT_OK) "Update flow failed! Result code: $resultCode"
+            if (resultCode != RESULT_OK) Log.e("DalvevoApp", "Update flow failed! Result code: $resultCode")
             // The activity is unregistered from install updates whatever the result code.
             synchronized(appUpdateManager) {
                 appUpdateManager.listenerRegistry.unregister(this)
@@ -290,6 +291,12 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
             else requestLocation()
         }
         else super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /** The shake listener registered in onCreate goes with the screen. */
+    override fun onDestroy() {
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(shakeListener)
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
