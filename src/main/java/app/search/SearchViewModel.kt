@@ -67,11 +67,12 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
 
         stateFlow.value = SearchLoaded(filtered)
 
-        // Single result → navigate
+        // Single result → navigate. A navigation still pending from an earlier query is
+        // cancelled, so only the latest query's lone match opens, once.
+        navigationJob?.cancel()
         if (filtered.size == 1) {
-            viewModelScope.launch {
-                // A lone match navigates after 350 ms. Each call that finds one match schedules
-                // its own navigation.
+            navigationJob = viewModelScope.launch {
+                // A lone match navigates after 350 ms.
                 delay(350L)
                 events.tryEmit(NavigateEvent((e7.m_2.c0(filtered) as Link).url))
             }
@@ -80,10 +81,11 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
         // Publish the result count after a delay, only when it changed
         if (updateCount) {
             val count = filtered.size
-            viewModelScope.launch {
+            countJob?.cancel()
+            countJob = viewModelScope.launch {
                 delay(500L)
-                // lastCount starts null, so the first counted filter always publishes. Earlier
-                // pending jobs are not cancelled, and each one compares when it fires.
+                // lastCount starts null, so the first counted filter always publishes. An earlier
+                // pending count is cancelled, so only the latest query's count is published.
                 if (count != lastCount) {
                     lastCount = count
                     events.tryEmit(ResultCountEvent(count))
@@ -95,6 +97,8 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
     var lastCount: Int? = null
 
     var job: Job? = null
+    var navigationJob: Job? = null
+    var countJob: Job? = null
 
     // The names the screen (AppHelpers.SearchRoute), its query callback (SwitchCallback 13) and
     // the query collector (PlaybackStateCollector 2) use.

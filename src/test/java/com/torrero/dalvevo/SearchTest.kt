@@ -17,6 +17,7 @@ import com.torrero.dalvevo.activities.TextActivity
 import com.torrero.dalvevo.activities.search.SearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,14 +69,20 @@ class SearchTest {
         assertTrue(waitFor(search) { "0 résultats" in it }.contains("0 résultats"))
     }
 
-    /** J17: when a query leaves one entry, its page opens without a tap. */
+    /** J17: when a query leaves one entry, its page opens without a tap, once, though typing goes on while it is the one match. */
     @Test
     fun aLoneMatchOpensItsPage() {
         val search = searchScreen()
         app.clearNextStartedActivities()
+        type(search.window.decorView, 0, "text")
+        // Past the query's 300 ms pause, before the lone match's 350 ms wait ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(320))
         type(search.window.decorView, 0, "texte")
-        settle(2.0)
+        // Two seconds of the phone's clock, each 50 ms step also real, so that a page asked for is in before the next.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        settle(1.0)
         assertEquals(TextActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertNull(app.nextStartedActivity)
     }
 
     private val served = listOf("Page de texte", "Autres pages", "Vidéo YouTube", "Itinéraire", "Podcasts", "Formulaire", "Recherche")
