@@ -10,8 +10,8 @@ import com.torrero.dalvevo.activities.BaseActivity;
 import java.nio.charset.Charset;
 
 /**
- * Runs once a location fix arrives and fetches the service at that point. LocationFailureCallback
- * makes the same fetch with 0.0 coordinates.
+ * Runs once the location lookup answers and fetches the service at that point.
+ * LocationFailureCallback makes the same fetch with 0.0 coordinates.
  */
 public final class LocationSuccessCallback implements q7.c_2 {
     public final ResponseHandler callback;
@@ -31,9 +31,9 @@ public final class LocationSuccessCallback implements q7.c_2 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         Location location = (Location) obj;
         int flag = BaseActivity.DEFAULT_FLAG;
-        // obj must be a non-null Location. useCache is the caller's unstack flag, handed on as
-        // serviceFlag.
-        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location.getLatitude(), location.getLongitude(), false, this.useCache);
+        // A device without a recent fix gives null, which fetches at 0.0, 0.0 as a failed lookup
+        // does. useCache is the caller's unstack flag, handed on as serviceFlag.
+        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location != null ? location.getLatitude() : 0.0d, location != null ? location.getLongitude() : 0.0d, false, this.useCache);
         return d7.o_2.a;
     }
 }

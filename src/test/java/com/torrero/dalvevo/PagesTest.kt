@@ -162,6 +162,19 @@ class PagesTest {
         }
     }
 
+    /** J10: a page asked with the device's position opens at 0.0, 0.0 when the location permission is refused, or granted on a device without a fix. */
+    @Test
+    fun positionPageOpensWithoutPermissionOrFix() {
+        val host = launch(ListActivity::class.java, fetch("home"))
+        for (granted in listOf(false, true)) {
+            if (granted) app.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+            app.clearNextStartedActivities()
+            host.openUrl(base + "lidgps/position/[lat],[lng]")
+            settle(1.5)
+            assertEquals(TextActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        }
+    }
+
     /** J13: an empty required field is refused; a wrong number is refused; a good form, its box ticked by its label, is sent. */
     @Test
     fun formChecksFieldsThenSubmits() {

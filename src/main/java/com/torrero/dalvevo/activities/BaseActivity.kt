@@ -269,7 +269,8 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		// opens.
 		progressDialog?.dismiss()
 		progressDialog = ViewGroupHelpers.showProgressDialog(this, getString(R.string.loading))
-		// URLs with location placeholders are only fetched once the last known location is available
+		// URLs with location placeholders are fetched with the last known location; without location
+		// permission, at 0.0, 0.0, as when the location lookup fails
 		if (url.contains("lidgps") || url.contains("[lat]") || url.contains("[lng]")) {
 			if ((AppUtils.checkNotificationPermission(
 							this,
@@ -284,7 +285,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 					task?.addOnSuccessListener(LocationSuccessCallback(url, callback, limit, charset, unstack)::invoke)
 					task?.addOnFailureListener(LocationFailureCallback(url, callback, limit, charset, unstack))
 				}
-			}
+			} else DalvevoApi.fetchService(url, callback, limit, charset, serviceFlag = unstack)
 		} else DalvevoApi.fetchService(url, callback, limit, charset, serviceFlag = unstack)
 	}
 

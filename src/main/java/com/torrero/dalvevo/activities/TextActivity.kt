@@ -184,6 +184,8 @@ open class TextActivity: BaseActivity(true) {
                 // Get the text view
                 val textView = findViewById<TextView>(R.id.title)!!
                 textView.text = m.title
+                // As in onCreate, an empty title hides the view and a title shows it.
+                textView.visibility = if (m.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 // Unchanged or empty text leaves the page as it is, while the title is still
                 // updated.
