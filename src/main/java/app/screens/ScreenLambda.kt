@@ -169,66 +169,75 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
         scope.V(-1854540943)
         val activity = second as BookActivity
         val empty = a0.n_2.a
-        // The eight handlers below all follow one pattern: each has its own scope.V constant and
-        // is rebuilt only when scope.h(activity) is true or scope.K() returned the marker.
+        // The eight handlers below all follow one pattern: each has its own scope.V constant, reads
+        // scope.h(activity) before scope.K() (the order of their slots), and is rebuilt only when
+        // the first is true or the second returned the marker.
+        val openChanged = scope.h(activity)
         var openCached = scope.K()
-        if (scope.h(activity) || openCached === empty) {
+        if (openChanged || openCached === empty) {
             openCached = BookAction(activity, 1)
             scope.g0(openCached)
         }
         val onOpen = openCached as q7.a_2
         scope.p(false)
         scope.V(-1854538185)
+        val boldChanged = scope.h(activity)
         var boldCached = scope.K()
-        if (scope.h(activity) || boldCached === empty) {
+        if (boldChanged || boldCached === empty) {
             boldCached = BookAction(activity, 2)
             scope.g0(boldCached)
         }
         val onBold = boldCached as q7.a_2
         scope.p(false)
         scope.V(-1854536247)
+        val italicChanged = scope.h(activity)
         var italicCached = scope.K()
-        if (scope.h(activity) || italicCached === empty) {
+        if (italicChanged || italicCached === empty) {
             italicCached = BookValueAction(activity, 0)
             scope.g0(italicCached)
         }
         val onItalic = italicCached as q7.c_2
         scope.p(false)
         scope.V(-1854529494)
+        val underlineChanged = scope.h(activity)
         var underlineCached = scope.K()
-        if (scope.h(activity) || underlineCached === empty) {
+        if (underlineChanged || underlineCached === empty) {
             underlineCached = BookValueAction(activity, 1)
             scope.g0(underlineCached)
         }
         val onUnderline = underlineCached as q7.c_2
         scope.p(false)
         scope.V(-1854522995)
+        val resetChanged = scope.h(activity)
         var resetCached = scope.K()
-        if (scope.h(activity) || resetCached === empty) {
+        if (resetChanged || resetCached === empty) {
             resetCached = BookAction(activity, 3)
             scope.g0(resetCached)
         }
         val onReset = resetCached as q7.a_2
         scope.p(false)
         scope.V(-1854518538)
+        val paragraphChanged = scope.h(activity)
         var paragraphCached = scope.K()
-        if (scope.h(activity) || paragraphCached === empty) {
+        if (paragraphChanged || paragraphCached === empty) {
             paragraphCached = ActivityHandler(3, activity)
             scope.g0(paragraphCached)
         }
         val onParagraphChange = paragraphCached as q7.f_2
         scope.p(false)
         scope.V(-1854512868)
+        val centerChanged = scope.h(activity)
         var centerCached = scope.K()
-        if (scope.h(activity) || centerCached === empty) {
+        if (centerChanged || centerCached === empty) {
             centerCached = BookValueAction(activity, 2)
             scope.g0(centerCached)
         }
         val onAlignCenter = centerCached as q7.c_2
         scope.p(false)
         scope.V(-1854509045)
+        val rightChanged = scope.h(activity)
         var rightCached = scope.K()
-        if (scope.h(activity) || rightCached === empty) {
+        if (rightChanged || rightCached === empty) {
             rightCached = BookAction(activity, 4)
             scope.g0(rightCached)
         }

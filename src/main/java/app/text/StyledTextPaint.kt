@@ -37,9 +37,10 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
         }
 
     /**
-     * Blend mode last applied through the delegate; a call with an equal value returns early.
+     * Blend mode last applied through the delegate; a call with an equal value returns early. It
+     * starts as the paint's own default, source-over.
      */
-    private var currentBlendMode: BlendMode = BlendMode.Clear
+    private var currentBlendMode: BlendMode = BlendMode.SrcOver
 
     fun setBlendMode(value: BlendMode) {
         if (value == currentBlendMode) return
@@ -143,7 +144,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
                 delegate.strokeJoin = strokeStyle.join
                 delegate.strokeCap = strokeStyle.cap
 
-                delegate.asFrameworkPaint().pathEffect = null
+                delegate.pathEffect = strokeStyle.pathEffect
             }
         }
     }

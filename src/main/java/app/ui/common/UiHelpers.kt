@@ -98,9 +98,10 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun indexKey(clazz: kotlin.jvm.internal.e_2, qualifier: b8.a_2?, scopeQualifier: b8.a_2): String {
-            // Only whether qualifier is null matters; its value never enters the key. With
-            // qualifier null the middle is empty, giving e8.a_2.a(clazz) + "::" + scopeQualifier.
-            val qualifierValue = if (qualifier != null) "_root_" else ""
+            // The qualifier's value is the middle of the key, so two qualifiers of one type give two
+            // keys. With qualifier null the middle is empty, giving e8.a_2.a(clazz) + "::" +
+            // scopeQualifier.
+            val qualifierValue = qualifier?.value ?: ""
             return e8.a_2.a(clazz) + ":" + qualifierValue + ":" + scopeQualifier
         }
 

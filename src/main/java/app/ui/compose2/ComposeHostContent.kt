@@ -18,7 +18,7 @@ fun ComposeHostContent(fragment: ComposeHostFragment) {
             Text(
                 text = stringResource(option.labelRes),
                 modifier = Modifier.fillMaxWidth().clickable {
-                    fragment.content(option)
+                    fragment.content?.invoke(option)
                     fragment.dismiss()
                 }.padding(16.dp)
             )

@@ -9,9 +9,10 @@ import app.databinding.CacheStore
 import app.ui.host.HostContent
 
 /**
- * Host fragment for Compose UI.
+ * Host fragment for Compose UI. The system restores it through its no-argument constructor,
+ * without content (the screen that asked is gone), and such a picker closes at once.
  */
-class ComposeHostFragment(val content: HostContent) : m6.f() {
+class ComposeHostFragment(val content: HostContent? = null) : m6.f() {
 
     /**
      * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
@@ -36,6 +37,7 @@ class ComposeHostFragment(val content: HostContent) : m6.f() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (content == null) return dismiss()
         // onViewCreated runs after onCreateView, so binding is already set here.
         binding.composeView.setContent {
             ComposeHostContent(fragment = this@ComposeHostFragment)

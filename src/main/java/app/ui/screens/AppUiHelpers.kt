@@ -1717,6 +1717,7 @@ fun tintDrawable(drawable: Drawable?, tint: ColorStateList?, mode: PorterDuff.Mo
     }
     if (tint != null) {
         val wrapped = h2.d_2.r0(drawable).mutate()
+        wrapped.setTintList(tint)
         if (mode != null) {
             // The tint mode is applied only when one is given.
             wrapped.setTintMode(mode)

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
+import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
 import app.ui.compose.PermissionScreen
 import androidx.room.Room
@@ -53,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** J29 storage mode and reminder permissions, J31 reminder notification, J33 recordings rename/delete, J34 text size and theme. */
@@ -185,6 +187,22 @@ class AgendaRecorderSettingsTest {
         controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotSame(activity, controller.get())
+    }
+
+    /** J34: on a dense screen, at 150 %, a row bound again for its new choice keeps its title and summary sizes (in pixels, scaled once). */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun aChangedRowKeepsItsTextSizesOnADenseScreen() {
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putInt("chosenSize", 150).commit()
+        val activity = Robolectric.buildActivity(UISettingsActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as UISettingsActivity.UISettingsFragment
+        fragment.findPreference<ListPreference>("chosenFont")!!.value = "dejavusansmono"
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        val list = fragment.listView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(android.R.id.title)?.text == "Police" }
+        assertEquals(activity.resources.getDimension(R.dimen.preference_title_text_size) * 1.5f, row.findViewById<TextView>(android.R.id.title)!!.textSize, 0.01f)
+        assertEquals(activity.resources.getDimension(R.dimen.preference_summary_text_size) * 1.5f, row.findViewById<TextView>(android.R.id.summary)!!.textSize, 0.01f)
     }
 
     /**

@@ -686,7 +686,7 @@ class MediaJobsTest {
         assertEquals(60_000L, player.currentPosition)
     }
 
-    /** J26: restart on a local episode asks where to restart; each choice goes back to the start. */
+    /** J26: restart on a local episode asks where to restart; each choice goes back to the start; a picker open when the screen is recreated closes. */
     @Test
     fun restartGoesBackToTheStart() {
         val activity = openPlayer("long.wav", seconds = 120)
@@ -699,6 +699,10 @@ class MediaJobsTest {
             click(picker.requireView(), choice)
             assertEquals(0L, activity.playerInstance!!.currentPosition)
         }
+        click(activity.window.decorView, "Recommencer")
+        val recreated = player!!.recreate().get()
+        idle()
+        assertTrue(recreated.supportFragmentManager.fragments.none { it is ComposeHostFragment })
     }
 
     /** J26: the download button of a served episode asks first, then enqueues it under its served file name. */

@@ -2,6 +2,9 @@ package com.torrero.dalvevo.activities.uisettings;
 
 import app.settings.Settings;
 
+import com.torrero.dalvevo.R;
+
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,9 +54,10 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 		}
 
 		if (titleText != null) {
-			// For example, a size of 16 with a scale of 1.25 becomes 20. A scale of 1 leaves it
-			// the same.
-			titleText.setTextSize((float) (titleText.getTextSize() * scale));
+			// The row's size in pixels times the scale, as ScaleValues sets it when the row comes on
+			// screen: for example, 16 px with a scale of 1.25 becomes 20 px, and a row bound again
+			// in place (its value changed) keeps that size.
+			titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.getResources().getDimension(R.dimen.preference_title_text_size) * scale);
 		}
 
 		final View backupSummary = holder.findView(android.R.id.summary);
@@ -65,7 +69,7 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 		}
 
 		if (summaryText != null) {
-			summaryText.setTextSize((float) (summaryText.getTextSize() * scale));
+			summaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, summaryText.getResources().getDimension(R.dimen.preference_summary_text_size) * scale);
 		}
 	}
 
