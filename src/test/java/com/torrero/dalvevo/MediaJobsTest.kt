@@ -712,7 +712,7 @@ class MediaJobsTest {
         assertEquals(60_000L, player.currentPosition)
     }
 
-    /** J26: restart on a local episode asks where to restart; each choice goes back to the start; on a book of two tracks "from the first track" goes back to the first. */
+    /** J26: restart on a local episode asks where to restart; each choice goes back to the start; a picker open when the screen is recreated closes; on a book of two tracks "from the first track" goes back to the first. */
     @Test
     fun restartGoesBackToTheStart() {
         val activity = openPlayer("long.wav", seconds = 120)
@@ -725,6 +725,10 @@ class MediaJobsTest {
             click(picker.requireView(), choice)
             assertEquals(0L, activity.playerInstance!!.currentPosition)
         }
+        click(activity.window.decorView, "Recommencer")
+        val recreated = player!!.recreate().get()
+        idle()
+        assertTrue(recreated.supportFragmentManager.fragments.none { it is ComposeHostFragment })
         val book = File(downloads(DownloadItemType.Book), "livre").apply { mkdirs() }
         listOf("a.wav", "b.wav").forEach { File("stubs/server/data/media/episode1.wav").copyTo(File(book, it), overwrite = true) }
         val intent = PlaybackIntents.createPlaybackIntent(app, book.absolutePath, DownloadItemType.Book, null)
