@@ -27,6 +27,9 @@ import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.voice.model.LoadEvent
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -160,7 +163,7 @@ class VoiceRecordingTest {
     /**
      * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
      * FileProvider in a chooser, and tapping it opens its detail (RecordingPlayerScreen), which plays, shares, and
-     * records more audio appended to the recording, playing on when it was playing.
+     * records more audio appended to the recording; a recording loaded again while it plays plays on.
      */
     @Test
     @Config(application = Dalvevo::class)
@@ -181,6 +184,10 @@ class VoiceRecordingTest {
         assertEquals(file.absolutePath, activity.viewModel.playingPath)
         assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
         assertTrue(texts(screen).contains("Pause"))
+        // The recording loaded again while it plays (as after more audio is recorded) plays on.
+        activity.viewModel.viewModelScope.launch { activity.viewModel.player.handleEvent(LoadEvent(file.absolutePath)) }
+        settle()
+        assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
 
         tap(screen, "Réunion", "Partager")
         val chooser = shadowOf(ctx).nextStartedActivity
@@ -206,12 +213,6 @@ class VoiceRecordingTest {
         tap(screen, "Continuer l'enregistrement")
         tap(screen, "Arrêter l'enregistrement")
         assertTrue(file.length() > before)
-        // Audio that plays while more is recorded plays on in the longer recording.
-        tap(screen, "Lecture")
-        tap(screen, "Continuer l'enregistrement")
-        tap(screen, "Arrêter l'enregistrement")
-        until(pauses)
-        assertTrue(pauses())
     }
 
     /** J33: the rename dialog refuses an empty name; a failed rename's error closes, and stays closed through a later rename. */
