@@ -184,10 +184,10 @@ class VoiceRecordingTest {
         assertEquals(file.absolutePath, activity.viewModel.playingPath)
         assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
         assertTrue(texts(screen).contains("Pause"))
-        // The recording loaded again while it plays (as after more audio is recorded) plays on.
+        // The recording loaded again while it plays (as after more audio is recorded) plays on: the load keeps the play flag.
         activity.viewModel.viewModelScope.launch { activity.viewModel.player.handleEvent(LoadEvent(file.absolutePath)) }
-        settle()
         assertTrue(activity.viewModel.player.stateFlow.value.isPlaying)
+        settle()
 
         tap(screen, "Réunion", "Partager")
         val chooser = shadowOf(ctx).nextStartedActivity
