@@ -10,9 +10,10 @@ import org.robolectric.shadows.ShadowAudioTrack
 import java.nio.ByteBuffer
 
 /**
- * The device's audio output, for the start command: it plays what the player writes at the pace of the phone's
- * clock and takes no more than two seconds ahead. Robolectric's takes all at once and counts it as played, so a
- * file ran through at the pace of the host's processor. Registered on StartApp.
+ * The device's audio output, for the start command and the tests that play a file: it plays what the player writes
+ * at the pace of the phone's clock and takes no more than two seconds ahead. Robolectric's takes all at once and
+ * counts it as played, so a file ran through at the pace of the host's processor. Registered on StartApp and on
+ * VoiceRecordingTest's list test.
  */
 @Implements(AudioTrack::class)
 class AudioHost : ShadowAudioTrack() {

@@ -163,10 +163,11 @@ class VoiceRecordingTest {
     /**
      * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
      * FileProvider in a chooser, and tapping it opens its detail (RecordingPlayerScreen), which plays, shares, and
-     * records more audio appended to the recording; a recording loaded again while it plays plays on.
+     * records more audio appended to the recording; a recording loaded again while it plays plays on. It plays on
+     * the device's audio output (AudioHost), as under the start command, at the pace of the phone's clock.
      */
     @Test
-    @Config(application = Dalvevo::class)
+    @Config(application = Dalvevo::class, shadows = [AudioHost::class])
     fun listPlaysSharesAndOpensTheDetailOfARecording() {
         val ctx = RuntimeEnvironment.getApplication()
         shadowOf(ctx).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
