@@ -11,29 +11,29 @@ class ServiceStep(val type: String, val title: String, val links: ArrayList<*>?,
 
         Serializable {
 
-    var pendingTitle: String? = null
-    var pendingIndex = 0
+    var requestUrl: String? = null
+    var requestMethod = 0
 
     /**
      * Only fields for a recognised type are printed; an unknown type gets the header and trailing
      * optional fields. Null fields inside the type block print as "null".
      */
     override fun toString(): String {
-        var r = "Type : $type \nTitre : $title \n"
+        var description = "Type : $type \nTitre : $title \n"
         when (type) {
-            "list" -> r += "Liens : $links"
-            "input" -> r += "Inputs : $inputs \nSubmitText : $submitText \npostUrl : $postUrl"
-            "youtube" -> r += "Youtube : $youtube"
-            "podcast" -> r += "Podcast : $podcast"
-            "text" -> r += "Text : $text"
-            "navigation" -> r += "Départ : $departureLat,$departureLng \nArrivée : $arrivalLat,$arrivalLng \n Mode transport : $transportMode"
+            "list" -> description += "Liens : $links"
+            "input" -> description += "Inputs : $inputs \nSubmitText : $submitText \npostUrl : $postUrl"
+            "youtube" -> description += "Youtube : $youtube"
+            "podcast" -> description += "Podcast : $podcast"
+            "text" -> description += "Text : $text"
+            "navigation" -> description += "Départ : $departureLat,$departureLng \nArrivée : $arrivalLat,$arrivalLng \n Mode transport : $transportMode"
         }
-        if (help != null) r += "\nAide : $help"
-        if (repeat != null) r += "\nRepeat : $repeat"
-        if (gps != null) r += "\nGPS : $gps"
-        if (buttons != null) r += "\nButtons : $buttons"
-        if (repeatUrl != null) r += "\nrepeatUrl : $repeatUrl"
-        if (repeatFrequency != null) r += "\nrepeatFrequency : $repeatFrequency"
-        return r
+        if (help != null) description += "\nAide : $help"
+        if (repeat != null) description += "\nRepeat : $repeat"
+        if (gps != null) description += "\nGPS : $gps"
+        if (buttons != null) description += "\nButtons : $buttons"
+        if (repeatUrl != null) description += "\nrepeatUrl : $repeatUrl"
+        if (repeatFrequency != null) description += "\nrepeatFrequency : $repeatFrequency"
+        return description
     }
 }

@@ -16,11 +16,11 @@ class ContinuationResponseCallback(
     private val continuation: Continuation<Any?>,
     private val type: Int
 ) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(response: Any?): Any {
         when (type) {
             0 -> {
-                val response = p1 as String
-                Log.d("DalvevoApp", "response $response")
+                val body = response as String
+                Log.d("DalvevoApp", "response $body")
                 // The response body is only logged; callers receive FetchState.Success, not the
                 // body.
                 continuation.resume(FetchState.Success)
@@ -29,12 +29,12 @@ class ContinuationResponseCallback(
                 continuation.resume(FetchState.Error)
             }
             2 -> {
-                val response1 = p1 as String
-                Log.d("DalvevoApp", "response xml $response1")
+                val body = response as String
+                Log.d("DalvevoApp", "response xml $body")
                 // toByteArray() with no argument encodes as UTF-8, and the null encoding given to
                 // setInput lets the parser detect the encoding from the bytes.
-                val calls = try {
-                    ByteArrayInputStream(response1.toByteArray()).use {
+                val token = try {
+                    ByteArrayInputStream(body.toByteArray()).use {
                         val parser = Xml.newPullParser()
                         parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
                         parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true)
@@ -73,20 +73,20 @@ class ContinuationResponseCallback(
                     // token.
                     ""
                 }
-                Log.d("DalvevoApp", "token $calls")
+                Log.d("DalvevoApp", "token $token")
                 // An empty token is reported as null, so callers see "no token" instead of "".
-                if (calls.isNotEmpty()) continuation.resume(calls) else continuation.resume(null)
+                if (token.isNotEmpty()) continuation.resume(token) else continuation.resume(null)
             }
             3 -> {
                 continuation.resume(null)
             }
             4 -> {
-                val response2 = p1 as String
-                Log.d("DalvevoApp", "response xml $response2")
+                val body = response as String
+                Log.d("DalvevoApp", "response xml $body")
                 // An empty body resumes with null without parsing.
-                if (response2.isNotEmpty()) {
+                if (body.isNotEmpty()) {
                     try {
-                        val userIdentifier = XmlParsers.parseUserIdentifier(ByteArrayInputStream(response2.toByteArray(Charsets.UTF_8)))
+                        val userIdentifier = XmlParsers.parseUserIdentifier(ByteArrayInputStream(body.toByteArray(Charsets.UTF_8)))
                         Log.d("DalvevoApp", "userIdentifier $userIdentifier")
                         continuation.resume(userIdentifier)
                     } catch (e: Exception) {

@@ -82,13 +82,13 @@ object DalvevoApi {
         return "$before$textCdata$after"
     }
 
-    fun fetchConfig(handler: MainActivity, configFlag: Boolean) {
+    fun fetchConfig(handler: MainActivity, isRetry: Boolean) {
         requestQueue.b("CONFIG")
         val request = createRequest(
             0,
             System.getProperty("dalvevo.configUrl", "https://service.example/app/v2/mobile/cfg"),
             "CONFIG",
-            PageAction(1, handler, configFlag),
+            PageAction(1, handler, isRetry),
             CallbackDispatcher(3, handler)
         )
         requestQueue.a(request)
@@ -102,7 +102,7 @@ object DalvevoApi {
         latitude: Double = 0.0,
         longitude: Double = 0.0,
         reportErrors: Boolean = false,
-        serviceFlag: Boolean = false
+        unstack: Boolean = false
     ) {
         requestQueue.b("SERVICE")
         val serviceUrl = buildLocationUrl(url, latitude, longitude)
@@ -111,7 +111,7 @@ object DalvevoApi {
             method,
             serviceUrl,
             "SERVICE",
-            ServiceResponseHandler(charset, method, serviceUrl, handler, serviceFlag, reportErrors, url, latitude, longitude),
+            ServiceResponseHandler(charset, method, serviceUrl, handler, unstack, reportErrors, url, latitude, longitude),
             CallbackDispatcher(2, handler)
         )
         requestQueue.a(request)

@@ -62,8 +62,7 @@ class NetworkRequest(
     }
 
     fun finishQueue() {
-        val queue = requestQueue
-        queue?.j()
+        requestQueue?.j()
     }
 
     /**
@@ -241,7 +240,7 @@ class NetworkRequest(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(if (isCanceled()) "[X] " else "[ ] ")
-        builder.append("$url ".toString())
+        builder.append("$url ")
         builder.append("0x" + Integer.toHexString(hostHash) + " ")
         builder.append("NORMAL ")
         builder.append(sequence)

@@ -14,14 +14,14 @@ class ServiceResponseHandler(
     private val method: Int,
     private val serviceUrl: String,
     private val handler: ResponseHandler,
-    private val serviceFlag: Boolean,
+    private val unstack: Boolean,
     private val reportErrors: Boolean,
     private val url: String,
     private val latitude: Double,
     private val longitude: Double
 ) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
-        val response = p1 as String
+    override fun invoke(body: Any?): Any {
+        val response = body as String
         Log.d("DalvevoApp", "response here = $response")
         // Only the first <text> and the first <help> element are wrapped in CDATA, so markup
         // inside them parses as plain text instead of breaking the service XML.
@@ -31,10 +31,10 @@ class ServiceResponseHandler(
         val charset = requestCharset ?: if (method == 0) z7.b_2.b else Charsets.UTF_8
         try {
             val serviceStep = XmlParsers.parseService(ByteArrayInputStream(wrappedResponse.toByteArray(charset)))
-            serviceStep.pendingTitle = serviceUrl
-            serviceStep.pendingIndex = method
-            handler.handleService(serviceStep, serviceFlag)
-        } catch (e1: XmlPullParserException) {
+            serviceStep.requestUrl = serviceUrl
+            serviceStep.requestMethod = method
+            handler.handleService(serviceStep, unstack)
+        } catch (e: XmlPullParserException) {
             if (!reportErrors) {
                 // Retry once; a failure on the retry is reported
                 DalvevoApi.fetchService(url, handler, method, requestCharset, latitude, longitude, true)
@@ -42,7 +42,7 @@ class ServiceResponseHandler(
                 // The raw response is logged before the exception so the report shows what failed
                 // to parse.
                 Firebase.crashlytics.log("response for Service url " + serviceUrl + " and response is: " + response)
-                Firebase.crashlytics.recordException(e1)
+                Firebase.crashlytics.recordException(e)
                 handler.handleError("Une erreur innatendue est survenue, veuillez réessayer plus tard.")
             }
         }

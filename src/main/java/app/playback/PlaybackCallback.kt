@@ -51,7 +51,7 @@ class PlaybackCallback(
                             // fetch is in progress is ignored. With no current step the flag stays
                             // false.
                             refreshing.value = true
-                            DalvevoApi.fetchService(m_.pendingTitle!!, receiver, m_.pendingIndex)
+                            DalvevoApi.fetchService(m_.requestUrl!!, receiver, m_.requestMethod)
                         }
                     }
                 } else if (r_ == "button") {

@@ -32,7 +32,7 @@ public final class LocationSuccessCallback implements q7.c_2 {
         Location location = (Location) obj;
         int flag = BaseActivity.DEFAULT_FLAG;
         // A device without a recent fix gives null, which fetches at 0.0, 0.0 as a failed lookup
-        // does. useCache is the caller's unstack flag, handed on as serviceFlag.
+        // does. useCache is the caller's unstack flag, handed on as unstack.
         DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location != null ? location.getLatitude() : 0.0d, location != null ? location.getLongitude() : 0.0d, false, this.useCache);
         return d7.o_2.a;
     }

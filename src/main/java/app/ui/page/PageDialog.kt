@@ -81,7 +81,7 @@ class PageDialog : DialogFragment(), ResponseHandler {
         val current = step ?: return
         if (refetch) {
             refreshing.value = true
-            DalvevoApi.fetchService(current.pendingTitle!!, this, current.pendingIndex, serviceFlag = unstack)
+            DalvevoApi.fetchService(current.requestUrl!!, this, current.requestMethod, unstack = unstack)
         } else {
             viewModel.parseContent(current)
         }

@@ -285,8 +285,8 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 					task?.addOnSuccessListener(LocationSuccessCallback(url, callback, limit, charset, unstack)::invoke)
 					task?.addOnFailureListener(LocationFailureCallback(url, callback, limit, charset, unstack))
 				}
-			} else DalvevoApi.fetchService(url, callback, limit, charset, serviceFlag = unstack)
-		} else DalvevoApi.fetchService(url, callback, limit, charset, serviceFlag = unstack)
+			} else DalvevoApi.fetchService(url, callback, limit, charset, unstack = unstack)
+		} else DalvevoApi.fetchService(url, callback, limit, charset, unstack = unstack)
 	}
 
 	/**

@@ -47,9 +47,9 @@ open class TextActivity: BaseActivity(true) {
 
             "refresh" -> {
                 refreshing = true
-                // Reloads the same url at pendingIndex; onStepLoaded handles the result as a
+                // Reloads the same url with the same method; onStepLoaded handles the result as a
                 // refresh.
-                openUrl(service!!.pendingTitle!!, service!!.pendingIndex)
+                openUrl(service!!.requestUrl!!, service!!.requestMethod)
             }
 
             else -> super.handleButton(button)
