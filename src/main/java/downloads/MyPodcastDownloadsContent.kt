@@ -22,7 +22,7 @@ import java.io.File
 import org.koin.core.context.GlobalContext
 
 /**
- * The downloaded files of [type] in the first commit's MediaBrowserScreen, most recently accessed
+ * The downloaded files of [type] in MediaBrowserScreen, most recently accessed
  * first, on the theme's surface: a tap opens a file, a rename goes through SaveDownloadedFile, a delete through
  * DeleteDownloadedFile; a save result shows its toast once.
  */
@@ -33,11 +33,11 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
     val files by viewModel.files.collectAsState()
     val event by viewModel.events.collectAsState()
     event?.let { ShowSaveResultToast(it, activity, "") { viewModel.mutableEvents.value = null } }
-    val open = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = ActivityHelper.openFile(activity, p1 as File, type, null) } }
+    val open = remember(type) { object : q7.c_2 { override fun invoke(file: Any?) = ActivityHelper.openFile(activity, file as File, type, null) } }
     val rename = remember(type) {
-        object : q7.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = SaveDownloadedFile(viewModel, p1 as File, type, p2 as String) }
+        object : q7.f_2 { override fun invoke(file: Any?, newName: Any?, mediaSource: Any?) = SaveDownloadedFile(viewModel, file as File, type, newName as String) }
     }
-    val delete = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = DeleteDownloadedFile(viewModel, p1 as File, type) } }
+    val delete = remember(type) { object : q7.c_2 { override fun invoke(file: Any?) = DeleteDownloadedFile(viewModel, file as File, type) } }
     val deleteAll = remember(type) { object : q7.a_2 { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
     DalvevoTheme {
         Surface(Modifier.fillMaxSize()) {

@@ -10,6 +10,6 @@ import app.functions.Callback
  */
 object Dialogs {
     @JvmStatic
-    fun show(context: Context, title: String, message: String, callback: Callback?, callback2: Callback?) =
-        context.showDialog(title, message, callback, callback2)
+    fun show(context: Context, title: String, message: String, onListenNow: Callback?, onGoHome: Callback?) =
+        context.showDialog(title, message, onListenNow, onGoHome)
 }

@@ -9,16 +9,16 @@ import com.torrero.dalvevo.R
 fun Context.showDialog(
     title: String,
     message: String,
-    callback: Callback?,
-    callback2: Callback?,
+    onListenNow: Callback?,
+    onGoHome: Callback?,
 ) {
     val builder = AlertDialog.Builder(this)
-    // Without a callback, the dialog shows the generic error title and message, and the given
+    // Without onListenNow, the dialog shows the generic error title and message, and the given
     // title and message are ignored.
-    if (callback != null) {
+    if (onListenNow != null) {
         builder.setPositiveButton(
             "Ecouter maintenant",
-            DialogButtonListener(callback, 0)
+            DialogButtonListener(onListenNow, 0)
         )
             .setTitle(title)
             .setMessage(message)
@@ -26,15 +26,14 @@ fun Context.showDialog(
         builder.setTitle(getString(R.string.error_title))
             .setMessage(getString(R.string.error_message))
     }
-    // The back and home buttons are always added, and callback2 may be null.
+    // The back and home buttons are always added, and onGoHome may be null.
     builder.setCancelable(true)
         .setNegativeButton("Retour", DialogButtonClickListener(4))
         .setNeutralButton(
             "Retour Accueil", DialogButtonListener(
-                callback2, 1
+                onGoHome, 1
             )
         )
 
-    val dialog: AlertDialog = builder.create()
-    dialog.show()
+    builder.create().show()
 }

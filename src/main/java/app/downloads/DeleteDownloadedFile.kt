@@ -20,8 +20,6 @@ fun DeleteDownloadedFile(viewModel: DownloadsViewModel, file: File, type: Downlo
             file.path != it.path
         }
     } else {
-        val mutableEvents = viewModel.mutableEvents
-
-        mutableEvents.value = UnknownErrorResult
+        viewModel.mutableEvents.value = UnknownErrorResult
     }
 }

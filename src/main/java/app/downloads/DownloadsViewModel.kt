@@ -38,7 +38,6 @@ class DownloadsViewModel(val repository: FileRepository) : ViewModel() {
             "files " + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()
         )
         // The stored list comes from the repository; the log above does not affect it.
-        val files = repository.listDownloads(itemType)
-        mutableFiles.value = files
+        mutableFiles.value = repository.listDownloads(itemType)
     }
 }

@@ -34,11 +34,11 @@ class FileTreeIterator : Iterator<Any?> {
         this.walk = walk
         val stack = ArrayDeque<FileWalkNode>()
         states = stack
-        val rootNode = walk.root as File
-        if (rootNode.isDirectory)
-            stack.push(createNode(rootNode))
-        else if (rootNode.isFile)
-            stack.push(SingleFileNode(rootNode))
+        val root = walk.root as File
+        if (root.isDirectory)
+            stack.push(createNode(root))
+        else if (root.isFile)
+            stack.push(SingleFileNode(root))
         else
             state = 2
     }
@@ -94,23 +94,23 @@ class FileTreeIterator : Iterator<Any?> {
     private fun advance(): Boolean {
         // State is marked failed first, so an exception thrown by a node leaves state 3.
         state = 3
-        var rootNode: File?
+        var file: File?
         while (true) {
             val stack = states as ArrayDeque<FileWalkNode>
             val topNode = stack.peek()
             if (topNode == null) {
-                rootNode = null
+                file = null
                 break
             }
-            rootNode = topNode.step()
-            if (rootNode == null) {
+            file = topNode.step()
+            if (file == null) {
                 // The current node is exhausted
                 stack.pop()
                 continue
             }
             // A node returning its own root means that directory is yielded rather than entered
             // again. Plain files are yielded directly.
-            if (rootNode == topNode.root || !rootNode.isDirectory) {
+            if (file == topNode.root || !file.isDirectory) {
                 break
             }
             // The walk has no depth limit
@@ -119,11 +119,11 @@ class FileTreeIterator : Iterator<Any?> {
             }
             // Each subdirectory found gets its own node, and the walk continues with that node on
             // top.
-            stack.push(createNode(rootNode))
+            stack.push(createNode(file))
         }
 
-        if (rootNode != null) {
-            current = rootNode
+        if (file != null) {
+            current = file
             state = 1
         } else {
             state = 2
@@ -132,9 +132,9 @@ class FileTreeIterator : Iterator<Any?> {
     }
 
     private fun computeNextMatching() {
-        val nextValue = current as Iterator<*>
-        if (nextValue.hasNext()) {
-            val next = nextValue.next()
+        val source = current as Iterator<*>
+        if (source.hasNext()) {
+            val next = source.next()
             // The sequence ends at the first item failing the predicate, and later items are never
             // checked.
             if (((walk as FileWalk).direction as Callback1).invoke(next) as Boolean) {
@@ -148,12 +148,12 @@ class FileTreeIterator : Iterator<Any?> {
     }
 
     private fun computeNextNotMatching() {
-        val l = current as Iterator<*>
-        while (l.hasNext()) {
-            val it = l.next()
+        val source = current as Iterator<*>
+        while (source.hasNext()) {
+            val item = source.next()
             // Excluded items are skipped until a kept item is found or the source runs out.
-            if ((((walk as FileWalk).direction as ExclusionFilter).invoke(it) as Boolean).not()) {
-                states = it
+            if ((((walk as FileWalk).direction as ExclusionFilter).invoke(item) as Boolean).not()) {
+                states = item
                 state = 1
                 return
             }
@@ -179,22 +179,22 @@ class FileTreeIterator : Iterator<Any?> {
                     computeNextNotMatching()
                 if (state == 0)
                     throw NoSuchElementException()
-                val e = states
+                val item = states
                 // The item is cleared and the state reset so that the next call computes a new
                 // one.
                 states = null
                 state = -1
-                return e
+                return item
             }
             else -> {
                 if (state == -1)
                     computeNextMatching()
                 if (state == 0)
                     throw NoSuchElementException()
-                val e = states
+                val item = states
                 states = null
                 state = -1
-                return e
+                return item
             }
         }
     }
@@ -202,10 +202,10 @@ class FileTreeIterator : Iterator<Any?> {
     /*
     Create the directory node for the walk's direction.
     */
-    private fun createNode(rootNode: File): DirectoryNode =
+    private fun createNode(directory: File): DirectoryNode =
         when (((walk as FileWalk).direction as FileWalkDirection).ordinal) {
-            0 -> TopDownDirectoryNode(this, rootNode)
-            1 -> BottomUpDirectoryNode(this, rootNode)
+            0 -> TopDownDirectoryNode(this, directory)
+            1 -> BottomUpDirectoryNode(this, directory)
             else -> throw NoWhenBranchMatchedException()
         }
 }
