@@ -28,7 +28,7 @@ class CalendarEventLoader(
      */
     suspend fun load(): Any? {
         // Captured before any write, so every comparison uses the incoming type.
-        val existingReminderType = item.reminderType
+        val newReminderType = item.reminderType
 
         if (repository.prefsManager.useLocalStorage()) {
             // Read the stored event with the same id from the local database
@@ -44,12 +44,12 @@ class CalendarEventLoader(
             if (existingItem != null) {
                 // True unless both the stored and the incoming type are 0. A type cleared from
                 // non-zero to 0 is still recorded.
-                if (existingItem.reminderType != existingReminderType ||
-                    existingReminderType != 0
+                if (existingItem.reminderType != newReminderType ||
+                    newReminderType != 0
                 ) {
                     // An incoming 0 records Found with the stored event. Any other type records
                     // Changed with both the stored and the new event.
-                    result.element = if (existingReminderType == 0) {
+                    result.element = if (newReminderType == 0) {
                         Found(existingItem)
                     } else {
                         Changed(existingItem, item)
@@ -75,22 +75,22 @@ class CalendarEventLoader(
             val calendarId = calendarIdOverride ?: repository.calendarProvider.getDefaultCalendarId()
             ?: throw Exception("No calendar ID available")
 
-            val existingItem = withContext(Dispatchers.IO, QueryEventCoroutine(item.id, repository.settings, null))
+            val existingItem = withContext(Dispatchers.IO, QueryEventCoroutine(item.id, repository.calendarClient, null))
 
             if (existingItem != null) {
-                if (existingItem.reminderType != existingReminderType ||
-                    existingReminderType != 0
+                if (existingItem.reminderType != newReminderType ||
+                    newReminderType != 0
                 ) {
-                    result.element = if (existingReminderType == 0) {
+                    result.element = if (newReminderType == 0) {
                         Found(existingItem)
                     } else {
                         Changed(existingItem, item)
                     }
                 }
 
-                withContext(Dispatchers.IO, UpdateEventCoroutine(item, repository.settings, calendarId, null))
+                withContext(Dispatchers.IO, UpdateEventCoroutine(item, repository.calendarClient, calendarId, null))
             } else {
-                val newId = withContext(Dispatchers.IO, CreateEventCoroutine(item, repository.settings, calendarId, null))
+                val newId = withContext(Dispatchers.IO, CreateEventCoroutine(item, repository.calendarClient, calendarId, null))
 
                 if (item.reminderType != 0) {
                     result.element = Created(item.copy(id = newId))

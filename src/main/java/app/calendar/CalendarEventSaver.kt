@@ -23,7 +23,7 @@ class CalendarEventSaver(
             val calendarId = repository.calendarProvider.getDefaultCalendarId()
                 ?: throw Exception("No default calendar set")
 
-            withContext(Dispatchers.IO, CreateEventCoroutine(item, repository.settings, calendarId, null))
+            withContext(Dispatchers.IO, CreateEventCoroutine(item, repository.calendarClient, calendarId, null))
         }
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 class CalendarItemFlowCollector(
     private val repository: CalendarRepository,
-    private val calendarId: Long,
+    private val eventId: Long,
 ) {
     /**
      * Emits exactly one value, which may be null, after the query completes on the IO dispatcher.
      */
-    suspend fun collect(item: FlowCollector<CalendarEvent?>) {
-        item.emit(
-            withContext(Dispatchers.IO, QueryEventCoroutine(calendarId, repository.settings, null))
+    suspend fun collect(collector: FlowCollector<CalendarEvent?>) {
+        collector.emit(
+            withContext(Dispatchers.IO, QueryEventCoroutine(eventId, repository.calendarClient, null))
         )
     }
 }

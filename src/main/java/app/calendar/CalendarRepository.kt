@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 
 class CalendarRepository(
     val database: AppDatabase,
-    val settings: CalendarClient,
+    val calendarClient: CalendarClient,
     val calendarProvider: CalendarProvider,
     val prefsManager: SharedPreferenceManager,
 ) {
@@ -29,9 +29,6 @@ class CalendarRepository(
 
     /** The stored agenda choices (local only, default calendar). */
     val preferences get() = prefsManager
-
-    /** Where the default device calendar is kept. */
-    val calendarDao get() = calendarProvider
 
     /** The local events, as CalendarEvent. */
     val eventDao = LocalEventStore(dao)

@@ -8,16 +8,16 @@ import kotlinx.coroutines.withContext
 
 class DefaultCalendarIdFetcher(
     private val repository: CalendarRepository,
-    private val calendarId: Long,
+    private val eventId: Long,
 ) {
     /**
-     * Always returns the calendarId it was given. In provider mode it throws if the provider has
+     * Always returns the eventId it was given. In provider mode it throws if the provider has
      * no default calendar.
      */
     suspend fun fetch(): Long {
         if (repository.prefsManager.useLocalStorage()) {
             val dao = repository.database.localEventDao()
-            x3.g_2.b(dao.db as AppDatabase_Impl, SetDefaultCalendarCallable(dao, calendarId))
+            x3.g_2.b(dao.db as AppDatabase_Impl, SetDefaultCalendarCallable(dao, eventId))
         } else {
             // The default calendar is checked before the IO call, so nothing runs on IO when none
             // is set.
@@ -25,9 +25,9 @@ class DefaultCalendarIdFetcher(
                 throw Exception("No default calendar set")
             }
 
-            withContext(Dispatchers.IO, DeleteEventCoroutine(calendarId, repository.settings, null))
+            withContext(Dispatchers.IO, DeleteEventCoroutine(eventId, repository.calendarClient, null))
         }
 
-        return calendarId
+        return eventId
     }
 }

@@ -13,20 +13,19 @@ import kotlinx.coroutines.launch
  */
 class CalendarActionLambda(private val activity: CalendarActivity, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
-        val unit = kotlin.Unit
         when (kind) {
             0 -> {
                 activity.viewModel.uiState.value = SimpleState.RequestPermissions
-                return unit
+                return Unit
             }
             1 -> {
                 val viewModel = activity.viewModel
                 viewModel.viewModelScope.launch { SetLocalOnlyMode(viewModel).run() }
-                return unit
+                return Unit
             }
             else -> {
                 // true while a permission is missing or exact alarms may not be scheduled
-                val anEssential = if (CalendarActivity.requestPostNotificationsPermission(activity) != null) {
+                val screenNeeded = if (CalendarActivity.requestPostNotificationsPermission(activity) != null) {
                     true
                 } else {
                     val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -39,7 +38,7 @@ class CalendarActionLambda(private val activity: CalendarActivity, private val k
                     }
                     !alarmGranted
                 }
-                return anEssential
+                return screenNeeded
             }
         }
     }

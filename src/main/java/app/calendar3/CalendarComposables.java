@@ -6,11 +6,8 @@ public abstract class CalendarComposables {
     public static final i0.d_2 captionLambda;
 
     static {
-        TextLabel title = TextLabel.TITLE;
-        titleLambda = new i0.d_2(65043126, title, false);
-        TextLabel body = TextLabel.BODY;
-        bodyLambda = new i0.d_2(-1994739264, body, false);
-        TextLabel caption = TextLabel.CAPTION;
-        captionLambda = new i0.d_2(1301166840, caption, false);
+        titleLambda = new i0.d_2(65043126, TextLabel.TITLE, false);
+        bodyLambda = new i0.d_2(-1994739264, TextLabel.BODY, false);
+        captionLambda = new i0.d_2(1301166840, TextLabel.CAPTION, false);
     }
 }

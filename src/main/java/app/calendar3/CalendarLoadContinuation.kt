@@ -8,14 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CalendarLoadContinuation(private val viewModel: CalendarViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val loadEvents = SimpleState.LoadEvents
         if (viewModel.preferences.useLocalDatabaseOnly()) {
-            viewModel.uiState.value = loadEvents
+            viewModel.uiState.value = SimpleState.LoadEvents
             return
         }
 
-        if (viewModel.repository.calendarDao.getDefaultCalendarId() != null) {
-            viewModel.uiState.value = loadEvents
+        if (viewModel.repository.calendarProvider.getDefaultCalendarId() != null) {
+            viewModel.uiState.value = SimpleState.LoadEvents
             return
         }
 
@@ -23,8 +22,7 @@ class CalendarLoadContinuation(private val viewModel: CalendarViewModel) : suspe
 
         if (calendars.isEmpty()) {
             // No device calendar: fall back to the local database.
-            val sharedPref = viewModel.preferences.sharedPref
-            sharedPref.edit().run {
+            viewModel.preferences.sharedPref.edit().run {
                 // Local-only mode is set and the stored default cleared together, so later loads
                 // take the first branch.
                 putBoolean("USE_LOCAL_DATABASE_ONLY_2", true)
@@ -32,7 +30,7 @@ class CalendarLoadContinuation(private val viewModel: CalendarViewModel) : suspe
                 apply()
             }
 
-            viewModel.uiState.value = loadEvents
+            viewModel.uiState.value = SimpleState.LoadEvents
             return
         }
 

@@ -67,7 +67,6 @@ class CalendarNavGraph {
                 LaunchedEffect(value, block = stateEffect)
                 val modifier = Modifier.padding(padding)
                 val screenState = loadState.value
-                val uiValue = uiState.value
                 // True when the app is not restricted to the local database.
                 val localUserMode = !activity.viewModel.repository.preferences.useLocalDatabaseOnly()
                 // Callbacks are remembered so recomposition passes the same instances to
@@ -78,7 +77,7 @@ class CalendarNavGraph {
                 val onNavigateAction = remember(activity) { CalendarActionLambda(activity, 1) }
                 CalendarScreen(
                     screenState,
-                    uiValue,
+                    value,
                     onDismissInitialUiEvent,
                     performAction,
                     performExitAction,

@@ -111,9 +111,8 @@ public final class CalendarScreen implements Function2 {
                         float progress = ((HeaderState) ((Lazy) header).getValue()).getProgress();
                         g.g_2 secondLauncher = (g.g_2) second;
                         g.g_2 firstLauncher = (g.g_2) first;
-                        boolean enabled = this.actionsEnabled;
                         CalendarHeaderCard.render(title, subtitle, progress,
-                                i0.e_2.f(1625080211, new CalendarScreen(activity, enabled, firstLauncher, secondLauncher, 0), composer), composer, 3072);
+                                i0.e_2.f(1625080211, new CalendarScreen(activity, actionsEnabled, firstLauncher, secondLauncher, 0), composer), composer, 3072);
                     }
                     return unit;
                 }

@@ -45,10 +45,8 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        SimpleState idle = SimpleState.IDLE;
-        a0_2 uiState = this.uiState;
         // IDLE is written before LoadCalendarsJob is launched.
-        uiState.h(null, idle);
+        uiState.h(null, SimpleState.IDLE);
         B_2.u(Z_2.i(this), null, new CalendarLoadContinuation(this), 3);
     }
 }

@@ -10,16 +10,15 @@ class FilterEventsUpdate(
 ) {
 
     suspend fun run() {
-        val calId = event.id
-        val calendarId = withContext(Dispatchers.IO) {
-            viewModel.repository.deleteEvent(calId)
+        val deletedId = withContext(Dispatchers.IO) {
+            viewModel.repository.deleteEvent(event.id)
         }
 
         // Drop the affected event from both lists of the loaded state
         val currentState = viewModel.messages.value
         if (currentState is EventsLoaded) {
-            val updatedUpcoming = currentState.upcoming.filterNot { it.id == calendarId }
-            val updatedPast = currentState.past.filterNot { it.id == calendarId }
+            val updatedUpcoming = currentState.upcoming.filterNot { it.id == deletedId }
+            val updatedPast = currentState.past.filterNot { it.id == deletedId }
             // The list filter uses the id returned by deleteEvent, not event.id, and is applied
             // only when events are already loaded.
             viewModel.messages.emit(EventsLoaded(updatedUpcoming, updatedPast))

@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.flowOf
 class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
     suspend fun run() {
         (viewModel.repository.calendarProvider.defaultCalendarId()?.let { calendarId ->
-            val user = "DalvevoApp"
-            Log.d(user, "Getting events for calendarId: $calendarId")
-            getEvents(calendarId, viewModel.repository.settings)
+            Log.d("DalvevoApp", "Getting events for calendarId: $calendarId")
+            getEvents(calendarId, viewModel.repository.calendarClient)
         } ?: run {
             Log.d("DalvevoApp", "Using local database only for events")
             viewModel.repository.eventDao.getAllEvents()
@@ -26,9 +25,9 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
      * Returns up to 50 past events, newest first, followed by up to 50 upcoming events, oldest
      * first. The list is emitted once and does not follow later provider changes.
      */
-    fun getEvents(calendarId: Long, context: CalendarClient): Flow<List<CalendarEvent>> {
+    fun getEvents(calendarId: Long, client: CalendarClient): Flow<List<CalendarEvent>> {
         val eventsList = mutableListOf<CalendarEvent>()
-        val resolver = context.resolver
+        val resolver = client.resolver
         val projection = arrayOf(
             CalendarContract.Events._ID,
             CalendarContract.Events.TITLE,
@@ -70,10 +69,9 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
                     cursor.getInt(cursor.getColumnIndexOrThrow(CalendarContract.Events.HAS_ALARM))
                 val calendarIdForEvent =
                     cursor.getInt(cursor.getColumnIndexOrThrow(CalendarContract.Events.CALENDAR_ID))
-                val user = "DalvevoApp"
                 // Rows without a title are left out of the list but are still logged below.
                 if (title != null) {
-                    val reminderType = context.getReminderType(eventId, hasAlarm)
+                    val reminderType = client.getReminderType(eventId, hasAlarm)
                     eventsList.add(
                         CalendarEvent(
                             eventId,
@@ -85,7 +83,7 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
                     )
                 }
                 Log.d(
-                    user,
+                    "DalvevoApp",
                     "DalvevoCalendar - Past Event ID in Calendar Id $calendarIdForEvent : $eventId, Title: $title, Start: $dtStart, End: $dtEnd, hasAlarm: $hasAlarm"
                 )
             }
@@ -115,14 +113,13 @@ class LoadCalendarEvents(private val viewModel: CalendarViewModel) {
                     cursor.getLong(cursor.getColumnIndexOrThrow(CalendarContract.Events.DTEND))
                 val hasAlarm =
                     cursor.getInt(cursor.getColumnIndexOrThrow(CalendarContract.Events.HAS_ALARM))
-                val user = "DalvevoApp"
                 // Logged before the title check, so untitled upcoming rows are logged as well.
                 Log.d(
-                    user,
+                    "DalvevoApp",
                     "DalvevoCalendar - Future Event ID: $eventId, Title: $title, Start: $dtStart, End: $dtEnd, hasAlarm: $hasAlarm"
                 )
                 if (title != null) {
-                    val reminderType = context.getReminderType(eventId, hasAlarm)
+                    val reminderType = client.getReminderType(eventId, hasAlarm)
                     eventsList.add(
                         CalendarEvent(
                             eventId,

@@ -12,9 +12,8 @@ class SaveEventUpdate(
     suspend fun run() {
         // Saved as a new entry, so the id is reset
         val calendarEvent = event.toCalendarEvent().copy(id = 0L)
-        val repository = viewModel.repository;
         withContext(Dispatchers.IO){
-            repository.saveEvent(calendarEvent)
+            viewModel.repository.saveEvent(calendarEvent)
         }
         // Emitted only after saveEvent returns; if the save throws, no EventSaved is sent.
         viewModel.actions.emit(EventSaved)

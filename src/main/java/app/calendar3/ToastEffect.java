@@ -46,9 +46,8 @@ public final class ToastEffect extends SuspendLambda implements Function2<Object
         z_2.J(result);
         CalendarMessage message = (CalendarMessage) this.message;
         Context context = this.activity;
-        // 1 is Toast.LENGTH_LONG. The text is looked up from the resource id when the toast is
-        // built.
-        Toast.makeText(context, context.getResources().getString(message.textRes), 1).show();
+        // The text is looked up from the resource id when the toast is built.
+        Toast.makeText(context, context.getResources().getString(message.textRes), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }
