@@ -56,8 +56,7 @@ public final class LzmaDecoder extends BitStream {
             int pos = (step.position + step.length) & 262143;
             return ByteAccess.readInt(window, pos);
         }
-        int pos = step.position;
-        return ByteAccess.readInt(window, pos);
+        return ByteAccess.readInt(window, step.position);
     }
 
     /**
@@ -69,8 +68,7 @@ public final class LzmaDecoder extends BitStream {
             if (window == buf) {
                 buf[i] = (byte) v;
             } else {
-                byte previous = buf[i];
-                buf[i] = (byte) (((byte) (v & 255)) & 0xFF);
+                buf[i] = (byte) (v & 255);
             }
         } else if (window == buf) {
             ByteAccess.writeInt(buf, i, v);
@@ -137,9 +135,9 @@ public final class LzmaDecoder extends BitStream {
             default:
                 stream.skip(2);
                 // A 32-bit value needs two peeks of 16 bits each, high half first.
-                int v1 = (stream.peek() << 16);
+                int high = stream.peek() << 16;
                 stream.skip(16);
-                int result = v1 | stream.peek();
+                int result = high | stream.peek();
                 stream.skip(16);
                 return result;
         }
@@ -198,9 +196,8 @@ public final class LzmaDecoder extends BitStream {
             return;
         }
         // Budget is spent before the check, so the move that brings it to zero is itself refused.
-        int i = this.budget - 1;
-        this.budget = i;
-        if (i <= 0) {
+        this.budget--;
+        if (this.budget <= 0) {
             return;
         }
         this.pos = newPos;

@@ -11,6 +11,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
 import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.R
@@ -189,10 +190,10 @@ public abstract class AppHelpers {
                             // index_xinfo also lists the rowid (cid -1) and expression columns
                             // (cid -2); only real table columns are kept.
                             if (0 <= cursor.getInt(columnCid)) {
-                                val primaryKey: Int = cursor.getInt(columnSeqno)
-                                columnsMap[primaryKey] = cursor.getString(columnName)
+                                val seqno: Int = cursor.getInt(columnSeqno)
+                                columnsMap[seqno] = cursor.getString(columnName)
                                 // A nonzero desc flag marks a descending key column.
-                                ordersMap[primaryKey] = if (cursor.getInt(columnDesc) > 0) "DESC" else "ASC"
+                                ordersMap[seqno] = if (cursor.getInt(columnDesc) > 0) "DESC" else "ASC"
                             }
                         }
 
@@ -314,10 +315,8 @@ public abstract class AppHelpers {
         public fun SlotState.setTwoSlotValues(index1: Int, value1: Any?, index2: Int, value2: Any?) {
             // The group offset is computed once and shared by both writes.
             val base: Int = top - groups[depth - 1].base
-            val endIndex: Int = index1 + base
-            slots[endIndex] = value1
-            val key: Int = base + index2
-            slots[key] = value2
+            slots[index1 + base] = value1
+            slots[base + index2] = value2
         }
 
         @JvmStatic
@@ -327,12 +326,12 @@ public abstract class AppHelpers {
             skip(bits = 8)
             // Both flags are read before either optional field, so the stream holds flag, flag,
             // then the 5-bit and 6-bit fields in that order.
-            val isI: Boolean = readBit()
-            val is2: Boolean = readBit()
-            if (isI) {
+            val hasFirstField: Boolean = readBit()
+            val hasSecondField: Boolean = readBit()
+            if (hasFirstField) {
                 skip(bits = 5)
             }
-            if (is2) {
+            if (hasSecondField) {
                 skip(bits = 6)
             }
         }
@@ -439,7 +438,7 @@ public abstract class AppHelpers {
         public fun setLayoutSuspended(group: ViewGroup, suspended: Boolean) {
             // From API 29 the call is made directly. Below that it is tried, and after one
             // NoSuchMethodError the shared flag stops every later attempt, for all groups.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 LayoutSuppressor.suppressLayout(group, suspended)
                 return
             }
@@ -458,7 +457,7 @@ public abstract class AppHelpers {
             val sdkInt: Int? = ApiLevel.sdkInt
             // Below API 19 the suppressed list is read through reflection. A missing method or a
             // null result counts as none attached. An unknown SDK level uses the direct call.
-            if (sdkInt != null && sdkInt < 19) {
+            if (sdkInt != null && sdkInt < Build.VERSION_CODES.KITKAT) {
                 val method: Method? = ThrowableCompat.getSuppressedMethod
                 existingSuppressed =
                         method?.let { nonNullMethod: Method ->
@@ -734,13 +733,13 @@ public abstract class AppHelpers {
                             )
         }
 
-        // Waits for an event pressing the secondary button (0x2) or the stylus secondary button (0x40)
-        // in which every change has just gone down.
+        // Waits for an event pressing the secondary button or the stylus secondary button in which
+        // every change has just gone down.
         @JvmStatic
         public suspend fun PointerScope.awaitSecondaryDown(): PointerChange {
             while (true) {
                 val event: PointerEventData = awaitEvent()
-                if ((event.buttons and 0x42) != 0) {
+                if ((event.buttons and (MotionEvent.BUTTON_SECONDARY or MotionEvent.BUTTON_STYLUS_SECONDARY)) != 0) {
                     val changes: List<PointerChange> = event.changes
                     var allDown: Boolean = true
                     for (index: Int in 0 until changes.size) {
