@@ -169,8 +169,7 @@ class NetworkRequest(
             var mustRevalidate = false
             var noCache = false
             var serverEtag: String? = null
-            var headerValue: String? = null
-            headerValue = headers["Date"]
+            var headerValue: String? = headers["Date"]
             if (headerValue != null) {
                 serverDate = a.a_2.M(headerValue)
             }
