@@ -62,8 +62,7 @@ class NetworkRequest(
     }
 
     fun finishQueue() {
-        val queue = requestQueue
-        queue?.j()
+        requestQueue?.j()
     }
 
     /**
@@ -170,8 +169,7 @@ class NetworkRequest(
             var mustRevalidate = false
             var noCache = false
             var serverEtag: String? = null
-            var headerValue: String? = null
-            headerValue = headers["Date"]
+            var headerValue: String? = headers["Date"]
             if (headerValue != null) {
                 serverDate = a.a_2.M(headerValue)
             }
@@ -241,7 +239,7 @@ class NetworkRequest(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(if (isCanceled()) "[X] " else "[ ] ")
-        builder.append("$url ".toString())
+        builder.append("$url ")
         builder.append("0x" + Integer.toHexString(hostHash) + " ")
         builder.append("NORMAL ")
         builder.append(sequence)
