@@ -730,7 +730,7 @@ class ActionDispatcher(
                     } else if (item is M.h) {
                         // Classification items are added only on API 28 and later and only with a
                         // non-null context; otherwise they are left out without any error.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             val context = owner as Context?
                             if (context != null) {
                                 val actionIndex = item.c
@@ -871,7 +871,7 @@ class ActionDispatcher(
                         )
                     )
                 }
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val autofill = h0_2.Autofill
                     // Autofill, only on API 26 and later, appears only when l is true and K_2.c
                     // holds for the range, the opposite of the cut and copy test.
@@ -903,7 +903,7 @@ class ActionDispatcher(
                     // A null location dismisses the dialog and shows a long toast; nothing is
                     // sent.
                     dialog?.dismiss()
-                    Toast.makeText(activity, activity.getString(2131886609), 1).show()
+                    Toast.makeText(activity, activity.getString(2131886609), Toast.LENGTH_LONG).show()
                 } else if (dialog != null && dialog.isShowing) {
                     val latitude = location.latitude
                     val longitude = location.longitude

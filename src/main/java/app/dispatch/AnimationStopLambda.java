@@ -23,9 +23,9 @@ public final class AnimationStopLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public AnimationStopLambda(long j, Function1 callback1, d0_2 floatState) {
-        this.duration = j;
-        this.onUpdate = callback1;
-        this.animatable = floatState;
+    public AnimationStopLambda(long duration, Function1 onUpdate, d0_2 animatable) {
+        this.duration = duration;
+        this.onUpdate = onUpdate;
+        this.animatable = animatable;
     }
 }

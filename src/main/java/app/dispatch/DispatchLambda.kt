@@ -34,7 +34,6 @@ import com.torrero.dalvevo.activities.ListActivity
 import com.torrero.dalvevo.activities.book.BookActivity
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
-import com.torrero.dalvevo.activities.search.SearchActivity
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import com.torrero.dalvevo.filemanager.DecompressAndMergeMP3Worker
 
@@ -78,7 +77,6 @@ class DispatchLambda(
     override fun invoke(): Any? {
         val type = DownloadItemType.Podcast
         var group: l0.g_2? = null
-        val unit = Unit
 
         val self: Any? = first
         val payload: Any? = second
@@ -89,39 +87,37 @@ class DispatchLambda(
                 // The quick action's onClick runs before the payload.
                 qa.onClick.invoke()
                 (payload as () -> Any?).invoke()
-                unit
+                Unit
             }
 
             1 -> {
                 val invoker = self as (Any?) -> Any?
                 val listener = payload as ResponseHandler
                 invoker.invoke(listener)
-                unit
+                Unit
             }
 
             2 -> {
-                val label = self as j0.f_2
-                val types = payload as j0.e_2
-                val b2 = Z_2(
-                    label,
+                val parentRegistry = self as j0.f_2
+                val wrappedHolder = payload as j0.e_2
+                Z_2(
+                    parentRegistry,
                     e7.v_2.y,
-                    types
+                    wrappedHolder
                 )
-                b2
             }
 
             3 -> {
-                val item = self as MyPodcastDownloadsActivity
-                val filePathKey = payload as File
-                val fileName = null
+                val activity = self as MyPodcastDownloadsActivity
+                val file = payload as File
 
                 ActivityHelper.openFile(
-                    item,
-                    filePathKey,
+                    activity,
+                    file,
                     type,
-                    fileName
+                    null
                 )
-                unit
+                Unit
             }
 
             4 -> {
@@ -133,45 +129,43 @@ class DispatchLambda(
                 if (K_2.b(state.b, oldCache)) {
                     val oldMetrics = (cacheHolder.value as b1.x_2).c
                     if (state.c == oldMetrics) {
-                        return unit
+                        return Unit
                     }
                 }
 
                 cacheHolder.value = state
-                unit
+                Unit
             }
 
             5 -> {
                 val activity = self as VoiceRecorderActivity
                 val recording = payload as RecordingInfo
                 VoiceRecorderActivity.shareRecording(activity, recording)
-                unit
+                Unit
             }
 
             6 -> {
                 val holder = self as Ref.ObjectRef<Any?>
                 // The holder receives whatever the payload returns, null included.
-                val value = (payload as () -> Any?).invoke()
-                holder.element = value
-                unit
+                holder.element = (payload as () -> Any?).invoke()
+                Unit
             }
 
             7 -> {
-                val t1 = self as Q.e_2
-                val t2 = (payload as () -> Any?).invoke() as J0.v_2
-                val pair = t1.q(t2)
-                val rounded = i8.d_2.H(pair)
-                val v = j1.j(
+                val provider = self as Q.e_2
+                val coordinates = (payload as () -> Any?).invoke() as J0.v_2
+                val position = provider.q(coordinates)
+                val rounded = i8.d_2.H(position)
+                j1.j(
                     rounded
                 )
-                v
             }
 
             8 -> {
-                val format = self as M.d_2
-                val note = payload as M.g_2
-                (format.d as (Any?) -> Any?).invoke(note)
-                unit
+                val item = self as M.d_2
+                val session = payload as M.g_2
+                (item.d as (Any?) -> Any?).invoke(session)
+                Unit
             }
 
             9 -> {
@@ -210,7 +204,7 @@ class DispatchLambda(
                     target.send()
                 }
 
-                unit
+                Unit
             }
 
             10 -> {
@@ -222,16 +216,16 @@ class DispatchLambda(
                     n0_2(action as (Any?) -> Any?, null),
                     1
                 )
-                unit
+                Unit
             }
 
             11 -> {
                 val size = ((payload as a0.Z_2).value as j1.l_2).a
                 val controller = self as g0_2
-                val mediaData = controller.i()
+                val dragPosition = controller.i()
                 // Returned unchanged whenever any check below fails.
-                var newScrollPosition = 9205357640488583168L
-                if (mediaData != null) {
+                var center = 9205357640488583168L
+                if (dragPosition != null) {
                     val text = controller.l()
                     if (text != null && text.z.length != 0) {
                         val handle = controller.q.value as M_2?
@@ -249,7 +243,7 @@ class DispatchLambda(
                                 } else {
                                     controller.m().b shr 32
                                 }
-                            val currentVideoPosition = offset.toInt()
+                            val textOffset = offset.toInt()
                             val fieldState = controller.d
                             if (fieldState != null) {
                                 val layout = fieldState.d()
@@ -262,12 +256,12 @@ class DispatchLambda(
                                             // untransformed text.
                                             val adjustedPos =
                                                 ActivityHelper.clampInt(
-                                                    controller.b.b(currentVideoPosition),
+                                                    controller.b.b(textOffset),
                                                     0,
                                                     untransformedText.z.length
                                                 )
-                                            val currentScrollX =
-                                                Float.fromBits((layout.d(mediaData.a) shr 32).toInt())
+                                            val dragX =
+                                                Float.fromBits((layout.d(dragPosition.a) shr 32).toInt())
                                             val textLayoutResult = layout.a
                                             val multiParagraph = textLayoutResult.b
                                             val line =
@@ -278,9 +272,9 @@ class DispatchLambda(
                                                 textLayoutResult.e(line)
                                             // min and max are taken, so the order of lineLeft and
                                             // lineRight does not matter.
-                                            val newCalculatedScroll =
+                                            val centerX =
                                                 ActivityHelper.clampFloat(
-                                                    currentScrollX,
+                                                    dragX,
                                                     minOf(
                                                         lineLeft,
                                                         lineRight
@@ -294,14 +288,14 @@ class DispatchLambda(
                                             // passes or the clamped x moves at most half the high
                                             // 32 bits of size. With a high half of 201 the limit
                                             // is 100, by integer division.
-                                            if (j1.l_2.a(size, 0L) || !(Math.abs(currentScrollX - newCalculatedScroll) > (size shr 32).toInt() / 2)) {
+                                            if (j1.l_2.a(size, 0L) || !(Math.abs(dragX - centerX) > (size shr 32).toInt() / 2)) {
                                                 val lineTop = multiParagraph.f(line)
                                                 val centerY = (multiParagraph.b(line) - lineTop) / 2 + lineTop
                                                 // Packs x bits in the high 32 and y bits in the low
                                                 // 32. With a line top of 10 and bottom of 30,
                                                 // centerY is 20.
-                                                newScrollPosition =
-                                                    (newCalculatedScroll.toRawBits().toLong() shl 32) or
+                                                center =
+                                                    (centerX.toRawBits().toLong() shl 32) or
                                                             (centerY.toRawBits().toLong() and 4294967295L)
                                             }
                                         }
@@ -312,7 +306,7 @@ class DispatchLambda(
                     }
                 }
 
-                s0.b_2(newScrollPosition)
+                s0.b_2(center)
             }
 
             12 -> {
@@ -358,18 +352,17 @@ class DispatchLambda(
                     }
                 }
 
-                unit
+                Unit
             }
 
             13 -> {
-                val nf = BaseActivity.DEFAULT_FLAG
                 val download = payload as DownloadLocationInfo
                 val activity = self as BaseActivity
                 val cache = activity.cache
                 val key = download.downloadId
-                val originalFile = cache[key.toString()] as String?
+                val cachedName = cache[key.toString()] as String?
                 // The worker is enqueued only when the cache holds a name for this download id.
-                originalFile?.let { rawName ->
+                cachedName?.let { rawName ->
                     val publicDir =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     val target = File(
@@ -377,13 +370,9 @@ class DispatchLambda(
                         rawName
                     )
                     val requestBuilder = U3.m_2(DecompressAndMergeMP3Worker::class.java)
-                    val pairs = arrayOf(
-                        "INPUT_FILE_PATH_KEY" to target.absolutePath
-                    )
                     val dataBuilder = O_2(15)
-                    val pair = pairs[0]
                     // The value is passed before the key.
-                    dataBuilder.v(pair.second, pair.first)
+                    dataBuilder.v(target.absolutePath, "INPUT_FILE_PATH_KEY")
                     val data = dataBuilder.k()
                     (requestBuilder.A as U3.p_2).e = data
                     val req = requestBuilder.z()
@@ -400,30 +389,29 @@ class DispatchLambda(
                 // most once.
                 cache.remove(key.toString())
 
-                val targetListItem = download.relativePath
+                val relativePath = download.relativePath
                 // Without a worker the file is opened at once, always as a Book item; with one,
                 // the merged file opens when the work ends (ActivityActionHandler kind 3).
-                if (originalFile == null) ActivityHelper.openFile(
+                if (cachedName == null) ActivityHelper.openFile(
                     activity,
                     File(
                         Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOWNLOADS
                         ).absolutePath,
-                        targetListItem
+                        relativePath
                     ),
                     DownloadItemType.Book,
                     null
                 )
 
-                unit
+                Unit
             }
 
             14 -> {
-                val flags = SearchActivity.DEFAULT_FLAGS
                 val link = payload as SearchLink
                 val activity = self as ListActivity
                 AppUtils.openLink(activity, link)
-                unit
+                Unit
             }
 
             15 -> {
@@ -433,14 +421,14 @@ class DispatchLambda(
                     type,
                     null
                 )
-                unit
+                Unit
             }
 
             16 -> {
                 val callback = self as (Any?) -> Any?
-                val ux = payload as SelectionEvent
-                callback.invoke(ux)
-                unit
+                val event = payload as SelectionEvent
+                callback.invoke(event)
+                Unit
             }
 
             17 -> {
@@ -457,16 +445,16 @@ class DispatchLambda(
                     activity.requestExactAlarmPermission()
                 }
 
-                unit
+                Unit
             }
 
             18 -> {
-                // second runs before first, whatever the local names suggest.
-                val onSuccess = second as () -> Any?
-                val onError = first as () -> Any?
-                onSuccess.invoke()
-                onError.invoke()
-                unit
+                // second (the action) runs before first (next).
+                val action = second as () -> Any?
+                val next = first as () -> Any?
+                action.invoke()
+                next.invoke()
+                Unit
             }
 
             19 -> {
@@ -534,26 +522,25 @@ class DispatchLambda(
 
             20 -> {
                 val activity = self as FormActivity
-                val url = (payload as Action).url
-                activity.handleButton(payload)
-                unit
+                activity.handleButton(payload as Action)
+                Unit
             }
 
             21 -> {
                 val target = self as D7.i_2
                 target.l(payload)
-                unit
+                Unit
             }
 
             22 -> {
-                val state = self as x.v_2
-                val oldService = state.N
-                val layout = payload as L0.K_2
-                state.S = oldService.a(
-                    layout.y.z.J(),
-                    layout.layoutDirection, layout
+                val node = self as x.v_2
+                val shape = node.N
+                val drawScope = payload as L0.K_2
+                node.S = shape.a(
+                    drawScope.y.z.J(),
+                    drawScope.layoutDirection, drawScope
                 )
-                unit
+                Unit
             }
 
             23 -> {
@@ -561,15 +548,15 @@ class DispatchLambda(
                 val composite = payload as T_2
                 val localKey = W.a
                 holder.element = L0.f_2.i(composite, localKey)
-                unit
+                Unit
             }
 
             24 -> {
-                val cb =
+                val callback =
                     self as (Any?) -> Any?
-                val ux = payload as ChangeEvent
-                cb.invoke(ux)
-                unit
+                val event = payload as ChangeEvent
+                callback.invoke(event)
+                Unit
             }
 
             else -> {

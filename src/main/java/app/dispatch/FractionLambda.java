@@ -17,8 +17,8 @@ public final class FractionLambda implements Function0 {
         return Float.valueOf(0.0f);
     }
 
-    public FractionLambda(long j, long j2) {
-        this.total = j;
-        this.current = j2;
+    public FractionLambda(long total, long current) {
+        this.total = total;
+        this.current = current;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shared Function2 whose behaviour is chosen by index, with one constant for each branch from 0 to
- * 12. Every branch casts obj to s_2 and obj2 to Number, so other argument types throw
+ * 12. Every branch casts composer to s_2 and changed to Number, so other argument types throw
  * ClassCastException.
  */
 public final class ResourceLambda implements Function2 {
@@ -25,91 +25,91 @@ public final class ResourceLambda implements Function2 {
     public final int index;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        y0.b_2 pictureDrawable;
-        String str;
+    public final Object invoke(Object composer, Object changed) {
+        y0.b_2 painter;
+        String text;
         // Each branch calls V with its own key and must end with exactly one p(false). IconPainter
         // branches (0, 3, 6, 9, 10) return a y0.b_2 from h2.d_2.Z and call p themselves.
         // StringResource branches return a String from i8.d_2.K and break to the shared p(false)
         // below.
         switch (this.index) {
             case 0:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(222009686);
-                y0.b_2 painterResource = h2.d_2.Z(2131231004, (s_2) obj, 6);
-                ((s_2) obj).p(false);
-                return painterResource;
+                ((Number) changed).intValue();
+                ((s_2) composer).V(222009686);
+                painter = h2.d_2.Z(2131231004, (s_2) composer, 6);
+                ((s_2) composer).p(false);
+                return painter;
             case 1:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1922516537);
-                str = i8.d_2.K(2131886513, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1922516537);
+                text = i8.d_2.K(2131886513, (s_2) composer);
                 break;
             case 2:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1335054266);
-                str = i8.d_2.K(2131886573, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1335054266);
+                text = i8.d_2.K(2131886573, (s_2) composer);
                 break;
             case 3:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1078659829);
-                pictureDrawable = h2.d_2.Z(2131230978, (s_2) obj, 6);
-                ((s_2) obj).p(false);
-                return pictureDrawable;
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1078659829);
+                painter = h2.d_2.Z(2131230978, (s_2) composer, 6);
+                ((s_2) composer).p(false);
+                return painter;
             case 4:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(-1515800616);
-                str = i8.d_2.K(2131886509, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(-1515800616);
+                text = i8.d_2.K(2131886509, (s_2) composer);
                 break;
             case 5:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(-2103262887);
-                str = i8.d_2.K(2131886131, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(-2103262887);
+                text = i8.d_2.K(2131886131, (s_2) composer);
                 break;
             case 6:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(-133766450);
-                pictureDrawable = h2.d_2.Z(2131231162, (s_2) obj, 6);
-                ((s_2) obj).p(false);
-                return pictureDrawable;
+                ((Number) changed).intValue();
+                ((s_2) composer).V(-133766450);
+                painter = h2.d_2.Z(2131231162, (s_2) composer, 6);
+                ((s_2) composer).p(false);
+                return painter;
             case 7:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1159621745);
-                str = i8.d_2.K(2131886512, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1159621745);
+                text = i8.d_2.K(2131886512, (s_2) composer);
                 break;
             case 8:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(148955698);
-                str = i8.d_2.K(2131886211, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(148955698);
+                text = i8.d_2.K(2131886211, (s_2) composer);
                 break;
             case 9:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1642426441);
-                y0.b_2 painterResource2 = h2.d_2.Z(2131231006, (s_2) obj, 6);
-                ((s_2) obj).p(false);
-                return painterResource2;
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1642426441);
+                painter = h2.d_2.Z(2131231006, (s_2) composer, 6);
+                ((s_2) composer).p(false);
+                return painter;
             case 10:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(-634640457);
-                pictureDrawable = h2.d_2.Z(2131230987, (s_2) obj, 6);
-                ((s_2) obj).p(false);
-                return pictureDrawable;
+                ((Number) changed).intValue();
+                ((s_2) composer).V(-634640457);
+                painter = h2.d_2.Z(2131230987, (s_2) composer, 6);
+                ((s_2) composer).p(false);
+                return painter;
             case 11:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1065866394);
-                str = i8.d_2.K(2131886510, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1065866394);
+                text = i8.d_2.K(2131886510, (s_2) composer);
                 break;
             // Index 12 and any value outside 0 to 11 land here.
             default:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(478404123);
-                str = i8.d_2.K(2131886201, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(478404123);
+                text = i8.d_2.K(2131886201, (s_2) composer);
                 break;
         }
-        ((s_2) obj).p(false);
-        return str;
+        ((s_2) composer).p(false);
+        return text;
     }
 
-    public ResourceLambda(int i) {
-        this.index = i;
+    public ResourceLambda(int index) {
+        this.index = index;
     }
 }

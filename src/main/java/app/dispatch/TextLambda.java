@@ -23,101 +23,97 @@ public final class TextLambda implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object empty;
-        String str;
+    public final Object invoke(Object composer, Object changed) {
+        String formatted;
         switch (this.kind) {
             case 0:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(986388908);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(986388908);
                 // text is passed as the single format argument.
-                String string = i8.d_2.L(2131886514, new Object[]{this.text}, (s_2) obj);
-                ((s_2) obj).p(false);
-                return string;
+                formatted = i8.d_2.L(2131886514, new Object[]{this.text}, (s_2) composer);
+                break;
             case 1:
-                ((Number) obj2).intValue();
-                ((s_2) obj).V(1819319469);
-                str = i8.d_2.L(2131886214, new Object[]{this.text}, (s_2) obj);
+                ((Number) changed).intValue();
+                ((s_2) composer).V(1819319469);
+                formatted = i8.d_2.L(2131886214, new Object[]{this.text}, (s_2) composer);
                 break;
             case 2:
-                // z() is consulted only when the low two bits of obj2 equal 2. If it is also true,
+                // z() is consulted only when the low two bits of changed equal 2. If it is also true,
                 // Q() runs and nothing is emitted. The same guard opens every kind from 2 upward.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    T0_2.b(i8.d_2.B(), this.text, null, ((X) ((s_2) obj).j(Z_2.a)).f(), (s_2) obj, 0, 4);
+                    T0_2.b(i8.d_2.B(), this.text, null, ((X) ((s_2) composer).j(Z_2.a)).f(), (s_2) composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    x3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (s_2) obj, 0, 0, 131070);
+                    x3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (s_2) composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    long jTextColor = ((X) ((s_2) obj).j(Z_2.a)).f();
-                    T0_2.b(i8.d_2.B(), this.text, androidx.compose.foundation.layout.c_2.g(m0.m_2.a, 24), jTextColor, (s_2) obj, 384, 0);
+                    long textColor = ((X) ((s_2) composer).j(Z_2.a)).f();
+                    T0_2.b(i8.d_2.B(), this.text, androidx.compose.foundation.layout.c_2.g(m0.m_2.a, 24), textColor, (s_2) composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    x3_2.b(this.text, null, ((X) ((s_2) obj).j(Z_2.a)).f(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (s_2) obj, 0, 0, 131066);
+                    x3_2.b(this.text, null, ((X) ((s_2) composer).j(Z_2.a)).f(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (s_2) composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    ((s_2) obj).V(1573751370);
+                    ((s_2) composer).V(1573751370);
                     // A new MultiActionLambda is built and handed to g0 only when K() returns the
                     // a0.n_2.a marker; otherwise the returned object is used as is. The V and
                     // p(false) calls must enclose this lookup.
-                    Object objNextSlot = ((s_2) obj).K();
-                    if (objNextSlot == a0.n_2.a) {
-                        objNextSlot = new MultiActionLambda(4);
-                        ((s_2) obj).g0(objNextSlot);
+                    Object remembered = ((s_2) composer).K();
+                    if (remembered == a0.n_2.a) {
+                        remembered = new MultiActionLambda(4);
+                        ((s_2) composer).g0(remembered);
                     }
-                    ((s_2) obj).p(false);
-                    h2.d_2.g(this.text, new ClearAndSetSemanticsElement((Function1) objNextSlot), ((y3_2) ((s_2) obj).j(z3_2.b)).i, false, 0, 0L, (s_2) obj, 0, 56);
+                    ((s_2) composer).p(false);
+                    h2.d_2.g(this.text, new ClearAndSetSemanticsElement((Function1) remembered), ((y3_2) ((s_2) composer).j(z3_2.b)).i, false, 0, 0L, (s_2) composer, 0, 56);
                 }
                 return Unit.INSTANCE;
             case 7:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    h2.d_2.g(this.text, null, null, false, 0, 0L, (s_2) obj, 0, 62);
+                    h2.d_2.g(this.text, null, null, false, 0, 0L, (s_2) composer, 0, 62);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) obj).z()) {
-                    ((s_2) obj).Q();
+                if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).z()) {
+                    ((s_2) composer).Q();
                 } else {
-                    ((s_2) obj).V(1672982035);
+                    ((s_2) composer).V(1672982035);
                     // Same pattern as kind 6, using MultiActionLambda(28).
-                    Object objNextSlot2 = ((s_2) obj).K();
-                    if (objNextSlot2 == a0.n_2.a) {
-                        empty = new MultiActionLambda(28);
-                        ((s_2) obj).g0(empty);
-                    } else {
-                        empty = objNextSlot2;
+                    Object remembered = ((s_2) composer).K();
+                    if (remembered == a0.n_2.a) {
+                        remembered = new MultiActionLambda(28);
+                        ((s_2) composer).g0(remembered);
                     }
-                    ((s_2) obj).p(false);
-                    h2.d_2.g(this.text, androidx.compose.foundation.layout.b_2.f(new AppendedSemanticsElement((Function1) empty, false), 0.0f, 8, 1), null, false, 0, ((X) ((s_2) obj).j(Z_2.a)).h(), (s_2) obj, 0, 28);
+                    ((s_2) composer).p(false);
+                    h2.d_2.g(this.text, androidx.compose.foundation.layout.b_2.f(new AppendedSemanticsElement((Function1) remembered, false), 0.0f, 8, 1), null, false, 0, ((X) ((s_2) composer).j(Z_2.a)).h(), (s_2) composer, 0, 28);
                 }
                 return Unit.INSTANCE;
         }
-        ((s_2) obj).p(false);
-        return str;
+        ((s_2) composer).p(false);
+        return formatted;
     }
 
-    public TextLambda(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public TextLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 }

@@ -78,7 +78,6 @@ import app.transport.EventEnvelope;
 
 import app.backend.TransportFactory;
 import app.factory.DefaultTransportFactory;
-import app.scheduler.segmentedScheduler;
 import app.executor.SchedulerExecutor;
 import app.work.WorkContext;
 import app.artwork.ArtworkLoader;
@@ -111,14 +110,14 @@ public final class TaskRunnable implements Runnable {
      */
     private final void dispatchUnlessCancelled() {
         RequestEventListener requestEventListener = (RequestEventListener) this.owner;
-        AtomicBoolean atomicBoolean = (AtomicBoolean) this.arg1;
+        AtomicBoolean cancelled = (AtomicBoolean) this.arg1;
         PendingRequest pendingRequest = (PendingRequest) this.arg2;
-        AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.arg3;
+        AtomicBoolean skipped = (AtomicBoolean) this.arg3;
         synchronized (requestEventListener.lock) {
-            if (!atomicBoolean.get()) {
+            if (!cancelled.get()) {
                 requestEventListener.runRequest(pendingRequest);
             } else {
-                atomicBoolean2.set(true);
+                skipped.set(true);
             }
         }
     }
@@ -142,22 +141,21 @@ public final class TaskRunnable implements Runnable {
                         // IllegalArgumentException instead of being thrown.
                         TransportFactory transportFactory = density.backendRegistry.get(backendName);
                         if (transportFactory == null) {
-                            String format = String.format(
+                            String message = String.format(
                                     "Transport backend '%s' is not registered", backendName);
-                            logger.warning(format);
-                            callback.onScheduled(new IllegalArgumentException(format));
+                            logger.warning(message);
+                            callback.onScheduled(new IllegalArgumentException(message));
                         } else {
                             EncodedEvent decoratedEvent = ((DefaultTransportFactory) transportFactory).decorate(wrappedEvent);
-                            segmentedScheduler segmentedscheduler = density.scheduler;
                             EventSendTask sendTask = new EventSendTask(density, envelope, decoratedEvent, 0);
-                            ((SchedulerExecutor) segmentedscheduler).execute(sendTask);
+                            ((SchedulerExecutor) density.scheduler).execute(sendTask);
                             // Null means the send task was handed to the scheduler, not that the
                             // event was delivered.
                             callback.onScheduled(null);
                         }
-                    } catch (Exception e2) {
-                        logger.warning("Error scheduling event " + e2.getMessage());
-                        callback.onScheduled(e2);
+                    } catch (Exception e) {
+                        logger.warning("Error scheduling event " + e.getMessage());
+                        callback.onScheduled(e);
                     }
                     return;
                 }
@@ -189,8 +187,7 @@ public final class TaskRunnable implements Runnable {
                         // The tracker entry is updated before the request is applied to the
                         // result.
                         if (requestHandler.isTracked(requestKey)) {
-                            RequestKey requestKey2 = pendingResult.key;
-                            pendingResult.tracker.update(requestKey2, false);
+                            pendingResult.tracker.update(pendingResult.key, false);
                         }
                         request.apply(pendingResult);
                     } catch (CancellationException | ExecutionException | InterruptedException | TimeoutException unused) {
@@ -200,8 +197,8 @@ public final class TaskRunnable implements Runnable {
                 }
             case 4:
                 {
-                    RequestHandler requestHandler2 = (RequestHandler) this.owner;
-                    requestHandler2.executor.execute(new SessionConnectTask(requestHandler2, (SessionRequest) this.arg3, (String) this.arg1, (Bundle) this.arg2));
+                    RequestHandler requestHandler = (RequestHandler) this.owner;
+                    requestHandler.executor.execute(new SessionConnectTask(requestHandler, (SessionRequest) this.arg3, (String) this.arg1, (Bundle) this.arg2));
                     return;
                 }
             case 5:
@@ -211,30 +208,24 @@ public final class TaskRunnable implements Runnable {
                     // Only the run whose increment reaches the item count builds the queue; with
                     // one run per item, the queue is set once, after the last one.
                     if (((AtomicInteger) this.arg1).incrementAndGet() == ((ArrayList) this.arg2).size()) {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList queue = new ArrayList();
                         for (int i = 0; i < ((ArrayList) this.arg3).size(); i++) {
                             BitmapFuture bitmapFuture = (BitmapFuture) ((ArrayList) this.arg3).get(i);
                             Bitmap bitmap = null;
                             // A null future or a failed load still adds the item, just without a
                             // bitmap.
                             if (bitmapFuture != null) {
-                                Exception e5;
                                 try {
                                     bitmap = (Bitmap) FutureUtils.getDone(bitmapFuture);
-                                } catch (CancellationException e3) {
-                                    e5 = e3;
+                                } catch (CancellationException | ExecutionException e) {
                                     bitmap = null;
-                                    MediaLog.error("MediaSessionLegacyStub", "Failed to get bitmap", e5);
-                                } catch (ExecutionException e4) {
-                                    e5 = e4;
-                                    bitmap = null;
-                                    MediaLog.error("MediaSessionLegacyStub", "Failed to get bitmap", e5);
+                                    MediaLog.error("MediaSessionLegacyStub", "Failed to get bitmap", e);
                                 }
                             }
                             // The queue id is the item's position, e.g. the third item gets id 2.
-                            arrayList.add(new QueueItem(null, MediaItemUtils.toDescription((MediaItem) ((ArrayList) this.arg2).get(i), bitmap), (i == -1 ? -1L : i)));
+                            queue.add(new QueueItem(null, MediaItemUtils.toDescription((MediaItem) ((ArrayList) this.arg2).get(i), bitmap), (i == -1 ? -1L : i)));
                         }
-                        SessionCompatUtils.setQueue(((SessionCompatUtils) artworkLoader.target).sessionCompat, arrayList);
+                        SessionCompatUtils.setQueue(((SessionCompatUtils) artworkLoader.target).sessionCompat, queue);
                     }
                     return;
                 }
@@ -298,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                                         }
                                         controllerCallback.onConnected(controllerVersion, bundle);
                                         connected = true;
-                                    } catch (RemoteException unused2) {
+                                    } catch (RemoteException ignored) {
                                     }
                                     // If the callback is null this throws after the controller was
                                     // told it is connected; the catch then rethrows without
@@ -313,28 +304,28 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                         }
-                    } catch (Throwable th2) {
+                    } catch (Throwable t) {
                         // Disconnect the controller unless the connection was completed.
                         if (!connected) {
                             try {
                                 controllerCallback.onDisconnected();
-                            } catch (RemoteException unused5) {
+                            } catch (RemoteException ignored) {
                             }
                         }
-                        throw th2;
+                        throw t;
                     }
                     // Reached on every path that did not connect and did not throw: released
                     // session, unknown record or failed callback.
                     try {
                         controllerCallback.onDisconnected();
-                    } catch (RemoteException unused3) {
+                    } catch (RemoteException ignored) {
                     }
                     return;
                 }
             case 8:
                 {
                     BitmapLoader bitmapLoader = (BitmapLoader) this.arg2;
-                    BitmapFuture bitmapFuture3 = (BitmapFuture) this.arg3;
+                    BitmapFuture bitmapFuture = (BitmapFuture) this.arg3;
                     // A released session still completes the future, with null, so a waiter is not
                     // left hanging.
                     if (((SessionImpl) this.owner).isReleased()) {
@@ -342,19 +333,19 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     try {
-                        bitmapLoader.handle(bitmapFuture3);
+                        bitmapLoader.handle(bitmapFuture);
                         ((SettableFuture) this.arg1).set(null);
-                    } catch (Throwable th3) {
-                        ((SettableFuture) this.arg1).setException(th3);
+                    } catch (Throwable t) {
+                        ((SettableFuture) this.arg1).setException(t);
                     }
                     return;
                 }
             case 9:
                 {
-                    SessionImpl sessionImpl2 = (SessionImpl) this.owner;
+                    SessionImpl sessionImpl = (SessionImpl) this.owner;
                     // Nothing is dispatched once the session is released.
-                    if (!sessionImpl2.isReleased()) {
-                        ((SessionListener) this.arg1).dispatch(sessionImpl2.playerState, (ControllerInfo) this.arg2, (List) this.arg3);
+                    if (!sessionImpl.isReleased()) {
+                        ((SessionListener) this.arg1).dispatch(sessionImpl.playerState, (ControllerInfo) this.arg2, (List) this.arg3);
                     }
                     return;
                 }
@@ -375,11 +366,10 @@ public final class TaskRunnable implements Runnable {
                             handler.post(new PostTask(releaseCallback, 8, audioSinkProvider));
                         }
                         synchronized (AudioTrackUtils.LOCK) {
-                            int i2 = AudioTrackUtils.activeCount - 1;
-                            AudioTrackUtils.activeCount = i2;
+                            AudioTrackUtils.activeCount--;
                             // The last active release shuts the shared executor down and leaves it
                             // null.
-                            if (i2 == 0) {
+                            if (AudioTrackUtils.activeCount == 0) {
                                 AudioTrackUtils.executor.shutdown();
                                 AudioTrackUtils.executor = null;
                             }

@@ -15,6 +15,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.Surface
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.C
 import com.torrero.dalvevo.activities.main.MainActivity
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import crashlytics.CrashlyticsNativeComponentDeferredProxy
@@ -54,12 +55,12 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
             24 -> {
                 if (controller.d()) {
                     if (controller.j.isEmpty()) {
-                        val readerWorker = controller.n
-                        val augmentedMotionEvent = readerWorker.c
-                        val endTime = augmentedMotionEvent.c
-                        val getVolume = target as l3.q1
-                        if (endTime < getVolume.c && l3.c1.e(getVolume, augmentedMotionEvent)) {
-                            controller.n = readerWorker.f(getVolume)
+                        val playerInfo = controller.n
+                        val currentPositionInfo = playerInfo.c
+                        val currentEventTime = currentPositionInfo.c
+                        val positionInfo = target as l3.q1
+                        if (currentEventTime < positionInfo.c && l3.c1.e(positionInfo, currentPositionInfo)) {
+                            controller.n = playerInfo.f(positionInfo)
                         }
                     }
                 }
@@ -70,8 +71,8 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                     // run, only when it differs from the current one.
                     if (!Objects.equals(controller.o, target as PendingIntent)) {
                         controller.o = target as PendingIntent
-                        val pmc = controller.a
-                        j2.b.e(Looper.myLooper() == pmc.C.looper)
+                        val instance = controller.a
+                        j2.b.e(Looper.myLooper() == instance.C.looper)
                     }
                 }
             }
@@ -88,37 +89,37 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                     // when r actually changed.
                     val equals = controller.r == playbackInfo
                     controller.s.equals(deviceInfo)
-                    val pmc = controller.a
-                    j2.b.e(Looper.myLooper() == pmc.C.looper)
-                    val listener = pmc.B
+                    val instance = controller.a
+                    j2.b.e(Looper.myLooper() == instance.C.looper)
+                    val listener = instance.B
                     if (!equals) {
                         listener.A()
                     }
                 }
             }
             else -> {
-                val remoteDevice = target as l3.i
-                val codecCount = controller.a
+                val connectionState = target as l3.i
+                val instance = controller.a
                 // The connection result is applied only once. A later call logs and ends through
-                // codecCount.x() without touching any fields.
+                // instance.x() without touching any fields.
                 if (controller.x == null) {
-                    controller.x = remoteDevice.c
-                    controller.o = remoteDevice.d
-                    controller.t = remoteDevice.e
-                    controller.u = remoteDevice.f
-                    controller.v = remoteDevice.g
+                    controller.x = connectionState.c
+                    controller.o = connectionState.d
+                    controller.t = connectionState.e
+                    controller.u = connectionState.f
+                    controller.v = connectionState.g
                     // w is derived from u and v, so it must be set before T and S use it.
                     controller.w = l3.I.m(controller.u, controller.v)
-                    controller.p = remoteDevice.k
-                    controller.q = remoteDevice.l
-                    controller.r = l3.I.T(controller.q, controller.p, controller.t, controller.w, remoteDevice.i)
-                    controller.s = l3.I.S(controller.r, controller.p, remoteDevice.i, controller.t, controller.w)
+                    controller.p = connectionState.k
+                    controller.q = connectionState.l
+                    controller.r = l3.I.T(controller.q, controller.p, controller.t, controller.w, connectionState.i)
+                    controller.s = l3.I.S(controller.r, controller.p, connectionState.i, controller.t, controller.w)
                     val buttonsBuilder = F.a0(4)
                     var i = 0
                     // Only buttons with a command whose a is 0 are added, keyed by that command's
                     // b. Buttons without a command are skipped.
-                    while (i < remoteDevice.n.B) {
-                        val button = remoteDevice.n.get(i) as l3.b
+                    while (i < connectionState.n.B) {
+                        val button = connectionState.n.get(i) as l3.b
                         val command = button.a
                         if (command != null && command.a == 0) {
                             buttonsBuilder.q(command.b, button)
@@ -126,48 +127,47 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                         i++
                     }
                     buttonsBuilder.f()
-                    controller.n = remoteDevice.j
-                    val activity = controller.e
-                    val loginSession = remoteDevice.m
-                    // remoteDevice.m takes precedence, and activity.a.w() is the fallback. No
+                    controller.n = connectionState.j
+                    val token = controller.e
+                    // connectionState.m takes precedence, and token.a.w() is the fallback. No
                     // MediaController is created when both are null.
-                    val reference = loginSession ?: activity.a.w()
-                    if (reference != null) {
-                        controller.y = MediaController(controller.d, reference)
+                    val platformToken = connectionState.m ?: token.a.w()
+                    if (platformToken != null) {
+                        controller.y = MediaController(controller.d, platformToken)
                     }
                     // linkToDeath throws RemoteException if the remote process has already died.
                     // That path ends with x() and leaves k and D unset.
                     try {
-                        remoteDevice.c.asBinder().linkToDeath(controller.g, 0)
+                        connectionState.c.asBinder().linkToDeath(controller.g, 0)
                     } catch (e: RemoteException) {
-                        codecCount.x()
+                        instance.x()
                         return
                     }
-                    val sessionTokenImplLegacy = activity.a.b()
-                    val playbackSpeed = activity.a.p()
-                    val extendedSerializersModule = remoteDevice.a
-                    val sessionVersion = remoteDevice.b
-                    val binder = remoteDevice.c
-                    val tokenExtras = remoteDevice.h
+                    val uid = token.a.b()
+                    val packageName = token.a.p()
+                    val libraryVersion = connectionState.a
+                    val sessionInterfaceVersion = connectionState.b
+                    val binder = connectionState.c
+                    val tokenExtras = connectionState.h
                     controller.k = l3.t1(
-                        sessionTokenImplLegacy,
-                        extendedSerializersModule,
-                        sessionVersion,
-                        playbackSpeed,
+                        uid,
+                        libraryVersion,
+                        sessionInterfaceVersion,
+                        packageName,
                         binder,
                         tokenExtras,
-                        reference
+                        platformToken
                     )
-                    controller.D = remoteDevice.i
+                    controller.D = connectionState.i
                     // v() is called only after every field, including k and D, has been assigned.
-                    codecCount.v()
+                    instance.v()
                     return
                 }
                 j2.a.f(
                     "MCImplBase",
                     "Cannot be notified about the connection result many times. Probably a bug or malicious app."
                 )
-                codecCount.x()
+                instance.x()
             }
         }
     }
@@ -201,7 +201,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                 val startTime = extractor.j
                 // The sample is always added to c. It is passed to e() only when j holds the
                 // sentinel value or the sample's time b is at or after j.
-                if (startTime == -9223372036854775807L || cues.b >= startTime) {
+                if (startTime == C.TIME_UNSET || cues.b >= startTime) {
                     extractor.e(sample)
                 }
             }
@@ -224,9 +224,9 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
 
     override fun d(result: Any?) {
         // A null or non-Boolean result throws here.
-        val such = result as Boolean
+        val granted = result as Boolean
         // Enregistre le résultat de la permission
-        android.util.Log.d("DalvevoApp", "Voice recorder permission granted: $such")
+        android.util.Log.d("DalvevoApp", "Voice recorder permission granted: $granted")
 
         // Met à jour l'état du ViewModel si nécessaire
         val activity = target as VoiceRecorderActivity
@@ -235,7 +235,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         // a refusal.
         viewModel.checkPermissions()
 
-        if (!such) {
+        if (!granted) {
             // Permission refusée - mettre à jour l'état pour afficher un message
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 errorMessage = "Permission d'enregistrement audio refusée"
@@ -243,7 +243,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
 
         // Affiche un message utilisateur si la permission est refusée
-        if (!such) {
+        if (!granted) {
             android.widget.Toast.makeText(
                 activity,
                 "Permission d'enregistrement audio refusée",
@@ -253,65 +253,64 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
     }
 
     override fun e(): Any? {
-        val k2 = target
         when (kind) {
             0 -> {
-                val store = (k2 as C5.m).i as D5.i
-                val acquire = store.a()
+                val store = (target as C5.m).i as D5.i
+                val db = store.a()
                 // One transaction deletes the dropped-event rows and stamps the upload time, so
                 // either both happen or neither does.
-                acquire.beginTransaction()
+                db.beginTransaction()
                 try {
-                    acquire.compileStatement("DELETE FROM log_event_dropped")
+                    db.compileStatement("DELETE FROM log_event_dropped")
                         .execute()
-                    acquire.compileStatement(
+                    db.compileStatement(
                         "UPDATE global_log_event_state SET last_metrics_upload_ms="
                                 + store.z.i()
                     ).execute()
-                    acquire.setTransactionSuccessful()
+                    db.setTransactionSuccessful()
                 } finally {
-                    acquire.endTransaction()
+                    db.endTransaction()
                 }
                 return null
             }
             1 -> {
-                val ds = k2 as D5.i
+                val store = target as D5.i
                 val metricsBuilder = U3.i(24)
                 metricsBuilder.z = null
                 metricsBuilder.A = ArrayList<Any?>()
                 metricsBuilder.B = null
                 metricsBuilder.C = ""
                 val map = HashMap<Any?, Any?>()
-                val db2 = ds.a()
-                db2.beginTransaction()
+                val db = store.a()
+                db.beginTransaction()
                 val metrics: z5.a
                 try {
                     // The counts are read inside a transaction. B5.b receives map and
                     // metricsBuilder, which start empty.
                     metrics = D5.i.k(
-                        db2.rawQuery(
+                        db.rawQuery(
                             "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             emptyArray<String>()
                         ),
-                        B5.b(ds, map, metricsBuilder, 3)
+                        B5.b(store, map, metricsBuilder, 3)
                     ) as z5.a
-                    db2.setTransactionSuccessful()
+                    db.setTransactionSuccessful()
                 } finally {
-                    db2.endTransaction()
+                    db.endTransaction()
                 }
                 return metrics
             }
             2 -> {
-                val dateFormatSymbolsV = k2 as D5.i
+                val store = target as D5.i
                 // Rows with timestamp_ms below z.i() minus B.d are expired. For example, 10,000
                 // minus 3,000 gives a cutoff of 7,000.
-                val cutoff: Long = dateFormatSymbolsV.z.i() - dateFormatSymbolsV.B.d
-                val acquire = dateFormatSymbolsV.a()
-                acquire.beginTransaction()
+                val cutoff: Long = store.z.i() - store.B.d
+                val db = store.a()
+                db.beginTransaction()
                 val delete: Int
                 try {
                     val args = arrayOf(cutoff.toString())
-                    val rawQuery = acquire.rawQuery(
+                    val rawQuery = db.rawQuery(
                         "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                         args
                     )
@@ -319,38 +318,38 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                     // use the same args in one transaction, so they cover the same rows.
                     try {
                         while (rawQuery.moveToNext()) {
-                            val i: Int = rawQuery.getInt(0)
-                            val string: String? = rawQuery.getString(1)
-                            dateFormatSymbolsV.g(i.toLong(), z5.c.MESSAGE_TOO_OLD, string)
+                            val count: Int = rawQuery.getInt(0)
+                            val transportName: String? = rawQuery.getString(1)
+                            store.g(count.toLong(), z5.c.MESSAGE_TOO_OLD, transportName)
                         }
                     } finally {
                         rawQuery.close()
                     }
-                    delete = acquire.delete(
+                    delete = db.delete(
                         "events",
                         "timestamp_ms < ?",
                         args
                     )
-                    acquire.setTransactionSuccessful()
+                    db.setTransactionSuccessful()
                 } finally {
-                    acquire.endTransaction()
+                    db.endTransaction()
                 }
                 // The number of deleted event rows.
                 return delete
             }
             else -> {
-                val sqliteDatabaseD = k2 as C5.n
-                val acquire = (sqliteDatabaseD.b as D5.i).a()
-                acquire.beginTransaction()
-                val arrayList: ArrayList<w5.j>
+                val uploader = target as C5.n
+                val db = (uploader.b as D5.i).a()
+                db.beginTransaction()
+                val contexts: ArrayList<w5.j>
                 try {
                     // distinct yields each context once, however many events reference it.
-                    val rawQuery = acquire.rawQuery(
+                    val rawQuery = db.rawQuery(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         emptyArray<String>()
                     )
                     try {
-                        arrayList = ArrayList()
+                        contexts = ArrayList()
                         while (rawQuery.moveToNext()) {
                             val builder = w5.j.a()
                             builder.R(rawQuery.getString(1))
@@ -358,20 +357,20 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                             val extras = rawQuery.getString(3)
                             // extras is stored as Base64 text and decoded with default flags. A
                             // null column stays null.
-                            builder.A = if (extras == null) null else Base64.decode(extras, 0)
-                            arrayList.add(builder.A())
+                            builder.A = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
+                            contexts.add(builder.A())
                         }
                     } finally {
                         rawQuery.close()
                     }
-                    acquire.setTransactionSuccessful()
+                    db.setTransactionSuccessful()
                 } finally {
-                    acquire.endTransaction()
+                    db.endTransaction()
                 }
                 // c.a runs only after the transaction has ended, once per context that still has
                 // events.
-                for (transportContext in arrayList) {
-                    sqliteDatabaseD.c.a(transportContext, 1, false)
+                for (transportContext in contexts) {
+                    uploader.c.a(transportContext, 1, false)
                 }
                 return null
             }
@@ -383,7 +382,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
     }
 
     override fun g(configuration: D3.a): D3.c {
-        val c: Context = target as Context
+        val context: Context = target as Context
         val callback = configuration.c
         val name: String? = configuration.b
         // An empty name is rejected as well as a null one.
@@ -393,7 +392,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
             )
         }
         return E3.h(
-            c,
+            context,
             name,
             callback,
             true,
@@ -405,7 +404,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         val metadata = target as B2.x
         // Multiplying before dividing keeps precision. For example, timeUs 500,000 with e 44,100
         // gives 22,050. The bounds passed are 0 and j - 1.
-        return app.media2.B.h(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L)
+        return app.media2.B.h(timeUs * metadata.e / C.MICROS_PER_SECOND, 0L, metadata.j - 1L)
     }
 
     override fun handle(provider: Provider<Any?>) {
@@ -456,11 +455,11 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
     }
 
-    fun k(content: B2.O, flags: Int, clipData: Bundle?): Boolean {
-        var bundle: Bundle? = clipData
+    fun k(content: B2.O, flags: Int, opts: Bundle?): Boolean {
+        var bundle: Bundle? = opts
         // On API 25+ with flag bit 1 set, permission is requested first. A failure returns false
         // before anything is committed.
-        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
             try {
                 (content.z as I1.h).q()
             } catch (e: Exception) {
@@ -475,19 +474,19 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val packageName = content.z as I1.h
-        val clipData2 = ClipData(packageName.h(), ClipData.Item(packageName.o()))
+        val inputContentInfo = content.z as I1.h
+        val clip = ClipData(inputContentInfo.h(), ClipData.Item(inputContentInfo.o()))
         // Both paths build from the same clip data with source value 2. Only the builder type
         // depends on the API level.
-        val builder: G1.c = if (Build.VERSION.SDK_INT >= 31) {
-            B2.O(clipData2, 2)
+        val builder: G1.c = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            B2.O(clip, 2)
         } else {
             val compatBuilder = G1.d(0)
-            compatBuilder.z = clipData2
+            compatBuilder.z = clip
             compatBuilder.A = 2
             compatBuilder
         }
-        builder.d(packageName.r())
+        builder.d(inputContentInfo.r())
         builder.b(bundle)
         val contentInfo = builder.a()
         // true only when G1.N.l returns null.
