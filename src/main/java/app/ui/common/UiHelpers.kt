@@ -217,30 +217,30 @@ abstract class UiHelpers {
         @JvmStatic
         fun setColor(spannable: Spannable, color: Long, start: Int, end: Int) {
             if (color != 16L) {
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                // covered. A color of 16L adds no span.
-                spannable.setSpan(ForegroundColorSpan(G_2.v(color)), start, end, 33)
+                // Text inserted at either edge is not covered. A color of 16L adds no span.
+                spannable.setSpan(ForegroundColorSpan(G_2.v(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
         @JvmStatic
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 C1.a_2.f(window, decorFitsSystemWindows)
                 return
             }
-            if (sdk >= 30) {
+            if (sdk >= Build.VERSION_CODES.R) {
                 C1.a_2.e(window, decorFitsSystemWindows)
                 return
             }
-            // Before API 30, 0x700 is LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN.
-            // Fitting clears these three flags and not fitting sets them; all other visibility
-            // bits are kept.
+            // Fitting clears the three layout flags and not fitting sets them; all other
+            // visibility bits are kept.
+            val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             val decorView = window.decorView
             val systemUiVisibility = decorView.systemUiVisibility
             decorView.systemUiVisibility =
-                if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
+                if (decorFitsSystemWindows) systemUiVisibility and layoutFlags.inv() else systemUiVisibility or layoutFlags
         }
 
         @JvmStatic
@@ -249,12 +249,12 @@ abstract class UiHelpers {
             if (j1.p_2.a(type, 4294967296L)) {
                 // sp becomes an absolute pixel size (dip = false) from density.P, made an Int by
                 // s7.a_2.H.
-                spannable.setSpan(AbsoluteSizeSpan(s7.a_2.H(density.P(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(s7.a_2.H(density.P(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
             // em becomes a relative multiplier. Any other unit type adds no span.
             if (j1.p_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(o_2.c(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(o_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -267,7 +267,7 @@ abstract class UiHelpers {
                 // LocaleSpan takes a whole locale list only from API 24. Below that a single
                 // locale is used: d1.d_2.a.n().a() when the list is empty, otherwise
                 // localeList.a().
-                if (sdk >= 24) {
+                if (sdk >= Build.VERSION_CODES.N) {
                     val locales = ArrayList<Locale>(e7.o_2.W(localeList))
                     for (item in items) {
                         locales.add((item as d1.a_2).a)
@@ -278,7 +278,7 @@ abstract class UiHelpers {
                     val locale = if (items.isEmpty()) d1.d_2.a.n().a() else localeList.a()
                     span = LocaleSpan(locale.a)
                 }
-                spannable.setSpan(span, start, end, 33)
+                spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -875,9 +875,8 @@ abstract class UiHelpers {
                     ((dirty and 0xe000) == 16384)
                 var effect = composer.K()
                 if (effectChanged || effect === empty) {
-                    val messageEffect = u4.h(showMessage, snackbarHostState, message, actionLabel, onMessageShown, null)
-                    composer.g0(messageEffect)
-                    effect = messageEffect
+                    effect = u4.h(showMessage, snackbarHostState, message, actionLabel, onMessageShown, null)
+                    composer.g0(effect)
                 }
                 val effectBlock = effect as q7.e_2
                 composer.p(false)
@@ -1248,12 +1247,11 @@ abstract class UiHelpers {
                 }
                 val durationText = durationTextValue as String
                 composer.p(false)
-                val millisPerSecond = 1000L
                 val description = i8.d_2.L(
                     2131886524,
                     arrayOf<Any?>(
-                        U3.f_2.B(positionMs / millisPerSecond, composer),
-                        U3.f_2.B(durationMs / millisPerSecond, composer)
+                        U3.f_2.B(positionMs / DateUtils.SECOND_IN_MILLIS, composer),
+                        U3.f_2.B(durationMs / DateUtils.SECOND_IN_MILLIS, composer)
                     ),
                     composer
                 )
@@ -1468,9 +1466,8 @@ abstract class UiHelpers {
                     (tapDirty == 32)
                 var actions = composer.K()
                 if (actionsChanged || actions === empty) {
-                    val customActions = S4.e_2(shareLabel, renameLabel, deleteLabel, onShare, onRename, onDelete, onTap)
-                    composer.g0(customActions)
-                    actions = customActions
+                    actions = S4.e_2(shareLabel, renameLabel, deleteLabel, onShare, onRename, onDelete, onTap)
+                    composer.g0(actions)
                 }
                 val actionsBlock = actions as q7.c_2
                 composer.p(false)
@@ -1594,12 +1591,10 @@ abstract class UiHelpers {
             val left = Float.fromBits(xBits)
             val yBits = (offset and 0xffffffffL).toInt()
             val top = Float.fromBits(yBits)
-            val offsetX = Float.fromBits(xBits)
             // right = left + width and bottom = top + height. For example, offset (10, 20) with
             // size (30, 40) gives 10, 20, 40, 60.
-            val right = Float.fromBits((size shr 32).toInt()) + offsetX
-            val offsetY = Float.fromBits(yBits)
-            val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + offsetY
+            val right = Float.fromBits((size shr 32).toInt()) + left
+            val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + top
             return s0.c_2(left, top, right, bottom)
         }
 
@@ -1626,9 +1621,9 @@ abstract class UiHelpers {
             val sdk = Build.VERSION.SDK_INT
             // The limit is A1.b_2.b(effect) * size from API 31. Below that the limit is 0, so only
             // a distance of 0 or less is absorbed.
-            if (distance <= (if (sdk >= 31) A1.b_2.b(effect) else 0f) * size) {
+            if (distance <= (if (sdk >= Build.VERSION_CODES.S) A1.b_2.b(effect) else 0f) * size) {
                 val intVelocity = s7.a_2.H(velocity)
-                if (sdk >= 31) {
+                if (sdk >= Build.VERSION_CODES.S) {
                     effect.onAbsorb(intVelocity)
                     return velocity
                 }
@@ -1809,15 +1804,14 @@ abstract class UiHelpers {
                         }
                         // The CharSequence overload of getTextBounds exists only from API 29.
                         // Older versions measure a String copy.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             spanPaint.getTextBounds(text, index, next, spanBounds)
                         } else {
                             spanPaint.getTextBounds(text.toString(), index, next, spanBounds)
                         }
                         // Run widths add up, while the height takes the extremes. Because bounds
                         // starts at all zeros, top never ends above 0 and bottom never below 0.
-                        val right = bounds.right
-                        bounds.right = spanBounds.width() + right
+                        bounds.right += spanBounds.width()
                         bounds.top = Math.min(bounds.top, spanBounds.top)
                         bounds.bottom = Math.max(bounds.bottom, spanBounds.bottom)
                         index = next
@@ -1826,7 +1820,7 @@ abstract class UiHelpers {
                 }
             }
             val bounds = Rect()
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 paint.getTextBounds(text, start, end, bounds)
                 return bounds
             }

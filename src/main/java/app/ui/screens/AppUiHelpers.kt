@@ -93,7 +93,7 @@ var cachedIcon: f_2? = null
 fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
     // From API 28 the platform dispatches unhandled key events itself, so this path only runs
     // below that level.
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         val managerTagId = R.id.tag_unhandled_key_event_manager
         // The manager lives in a view tag, so each view keeps its own captured-key table across
         // calls.
@@ -115,9 +115,9 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
                 manager.b = SparseArray()
             }
             val capturedKeys = manager.b
-            // On key up (action 1), the captured entry is removed as it is read, so the next down
-            // for that key code starts without a target.
-            if (event.action == 1) {
+            // On key up, the captured entry is removed as it is read, so the next down for that key
+            // code starts without a target.
+            if (event.action == KeyEvent.ACTION_UP) {
                 val index = capturedKeys.indexOfKey(event.keyCode)
                 if (index >= 0) {
                     reference = capturedKeys.valueAt(index) as WeakReference<*>?
@@ -158,19 +158,17 @@ fun dispatchKeyEventCompat(
     var menuHandled = false
     if (component != null) {
         // From API 28 the whole decision is left to component.c. None of the fallbacks below run.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return component.c(event)
         }
-        val noState: KeyEvent.DispatcherState? = null
         if (callback is Activity) {
             val activity = callback
             activity.onUserInteraction()
             val window = activity.window
-            if (window.hasFeature(8)) {
+            if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
                 val actionBar = activity.actionBar
-                // Key code 82 is KEYCODE_MENU and window feature 8 is FEATURE_ACTION_BAR. The
-                // action bar gets the menu key first, through a method found by reflection.
-                if (event.keyCode == 82 && actionBar != null) {
+                // The action bar gets the menu key first, through a method found by reflection.
+                if (event.keyCode == KeyEvent.KEYCODE_MENU && actionBar != null) {
                     if (!menuKeyEventChecked) {
                         try {
                             onMenuKeyEventMethod =
@@ -205,7 +203,7 @@ fun dispatchKeyEventCompat(
                 if (!N_2.b(decorView, event)) {
                     handled = event.dispatch(
                         activity,
-                        if (decorView != null) decorView.keyDispatcherState else noState,
+                        if (decorView != null) decorView.keyDispatcherState else null,
                         activity,
                     )
                 }
@@ -244,7 +242,7 @@ fun dispatchKeyEventCompat(
                     if (!N_2.b(decorView, event)) {
                         handled = event.dispatch(
                             dialog,
-                            if (decorView != null) decorView.keyDispatcherState else noState,
+                            if (decorView != null) decorView.keyDispatcherState else null,
                             dialog,
                         )
                     }
@@ -266,7 +264,7 @@ fun toColorStateList(drawable: Drawable?): ColorStateList? {
         return ColorStateList.valueOf(drawable.color)
     }
     // ColorStateListDrawable exists only from API 29. Any other drawable type yields null.
-    if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
         return drawable.colorStateList
     }
     return null
@@ -345,10 +343,10 @@ fun getKeyEventKey(event: KeyEvent): Long = i8.d_2.b(event.keyCode)
 
 fun getKeyEventActionType(event: KeyEvent): Int {
     val action = event.action
-    // Maps ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action, such as ACTION_MULTIPLE,
-    // maps to 0.
-    if (action != 0) {
-        if (action != 1) {
+    // Maps ACTION_DOWN to 2 and ACTION_UP to 1. Any other action, such as ACTION_MULTIPLE, maps to
+    // 0.
+    if (action != KeyEvent.ACTION_DOWN) {
+        if (action != KeyEvent.ACTION_UP) {
             return 0
         }
         return 1
@@ -369,14 +367,13 @@ fun areAllPointersDown(event: m_2): Boolean {
 }
 
 fun markChangelogSeen(context: Context, version: String?) {
-    // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, and a null version removes the key
-    // instead of storing a value.
-    context.getSharedPreferences("ChangeLogPrefs", 0)
+    // apply() writes asynchronously, and a null version removes the key instead of storing a
+    // value.
+    context.getSharedPreferences("ChangeLogPrefs", Context.MODE_PRIVATE)
         .edit()
         .putString("lastShownChangelogVersion", version)
         .apply()
-    val message = "ChangelogManager: Marked version $version as seen."
-    Log.d("DalvevoApp", message)
+    Log.d("DalvevoApp", "ChangelogManager: Marked version $version as seen.")
 }
 
 fun wrapSerializable(supplier: k_2): k_2 {
@@ -401,20 +398,20 @@ fun wrapSerializable(supplier: k_2): k_2 {
 fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long {
     packet.G(startOfPacket)
     if (packet.a() < 5) {
-        // Long.MIN_VALUE + 1 is the single "no timestamp" result shared by every exit that finds
+        // TIME_UNSET is the single "no timestamp" result shared by every exit that finds
         // nothing usable.
-        return -9223372036854775807L
+        return androidx.media3.common.C.TIME_UNSET
     }
     val header = packet.g()
     // Taking header as the 32-bit packet header, 0x800000 is the transport error bit, so a packet
     // flagged as errored yields no timestamp.
     if ((0x800000 and header) != 0) {
-        return -9223372036854775807L
+        return androidx.media3.common.C.TIME_UNSET
     }
     // Bits 8 to 20 of the header hold the 13-bit PID. For example, header 0x47010030 masks to
     // 0x010000, which shifts to PID 0x100. That same header also has bit 0x20 set.
     if (((0x1fff00 and header) shr 8) != pcrPid) {
-        return -9223372036854775807L
+        return androidx.media3.common.C.TIME_UNSET
     }
     // Header bit 0x20 means an adaptation field is present. u() is called twice and the calls run
     // left to right, so the first result must be at least 7 (one flags byte plus the six bytes
@@ -431,7 +428,7 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
             ((pcrBytes[3].toLong() and 0xffL) shl 1) or
             ((0xffL and pcrBytes[4].toLong()) shr 7)
     }
-    return -9223372036854775807L
+    return androidx.media3.common.C.TIME_UNSET
 }
 
 fun rememberAppCompositionState(navigators: Array<P_2>, composer: a0.s_2): D_2 {
@@ -548,7 +545,7 @@ fun badPositionIndex(description: String?, index: Int, size: Int): String {
 
 fun MediaLibraryScreen(
     audioMessages: List<*>?,
-    mScroller_BM: y4.f_2?,
+    listState: y4.f_2?,
     isRecording: Boolean,
     onBackPressed: q7.a_2,
     onGoBackHomePressed: q7.a_2,
@@ -564,7 +561,7 @@ fun MediaLibraryScreen(
     changed1: Int,
 ) {
     composer.X(216377421)
-    var dirty = (if (composer.h(audioMessages)) 4 else 2) or changed or (if (composer.f(mScroller_BM)) 32 else 16)
+    var dirty = (if (composer.h(audioMessages)) 4 else 2) or changed or (if (composer.f(listState)) 32 else 16)
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.g(isRecording)) 256 else 128)
     }
@@ -636,7 +633,7 @@ fun MediaLibraryScreen(
                     deleteFile,
                     deleteAll,
                     onGoBackHomePressed,
-                    mScroller_BM,
+                    listState,
                     onAddBookClicked,
                     onResumeLastPlayedMedia,
                 ),
@@ -652,7 +649,7 @@ fun MediaLibraryScreen(
     if (scope != null) {
         scope.d = d4.j(
             audioMessages,
-            mScroller_BM,
+            listState,
             isRecording,
             onBackPressed,
             onGoBackHomePressed,
@@ -977,9 +974,8 @@ fun MediaBrowserScreen(
                 val renameInvalid = ((dirty and 0xe000) == 16384) or composer.h(file) or ((dirty and 0xe) == 4)
                 var confirmStored = composer.K()
                 if (renameInvalid || confirmStored === empty) {
-                    val created = I_2(renameFile, file, mediaSource, renameDialogVisible, 2)
-                    composer.g0(created)
-                    confirmStored = created
+                    confirmStored = I_2(renameFile, file, mediaSource, renameDialogVisible, 2)
+                    composer.g0(confirmStored)
                 }
                 val onRenameConfirm = confirmStored as q7.c_2
                 composer.p(false)
@@ -1332,9 +1328,8 @@ fun renameFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.c_2, composer:
         composer.V(790054228)
         var cancelStored = composer.K()
         if (cancelStored === empty) {
-            val cancelReference = A4.l_2(0, onCancel, q7.a_2::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 20)
-            composer.g0(cancelReference)
-            cancelStored = cancelReference
+            cancelStored = A4.l_2(0, onCancel, q7.a_2::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 20)
+            composer.g0(cancelStored)
         }
         val cancelFunction = cancelStored as x7.e_2
         composer.p(false)
@@ -1436,31 +1431,31 @@ fun createDefaultPlayer(context: Context): D_2 {
     return controller
 }
 
-suspend fun continueScrollFling(scope: F0.G_2, selectionManager: S_2, tapState: a0_2, downEvent: m_2) {
-    val previousChange = tapState.B_3 as u_2?
+suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: a0_2, downEvent: m_2) {
+    val previousChange = clicksCounter.B_3 as u_2?
     val currentChange = (downEvent.a as List<*>)[0] as u_2
     if (previousChange != null) {
         // A down counts as the next click when it comes within b() of the previous one and lands
         // within the slop distance. Otherwise the count restarts at 1.
         val elapsed = currentChange.b - previousChange.b
-        val viewConfiguration = tapState.A as e1_2
+        val viewConfiguration = clicksCounter.A as e1_2
         if (elapsed < viewConfiguration.b()) {
             // When the previous change's i is 2, the slop is scaled by z.y_2.a.
             val slop = if (previousChange.i == 2) viewConfiguration.d() * z.y_2.a else viewConfiguration.d()
             if (s0.b_2.c(s0.b_2.g(previousChange.c, currentChange.c)) < slop) {
-                tapState.z++
+                clicksCounter.z++
             } else {
-                tapState.z = 1
+                clicksCounter.z = 1
             }
         } else {
-            tapState.z = 1
+            clicksCounter.z = 1
         }
     } else {
-        tapState.z = 1
+        clicksCounter.z = 1
     }
-    tapState.B_3 = currentChange
+    clicksCounter.B_3 = currentChange
     val firstChange = (downEvent.a as List<*>)[0] as u_2
-    val clickCount = tapState.z
+    val clickCount = clicksCounter.z
     val singleClickAdjustment = U.A_2.d
     // A click count of 1 uses U.A_2.d, 2 uses U.A_2.e, and 3 or more uses U.A_2.f.
     val adjustment = if (clickCount != 1) {
@@ -1711,7 +1706,7 @@ fun asLongArray(value: Serializable?): LongArray? {
 }
 
 fun tintDrawable(drawable: Drawable?, tint: ColorStateList?, mode: PorterDuff.Mode?): Drawable? {
-    val preMarshmallow = Build.VERSION.SDK_INT < 23
+    val preMarshmallow = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
     if (drawable == null) {
         return null
     }
