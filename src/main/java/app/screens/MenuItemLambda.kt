@@ -3,7 +3,7 @@ package app.screens
 import app.model.MenuItem
 
 class MenuItemLambda(
-val branchIndex0: Int,
+val kind: Int,
 val delegate: q7.c_2,
 ): q7.c_2 {
 /**
@@ -46,7 +46,7 @@ private fun branch4(input: Any?): Any? {
     /**
      * Indexes outside 0 to 3 run branch4.
      */
-    override operator fun invoke(input: Any?): Any? = when (branchIndex0) {
+    override operator fun invoke(input: Any?): Any? = when (kind) {
         0 -> branch0(input)
         1 -> branch1(input)
         2 -> branch2(input)

@@ -17,8 +17,8 @@ import app.nodes.D_2
 import t0.G_2
 
 class RouteLambda(
-val first1: Any?,
-val branchIndex0: Int,
+val first: Any?,
+val kind: Int,
 val second: Any?,
 ): q7.g_2 {
 
@@ -29,48 +29,48 @@ val second: Any?,
 private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val itemScope = scopeArg as E.c_2
     val index = (indexArg as Number).toInt()
-    val scope = composerArg as s_2
+    val composer = composerArg as s_2
     val changed = (changedArg as Number).toInt()
-    var i = changed
+    var dirty = changed
 
-    // With changed 0, a change reported for itemScope and none for index gives i = 4 or 16 = 20.
+    // With changed 0, a change reported for itemScope and none for index gives dirty = 4 or 16 = 20.
     if (changed and 0b0110 == 0) {
-        i = i or if (scope.f(itemScope)) 0b0100 else 0b0010
+        dirty = dirty or if (composer.f(itemScope)) 0b0100 else 0b0010
     }
     if (changed and 0b110000 == 0) {
-        i = i or if (scope.d(index)) 0b100000 else 0b010000
+        dirty = dirty or if (composer.d(index)) 0b100000 else 0b010000
     }
 
-    // The body is skipped only when i masked with 0b10010011 is exactly 0b10010010; i = 20 masks
-    // to 16 and runs it.
-    if (scope.N(i and 0b1, (i and 0b10010011 != 0b10010010))) {
+    // The body is skipped only when dirty masked with 0b10010011 is exactly 0b10010010; dirty = 20
+    // masks to 16 and runs it.
+    if (composer.N(dirty and 0b1, (dirty and 0b10010011 != 0b10010010))) {
         // index must lie within the list, or this throws.
-        val paragraph = (first1 as List<*>)[index] as Paragraph
-        scope.V(1826341604)
+        val paragraph = (first as List<*>)[index] as Paragraph
+        composer.V(1826341604)
         val item = ParagraphItem(paragraph)
-        scope.V(1998580949)
+        composer.V(1998580949)
         val onMenuItem = second as q7.c_2
-        val temp = scope.f(onMenuItem) or scope.h(paragraph)
+        val clickChanged = composer.f(onMenuItem) or composer.h(paragraph)
 
-        var it = scope.K()
+        var clickCached = composer.K()
         val empty = a0.n_2.a
-        if (temp || it === empty) {
-            it = ParagraphAction(0, paragraph, onMenuItem)
-            scope.g0(it)
+        if (clickChanged || clickCached === empty) {
+            clickCached = ParagraphAction(0, paragraph, onMenuItem)
+            composer.g0(clickCached)
         }
-        val onClick = it as q7.a_2
+        val onClick = clickCached as q7.a_2
 
-        scope.p(false)
-        scope.V(1998585491)
-        val callbackChanged = scope.f(onMenuItem)
+        composer.p(false)
+        composer.V(1998585491)
+        val callbackChanged = composer.f(onMenuItem)
 
-        var menuCached = scope.K()
+        var menuCached = composer.K()
         if (callbackChanged || menuCached === empty) {
             menuCached = MenuItemLambda(0, onMenuItem)
-            scope.g0(menuCached)
+            composer.g0(menuCached)
         }
         val onMenuSelect = menuCached as q7.c_2
-        scope.p(false)
+        composer.p(false)
 
         android.support.v4.media.session.b_2.d(
             item,
@@ -79,7 +79,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
             onMenuSelect,
             null,
             null,
-            scope,
+            composer,
             0b00110000,
             0b00110000,
         )
@@ -90,7 +90,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
                 0.0f,
                 0b0010,
             ),
-            (scope.j(Z_2.a) as X).h(),
+            (composer.j(Z_2.a) as X).h(),
             G_2.a,
         )
 
@@ -99,21 +99,21 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
             0L,
             0.0f,
             0.0f,
-            scope,
+            composer,
             0,
             0b00001110,
         )
-        // Closes scope.V(1826341604), after the two inner V/p pairs have already closed.
-        scope.p(false)
+        // Closes composer.V(1826341604), after the two inner V/p pairs have already closed.
+        composer.p(false)
     } else {
-        scope.Q()
+        composer.Q()
     }
     return d7.o_2.a
 }
 
 private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val entry = entryArg as o3.l_2
-    val scope = composerArg as s_2
+    val composer = composerArg as s_2
 
     val bundle = entry.c()
     // A missing bundle or argument leaves this route empty.
@@ -124,37 +124,37 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
         // Uri.decode turns percent escapes back into characters, so a%20b becomes a b before the
         // path reaches File.
         val file = File(Uri.decode(recordingPath))
-        scope.V(1352227781)
-        // If the file does not exist nothing is drawn, but the scope.V above is still closed
+        composer.V(1352227781)
+        // If the file does not exist nothing is drawn, but the composer.V above is still closed
         // below.
         if (file.exists()) {
 
             val recording = createRecordingInfo(file, 0L)
-            scope.V(-1779792450)
-            val navController = first1 as D_2
+            composer.V(-1779792450)
+            val navController = first as D_2
 
-            val navChanged = scope.h(navController)
-            var navCached = scope.K()
+            val navChanged = composer.h(navController)
+            var navCached = composer.K()
             val empty = a0.n_2.a
             if (navChanged || navCached === empty) {
                 navCached = NavigateAction(navController, 0)
-                scope.g0(navCached)
+                composer.g0(navCached)
             }
             val onNavigate = navCached as q7.a_2
-            scope.p(false)
+            composer.p(false)
 
-            scope.V(-1779789529)
+            composer.V(-1779789529)
             val activity = second as VoiceRecorderActivity
-            val activityChanged = scope.h(activity) or scope.h(recording)
+            val activityChanged = composer.h(activity) or composer.h(recording)
 
-            var actionCached = scope.K()
+            var actionCached = composer.K()
             if (activityChanged || actionCached === empty) {
                 actionCached = RecordingAction(activity, 5, recording)
-                scope.g0(actionCached)
+                composer.g0(actionCached)
             }
             val onRecordingAction = actionCached as q7.a_2
 
-            scope.p(false)
+            composer.p(false)
 
             RecordingPlayer.player(
                 recording,
@@ -162,20 +162,20 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
                 onRecordingAction,
                 null,
                 null,
-                scope,
+                composer,
                 0,
             )
         }
 
-        scope.p(false)
+        composer.p(false)
     }
     return d7.o_2.a
 }
 
     /**
-     * Any branchIndex0 other than 0 runs branch1.
+     * Any kind other than 0 runs branch1.
      */
-    override fun invoke(scopeArg: Any?, valueArg: Any?, composerArg: Any?, changedArg: Any?): Any? = when (branchIndex0) {
+    override fun invoke(scopeArg: Any?, valueArg: Any?, composerArg: Any?, changedArg: Any?): Any? = when (kind) {
         0 -> branch0(scopeArg, valueArg, composerArg, changedArg)
         else -> branch1(scopeArg, valueArg, composerArg, changedArg)
     }

@@ -30,19 +30,19 @@ import q7.e_2
 import t0.r_2
 
 /**
- * Holds four untyped slots that one of five bodies reads, picked by branchIndex0; each body casts
+ * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts
  * the slots to the types it needs, so a slot of the wrong type throws when that body runs.
  */
 class ScreenLambda(
-val first1: Any?,
+val first: Any?,
 val second: Any?,
 val third: Any?,
 val fourth: Any?,
-val branchIndex0: Int,
+val kind: Int,
 ): e_2 {
 
 /**
- * Fixes branchIndex0 at 3, and the argument order matches the casts in branch3: first1 the
+ * Fixes kind at 3, and the argument order matches the casts in branch3: first the
  * AccessibilityManager, second the activity, third the notes state, fourth the format state.
  */
 constructor(
@@ -53,327 +53,327 @@ constructor(
 ) : this(accessibilityManager, activity, notesState, formatState, 3)
 
 private fun branch0(composerArg: Any?, changedArg: Any?): Any? {
-    val scope = composerArg as s_2
-    // The body is skipped only when the low two bits of changedArg equal 2 and scope.z() is true:
+    val composer = composerArg as s_2
+    // The body is skipped only when the low two bits of changedArg equal 2 and composer.z() is true:
     // changedArg 6 gives 6 and 3 = 2, while changedArg 7 gives 3 and always runs the else
     // branches.
-    if (((changedArg as Number).toInt() and 3) == 2 && scope.z()) {
-        scope.Q()
-    } else if ((first1 as String).length > 0) {
-        scope.V(295419607)
+    if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
+        composer.Q()
+    } else if ((first as String).length > 0) {
+        composer.V(295419607)
         val onClick = second as q7.a_2
         val coroutineScope = third as y_2
-        val changed = scope.f(onClick) or scope.h(coroutineScope)
-        var cached = scope.K()
-        // The action is rebuilt when either input reports a change or scope.K() returned the
+        val changed = composer.f(onClick) or composer.h(coroutineScope)
+        var cached = composer.K()
+        // The action is rebuilt when either input reports a change or composer.K() returned the
         // a0.n_2.a marker; otherwise the object from the previous pass is reused.
         if (changed || cached === a0.n_2.a) {
             cached = E.i_2(onClick, coroutineScope, fourth as r0.m_2, 3)
-            scope.g0(cached)
+            composer.g0(cached)
         }
         val action = cached as q7.a_2
-        // Closes the scope.V(295419607) above; every scope.V call in this file is matched by a
-        // scope.p(false) on the same path.
-        scope.p(false)
-        R0_2.a(action, null, false, ScreenComposables.iconContent, scope, 24576, 14)
+        // Closes the composer.V(295419607) above; every composer.V call in this file is matched by a
+        // composer.p(false) on the same path.
+        composer.p(false)
+        R0_2.a(action, null, false, ScreenComposables.iconContent, composer, 24576, 14)
     }
     return d7.o_2.a
 }
 
 private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
-    val scope = composerArg as s_2
+    val composer = composerArg as s_2
     val changed = (changedArg as Number).toInt()
     // changedArg 3 passes (1, true) and changedArg 2 passes (0, false).
-    if (scope.N(changed and 1, (changed and 3) != 2)) {
-        var positionedCallback = scope.K()
+    if (composer.N(changed and 1, (changed and 3) != 2)) {
+        var positionedCallback = composer.K()
         val empty = a0.n_2.a
         val visibleState = second as Z_2
-        // This callback is created only when scope.K() returns the marker, so it is not rebuilt if
+        // This callback is created only when composer.K() returns the marker, so it is not rebuilt if
         // second later holds another state.
         if (positionedCallback === empty) {
             positionedCallback = StateCallback(visibleState, 4)
-            scope.g0(positionedCallback)
+            composer.g0(positionedCallback)
         }
-        val modifier = androidx.compose.ui.layout.a_2.d(first1 as p_2, positionedCallback as q7.c_2)
+        val modifier = androidx.compose.ui.layout.a_2.d(first as p_2, positionedCallback as q7.c_2)
         val measurePolicy = C.l_2.d(m0.c_2.y, true)
-        val key = scope.T
+        val key = composer.T
         // Folds the upper 32 bits of the Long key into the lower 32: key 0x0000000500000003 gives
         // 3 xor 5 = 6.
         val compoundKey = (key xor (key ushr 32)).toInt()
-        val localMap = scope.l()
-        val materialized = m0.a_2.c(scope, modifier)
+        val localMap = composer.l()
+        val materialized = m0.a_2.c(composer, modifier)
         val factory = L0.i_2.b
         // Create the layout node or reuse the existing one, then update it
-        scope.Z()
-        if (scope.S) {
-            scope.k(factory)
+        composer.Z()
+        if (composer.S) {
+            composer.k(factory)
         } else {
-            scope.j0()
+            composer.j0()
         }
-        a0.b_2.v(scope, measurePolicy, L0.i_2.f)
-        a0.b_2.v(scope, localMap, L0.i_2.e)
+        a0.b_2.v(composer, measurePolicy, L0.i_2.f)
+        a0.b_2.v(composer, localMap, L0.i_2.e)
         val setHash = L0.i_2.g
         // The hash is written for a new node, or when the stored value differs from compoundKey.
-        if (scope.S || scope.K() != compoundKey) {
-            p1.c_2.t(compoundKey, scope, compoundKey, setHash)
+        if (composer.S || composer.K() != compoundKey) {
+            p1.c_2.t(compoundKey, composer, compoundKey, setHash)
         }
-        a0.b_2.v(scope, materialized, L0.i_2.d)
-        (third as i0.d_2).invoke(scope, 0)
-        var dismiss = scope.K()
+        a0.b_2.v(composer, materialized, L0.i_2.d)
+        (third as i0.d_2).invoke(composer, 0)
+        var dismiss = composer.K()
         if (dismiss === empty) {
             dismiss = StateAction(visibleState, 9)
-            scope.g0(dismiss)
+            composer.g0(dismiss)
         }
-        (fourth as Q.d_2).b(dismiss as q7.a_2, scope, 6)
-        scope.p(true)
+        (fourth as Q.d_2).b(dismiss as q7.a_2, composer, 6)
+        composer.p(true)
     } else {
-        scope.Q()
+        composer.Q()
     }
     return d7.o_2.a
 }
 
 private fun branch2(composerArg: Any?, changedArg: Any?): Any? {
-    val scope = composerArg as s_2
-    if (((changedArg as Number).toInt() and 3) == 2 && scope.z()) {
-        scope.Q()
+    val composer = composerArg as s_2
+    if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
+        composer.Q()
     } else {
-        scope.V(-1655425740)
-        val onConfirm = first1 as e_2
-        val changed = scope.f(onConfirm)
-        var cached = scope.K()
+        composer.V(-1655425740)
+        val onConfirm = first as e_2
+        val changed = composer.f(onConfirm)
+        var cached = composer.K()
         // Only a change reported for onConfirm rebuilds the action; the three states are captured
         // when it is built.
         if (changed || cached === a0.n_2.a) {
             cached = ConfirmAction(second as Z_2, third as Z_2, onConfirm, fourth as Z_2)
-            scope.g0(cached)
+            composer.g0(cached)
         }
         val onClick = cached as q7.a_2
-        scope.p(false)
-        t0_2.c(onClick, androidx.compose.foundation.layout.b_2.d(m0.m_2.a, 8f), false, null, null, null, null, null, null, ButtonComposables.content, scope, 805306416, 508)
+        composer.p(false)
+        t0_2.c(onClick, androidx.compose.foundation.layout.b_2.d(m0.m_2.a, 8f), false, null, null, null, null, null, null, ButtonComposables.content, composer, 805306416, 508)
     }
     return d7.o_2.a
 }
 
 private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
-    val scope = composerArg as s_2
-    if (((changedArg as Number).toInt() and 3) == 2 && scope.z()) {
-        scope.Q()
+    val composer = composerArg as s_2
+    if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
+        composer.Q()
     } else {
         // This throws if third does not hold a List or fourth does not hold an EditorState.
         val notes = (third as Z_2).value as List<*>
         val format = (fourth as Z_2).value as EditorState
-        val accessibilityManager = first1 as AccessibilityManager
+        val accessibilityManager = first as AccessibilityManager
         // Both flags must be true, so touch exploration reported while the manager is disabled
         // counts as false.
         val touchExploration = accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
-        scope.V(-1854540943)
+        composer.V(-1854540943)
         val activity = second as BookActivity
         val empty = a0.n_2.a
-        // The eight handlers below all follow one pattern: each has its own scope.V constant, reads
-        // scope.h(activity) before scope.K() (the order of their slots), and is rebuilt only when
+        // The eight handlers below all follow one pattern: each has its own composer.V constant, reads
+        // composer.h(activity) before composer.K() (the order of their slots), and is rebuilt only when
         // the first is true or the second returned the marker.
-        val openChanged = scope.h(activity)
-        var openCached = scope.K()
+        val openChanged = composer.h(activity)
+        var openCached = composer.K()
         if (openChanged || openCached === empty) {
             openCached = BookAction(activity, 1)
-            scope.g0(openCached)
+            composer.g0(openCached)
         }
         val onOpen = openCached as q7.a_2
-        scope.p(false)
-        scope.V(-1854538185)
-        val boldChanged = scope.h(activity)
-        var boldCached = scope.K()
+        composer.p(false)
+        composer.V(-1854538185)
+        val boldChanged = composer.h(activity)
+        var boldCached = composer.K()
         if (boldChanged || boldCached === empty) {
             boldCached = BookAction(activity, 2)
-            scope.g0(boldCached)
+            composer.g0(boldCached)
         }
         val onBold = boldCached as q7.a_2
-        scope.p(false)
-        scope.V(-1854536247)
-        val italicChanged = scope.h(activity)
-        var italicCached = scope.K()
+        composer.p(false)
+        composer.V(-1854536247)
+        val italicChanged = composer.h(activity)
+        var italicCached = composer.K()
         if (italicChanged || italicCached === empty) {
             italicCached = BookValueAction(activity, 0)
-            scope.g0(italicCached)
+            composer.g0(italicCached)
         }
         val onItalic = italicCached as q7.c_2
-        scope.p(false)
-        scope.V(-1854529494)
-        val underlineChanged = scope.h(activity)
-        var underlineCached = scope.K()
+        composer.p(false)
+        composer.V(-1854529494)
+        val underlineChanged = composer.h(activity)
+        var underlineCached = composer.K()
         if (underlineChanged || underlineCached === empty) {
             underlineCached = BookValueAction(activity, 1)
-            scope.g0(underlineCached)
+            composer.g0(underlineCached)
         }
         val onUnderline = underlineCached as q7.c_2
-        scope.p(false)
-        scope.V(-1854522995)
-        val resetChanged = scope.h(activity)
-        var resetCached = scope.K()
+        composer.p(false)
+        composer.V(-1854522995)
+        val resetChanged = composer.h(activity)
+        var resetCached = composer.K()
         if (resetChanged || resetCached === empty) {
             resetCached = BookAction(activity, 3)
-            scope.g0(resetCached)
+            composer.g0(resetCached)
         }
         val onReset = resetCached as q7.a_2
-        scope.p(false)
-        scope.V(-1854518538)
-        val paragraphChanged = scope.h(activity)
-        var paragraphCached = scope.K()
+        composer.p(false)
+        composer.V(-1854518538)
+        val paragraphChanged = composer.h(activity)
+        var paragraphCached = composer.K()
         if (paragraphChanged || paragraphCached === empty) {
             paragraphCached = ActivityHandler(3, activity)
-            scope.g0(paragraphCached)
+            composer.g0(paragraphCached)
         }
         val onParagraphChange = paragraphCached as q7.f_2
-        scope.p(false)
-        scope.V(-1854512868)
-        val centerChanged = scope.h(activity)
-        var centerCached = scope.K()
+        composer.p(false)
+        composer.V(-1854512868)
+        val centerChanged = composer.h(activity)
+        var centerCached = composer.K()
         if (centerChanged || centerCached === empty) {
             centerCached = BookValueAction(activity, 2)
-            scope.g0(centerCached)
+            composer.g0(centerCached)
         }
         val onAlignCenter = centerCached as q7.c_2
-        scope.p(false)
-        scope.V(-1854509045)
-        val rightChanged = scope.h(activity)
-        var rightCached = scope.K()
+        composer.p(false)
+        composer.V(-1854509045)
+        val rightChanged = composer.h(activity)
+        var rightCached = composer.K()
         if (rightChanged || rightCached === empty) {
             rightCached = BookAction(activity, 4)
-            scope.g0(rightCached)
+            composer.g0(rightCached)
         }
         val onAlignRight = rightCached as q7.a_2
-        scope.p(false)
+        composer.p(false)
         // The handlers are passed by position, so swapping two of the same type, such as onOpen
         // and onBold, still compiles but wires the wrong action.
-        BookEditor.bookEditor(notes, format, touchExploration, onOpen, onBold, onItalic, onUnderline, onReset, onParagraphChange, onAlignCenter, onAlignRight, null, scope, 0, 0)
+        BookEditor.bookEditor(notes, format, touchExploration, onOpen, onBold, onItalic, onUnderline, onReset, onParagraphChange, onAlignCenter, onAlignRight, null, composer, 0, 0)
     }
     return d7.o_2.a
 }
 
     private fun branch4(composerArg: Any?, changedArg: Any?): Any? {
-        val scope = composerArg as s_2
+        val composer = composerArg as s_2
 
-        val shouldSkipEffect = ((changedArg as Number).toInt() and 3) == 2 && scope.z()
+        val shouldSkipEffect = ((changedArg as Number).toInt() and 3) == 2 && composer.z()
         if (shouldSkipEffect) {
-            scope.Q()
+            composer.Q()
         } else {
             // There is one row per SelectionOption constant, in declaration order.
             val options = SelectionOption.values()
             val baseModifier = m0.m_2.a
             val columnModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, 0.0f, 8f, 1)
-            val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, scope, 0)
-            val key = scope.T
+            val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+            val key = composer.T
             val compoundKey = (key xor (key ushr 32)).toInt()
-            val localMap = scope.l()
-            val materialized = m0.a_2.c(scope, columnModifier)
+            val localMap = composer.l()
+            val materialized = m0.a_2.c(composer, columnModifier)
             val factory = L0.i_2.b
             // Create the column node or reuse the existing one, then update it
-            scope.Z()
-            if (scope.S) {
-                scope.k(factory)
+            composer.Z()
+            if (composer.S) {
+                composer.k(factory)
             } else {
-                scope.j0()
+                composer.j0()
             }
-            a0.b_2.v(scope, columnPolicy, L0.i_2.f)
-            a0.b_2.v(scope, localMap, L0.i_2.e)
+            a0.b_2.v(composer, columnPolicy, L0.i_2.f)
+            a0.b_2.v(composer, localMap, L0.i_2.e)
             val setHash = L0.i_2.g
-            if (scope.S || scope.K() != compoundKey) {
-                p1.c_2.t(compoundKey, scope, compoundKey, setHash)
+            if (composer.S || composer.K() != compoundKey) {
+                p1.c_2.t(compoundKey, composer, compoundKey, setHash)
             }
-            a0.b_2.v(scope, materialized, L0.i_2.d)
-            val textRes =
-                if (first1 as Direction == Direction.Backward) {
-                    scope.V(-165917372)
-                    val title = i8.d_2.K(R.string.paragraphe_de_nouvelle_correction, scope)
-                    scope.p(false)
+            a0.b_2.v(composer, materialized, L0.i_2.d)
+            val headerText =
+                if (first as Direction == Direction.Backward) {
+                    composer.V(-165917372)
+                    val title = i8.d_2.K(R.string.paragraphe_de_nouvelle_correction, composer)
+                    composer.p(false)
                     title
                 } else {
-                    scope.V(-165807291)
-                    val title = i8.d_2.K(R.string.paragraphe_de_nouvelle_correction_deuxieme_ligne, scope)
-                    scope.p(false)
+                    composer.V(-165807291)
+                    val title = i8.d_2.K(R.string.paragraphe_de_nouvelle_correction_deuxieme_ligne, composer)
+                    composer.p(false)
                     title
                 }
-            ScreenHeader.header(textRes, second as q7.a_2, null, scope, 0)
+            ScreenHeader.header(headerText, second as q7.a_2, null, composer, 0)
 
-            scope.V(-698078199)
+            composer.V(-698078199)
             options.forEachIndexed { index, option ->
                 val rowSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 56f, 0.0f, 2)
                 val selectedOption = third as SelectionOption
                 val selected = option == selectedOption
-                scope.V(1078822987)
+                composer.V(1078822987)
                 val onSelect = fourth as q7.c_2
-                val selectChanged = scope.f(onSelect) or scope.f(option)
-                var selectCached = scope.K()
+                val selectChanged = composer.f(onSelect) or composer.f(option)
+                var selectCached = composer.K()
                 val empty = a0.n_2.a
                 if (selectChanged || selectCached === empty) {
                     // The row and its radio button each build their own OptionSelectAction, with
                     // last argument 0 and 1 respectively, and both are rebuilt when onSelect or
                     // option reports a change.
                     selectCached = OptionSelectAction(onSelect, option, 0)
-                    scope.g0(selectCached)
+                    composer.g0(selectCached)
                 }
                 val onTap = selectCached as q7.a_2
-                scope.p(false)
+                composer.p(false)
                 val selectable = androidx.compose.foundation.selection.b_2.b(rowSize, selected, onTap)
                 // The divider below gets the same 24f through the same call, so its inset stays
                 // the same as the row's.
                 val horizontalPadding = 24f
                 val rowModifier = androidx.compose.foundation.layout.b_2.f(selectable, horizontalPadding, 0.0f, 2)
-                val rowPolicy = g0_2.a(C.h.a, m0.c_2.I, scope, 48)
-                val rowKey = scope.T
+                val rowPolicy = g0_2.a(C.h.a, m0.c_2.I, composer, 48)
+                val rowKey = composer.T
                 val rowCompoundKey = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocalMap = scope.l()
-                val rowMaterialized = m0.a_2.c(scope, rowModifier)
+                val rowLocalMap = composer.l()
+                val rowMaterialized = m0.a_2.c(composer, rowModifier)
                 val rowFactory = L0.i_2.b
-                scope.Z()
-                if (scope.S) {
-                    scope.k(rowFactory)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(rowFactory)
                 } else {
-                    scope.j0()
+                    composer.j0()
                 }
-                a0.b_2.v(scope, rowPolicy, L0.i_2.f)
-                a0.b_2.v(scope, rowLocalMap, L0.i_2.e)
+                a0.b_2.v(composer, rowPolicy, L0.i_2.f)
+                a0.b_2.v(composer, rowLocalMap, L0.i_2.e)
                 val rowSetHash = L0.i_2.g
-                if (scope.S || scope.K() != rowCompoundKey) {
-                    p1.c_2.t(rowCompoundKey, scope, rowCompoundKey, rowSetHash)
+                if (composer.S || composer.K() != rowCompoundKey) {
+                    p1.c_2.t(rowCompoundKey, composer, rowCompoundKey, rowSetHash)
                 }
-                a0.b_2.v(scope, rowMaterialized, L0.i_2.d)
+                a0.b_2.v(composer, rowMaterialized, L0.i_2.d)
                 val radioSelected = option == selectedOption
-                scope.V(389032430)
-                val radioChanged = scope.f(onSelect) or scope.f(option)
-                var radioCached = scope.K()
+                composer.V(389032430)
+                val radioChanged = composer.f(onSelect) or composer.f(option)
+                var radioCached = composer.K()
                 if (radioChanged || radioCached === empty) {
                     radioCached = OptionSelectAction(onSelect, option, 1)
-                    scope.g0(radioCached)
+                    composer.g0(radioCached)
                 }
-                val onTap_1 = radioCached as q7.a_2
-                scope.p(false)
-                a.a_2.g(radioSelected, onTap_1, null, false, scope, 0)
-                val text = i8.d_2.K(option.labelRes, scope)
-                val textStyle = (scope.j(z3_2.b) as y3_2).i
-                h2.d_2.g(text, androidx.compose.foundation.layout.b_2.h(baseModifier, 16f, 0.0f, 0.0f, 0.0f, 14), textStyle, false, 0, 0L, scope, 48, 56)
-                scope.p(true)
-                scope.V(-698046593)
+                val onRadioTap = radioCached as q7.a_2
+                composer.p(false)
+                a.a_2.g(radioSelected, onRadioTap, null, false, composer, 0)
+                val text = i8.d_2.K(option.labelRes, composer)
+                val textStyle = (composer.j(z3_2.b) as y3_2).i
+                h2.d_2.g(text, androidx.compose.foundation.layout.b_2.h(baseModifier, 16f, 0.0f, 0.0f, 0.0f, 14), textStyle, false, 0, 0L, composer, 48, 56)
+                composer.p(true)
+                composer.V(-698046593)
                 // Dividers go only between rows: with 3 options, indexes 0 and 1 get one and index
                 // 2 does not.
                 val isNotLast = index < options.size - 1
                 if (isNotLast) {
-                    t0_2.d(androidx.compose.foundation.layout.b_2.f(baseModifier, horizontalPadding, 0.0f, 2), r_2.b(0.12f, (scope.j(V.Z_2.a) as X).c()), 0.0f, 0.0f, scope, 6, 12)
+                    t0_2.d(androidx.compose.foundation.layout.b_2.f(baseModifier, horizontalPadding, 0.0f, 2), r_2.b(0.12f, (composer.j(V.Z_2.a) as X).c()), 0.0f, 0.0f, composer, 6, 12)
                 }
-                scope.p(false)
+                composer.p(false)
             }
-            // Closes the scope.V(-698078199) opened before the loop; scope.p(true) then closes the
-            // column opened by scope.Z().
-            scope.p(false)
-            scope.p(true)
+            // Closes the composer.V(-698078199) opened before the loop; composer.p(true) then closes the
+            // column opened by composer.Z().
+            composer.p(false)
+            composer.p(true)
         }
         return d7.o_2.a
     }
 
     /**
-     * Any branchIndex0 other than 0 to 3, negative values included, runs branch4.
+     * Any kind other than 0 to 3, negative values included, runs branch4.
      */
-    override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? = when (branchIndex0) {
+    override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? = when (kind) {
         0 -> branch0(composerArg, changedArg)
         1 -> branch1(composerArg, changedArg)
         2 -> branch2(composerArg, changedArg)

@@ -49,14 +49,14 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
     }
 
     /**
-     * o1 is cast to the composer and o2 to a Number whose low bits are tested; the result is
+     * composerArg is cast to the composer and changedArg to a Number whose low bits are tested; the result is
      * always Unit.
      */
-    override fun invoke(o1: Any?, o2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = o1 as a0.s_2
-                val changed = (o2 as Number).toInt()
+                val composer = composerArg as a0.s_2
+                val changed = (changedArg as Number).toInt()
                 // The test passes the lowest flag bit and whether the two lowest bits differ from
                 // 2; when it returns false, the only work is Q().
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
@@ -103,10 +103,10 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val composer = o1 as a0.s_2
+                val composer = composerArg as a0.s_2
                 // The body is skipped only when the two lowest flag bits equal 2 and composer.z()
                 // is true; otherwise it runs in full.
-                if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     composer.V(-1655357502)
@@ -136,8 +136,8 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                val composer = o1 as a0.s_2
-                val changed = (o2 as Number).toInt()
+                val composer = composerArg as a0.s_2
+                val changed = (changedArg as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // third must be an Array. A copy of length 0 is always empty, so the spread
                     // adds no arguments whatever third holds.
@@ -149,8 +149,8 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
             }
 
             3 -> {
-                val composer = o1 as a0.s_2
-                if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
+                val composer = composerArg as a0.s_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
@@ -323,8 +323,8 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val composer = o1 as a0.s_2
-                if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
+                val composer = composerArg as a0.s_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     val spacing = 8f

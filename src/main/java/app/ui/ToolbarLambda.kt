@@ -28,18 +28,17 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
     constructor(
         modifier: m0.p_2,
         positionState: a0.Z_2,
-        speed: i0.d_2,
-        device: ActionSlot,
-        content: Function0<*>,
+        content: i0.d_2,
+        slot: ActionSlot,
+        onClick: Function0<*>,
     ) {
-        // Parameter names differ from the fields they fill: speed goes to content, device to
-        // extras, and content to action.
+        // The slot goes to extras and the click lambda to action.
         this.selector = 0
         this.modifier = modifier
         this.state = positionState
-        this.content = speed
-        this.extras = device
-        this.action = content
+        this.content = content
+        this.extras = slot
+        this.action = onClick
     }
 
     constructor(
@@ -57,11 +56,11 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
         this.state = state
     }
 
-    override fun invoke(o1: Any?, o2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = o1 as a0.s_2
-                val changed = (o2 as Number).toInt()
+                val composer = composerArg as a0.s_2
+                val changed = (changedArg as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     var layoutCallback = composer.K()
                     // Built only once, when the slot returns the a0.n_2.a marker; a later state
@@ -105,8 +104,8 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val composer = o1 as a0.s_2
-                if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
+                val composer = composerArg as a0.s_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     composer.V(346007512)

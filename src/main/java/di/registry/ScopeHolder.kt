@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Holds the root scope and the qualifiers of the known scopes.
  */
-class ScopeHolder(_koin: DependencyContainer) {
+class ScopeHolder(koin: DependencyContainer) {
 
 	companion object {
 		val rootQualifier = ScopeQualifier()
@@ -18,14 +18,14 @@ class ScopeHolder(_koin: DependencyContainer) {
 	val rootScope: DependencyScope
 
 	init {
-		val at = ConcurrentHashMap<String, DependencyScope>()
+		val scopesById = ConcurrentHashMap<String, DependencyScope>()
 		rootScope = DependencyScope(
 				rootQualifier,
-				_koin
+				koin
 		)
 		// The root qualifier is registered among the known scopes. Being in the companion, it is
 		// shared by every holder.
 		scopes += rootQualifier
-		at["_root_"] = rootScope
+		scopesById["_root_"] = rootScope
 	}
 }

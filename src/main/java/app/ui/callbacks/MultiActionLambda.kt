@@ -171,10 +171,10 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             10 -> {
-                val res = item as String
+                val response = item as String
                 // Kinds 10 and 12 both log the whole response at debug level under the tag
                 // "DalvevoApp". An empty string logs "response ".
-                Log.d("DalvevoApp", "response ${res}")
+                Log.d("DalvevoApp", "response ${response}")
             }
 
             11 -> {
@@ -182,8 +182,8 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             12 -> {
-                val res = item as String
-                Log.d("DalvevoApp", "response ${res}")
+                val response = item as String
+                Log.d("DalvevoApp", "response ${response}")
             }
 
             13 -> {

@@ -27,17 +27,15 @@ class SemanticsAction : (Any?) -> Any? {
 
     override fun invoke(item: Any?): Any? {
         val semantics = item as T0.l_2
-        val isEnabled = enabled
-        val unit = Unit
         // The disabled marker is added only when enabled is false. The action below is added in
         // both cases.
-        if (!isEnabled) {
-            semantics.set(v_2.i, unit)
+        if (!enabled) {
+            semantics.set(v_2.i, Unit)
         }
         // value and onValueChange are fixed at construction, so a changed value needs a new
         // instance.
         val action = J.d_2(valueRange, value, onValueChange, 2)
         semantics.set(T0.k_2.h, T0.a_2(null, action))
-        return unit
+        return Unit
     }
 }

@@ -18,38 +18,38 @@ class StateUpdateAction : (Any?) -> Any? {
         kind: Int
     ) {
         this.onSelected = onSelected
-        this._userSelection = userSelection
+        this.userSelection = userSelection
         this.kind = kind
     }
 
-    override fun invoke(v1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val text = v1 as String
+                val text = value as String
                 // Kind 0 writes the state before calling onSelected, so the callback already sees
                 // the new text. Kinds 1 and 2 call first and set false afterwards, so the callback
                 // still sees the old value.
-                _userSelection.value = text
+                userSelection.value = text
                 onSelected(text)
             }
 
             1 -> {
-                val entry = v1 as app.calendar2.CalendarInfo
+                val entry = value as app.calendar2.CalendarInfo
                 onSelected(entry)
-                _userSelection.value = false
+                userSelection.value = false
             }
 
             else -> {
                 // Any kind other than 0 and 1 expects a LinkMenu.
-                val item = v1 as LinkMenu
+                val item = value as LinkMenu
                 onSelected(item)
-                _userSelection.value = false
+                userSelection.value = false
             }
         }
         return Unit
     }
 
-    val _userSelection: Z_2
+    val userSelection: Z_2
     val onSelected: (Any?) -> Any?
     val kind: Int
 }

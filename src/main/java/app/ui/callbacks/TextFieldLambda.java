@@ -6,40 +6,36 @@ import app.ui.screens.AppUiHelpers;
  * Repeats showTitledAlertDialog with the arguments captured at construction.
  */
 public final class TextFieldLambda implements q7.e_2 {
-    public final String value;
-    public final i0.d_2 content;
-    public final String placeholder;
-    public final q7.a_2 onValueChange;
-    public final String label;
-    public final q7.a_2 trailingIcon;
-    public final androidx.compose.ui.Modifier textStyle;
-    public final int maxLines;
-    public final int minLines;
+    public final String title;
+    public final i0.d_2 text;
+    public final String confirmButton;
+    public final q7.a_2 onConfirm;
+    public final String dismissButton;
+    public final q7.a_2 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
+    public final int changed;
+    public final int defaults;
 
-    public TextFieldLambda(String value, i0.d_2 content, String placeholder, q7.a_2 onValueChange, String label, q7.a_2 trailingIcon, androidx.compose.ui.Modifier textStyle, int maxLines, int minLines) {
-        this.value = value;
-        this.content = content;
-        this.placeholder = placeholder;
-        this.onValueChange = onValueChange;
-        this.label = label;
-        this.trailingIcon = trailingIcon;
-        this.textStyle = textStyle;
-        this.maxLines = maxLines;
-        this.minLines = minLines;
+    public TextFieldLambda(String title, i0.d_2 text, String confirmButton, q7.a_2 onConfirm, String dismissButton, q7.a_2 onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+        this.title = title;
+        this.text = text;
+        this.confirmButton = confirmButton;
+        this.onConfirm = onConfirm;
+        this.dismissButton = dismissButton;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        // maxLines with bit 0 set becomes this argument, so 4 is passed as 5. minLines follows it
+        ((Number) changedArg).intValue();
+        // changed with bit 0 set becomes this argument, so 4 is passed as 5. defaults follows it
         // unchanged, so the two must not be swapped.
-        int limit = a0.b_2.y(maxLines | 1);
-        var contentLambda = content;
-        var modifier = textStyle;
-        int minLineCount = minLines;
-        AppUiHelpers.showTitledAlertDialog(value, contentLambda, placeholder, onValueChange, label, trailingIcon, modifier,
-            composer, limit, minLineCount);
+        AppUiHelpers.showTitledAlertDialog(title, text, confirmButton, onConfirm, dismissButton, onDismiss, modifier,
+            composer, a0.b_2.y(changed | 1), defaults);
         return d7.o_2.a;
     }
 }

@@ -9,15 +9,13 @@ class Heading(
     val text: String,
 ) : PageBlock() {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        val first = this === other
-        if (first) {
+        if (this === other) {
             return true
         } else {
             if (other !is Heading) {
                 return false
             } else {
-                val temp = this.level
-                if (temp != other.level) {
+                if (level != other.level) {
                     return false
                 }
                 if (text != other.text) {
@@ -30,13 +28,11 @@ class Heading(
 
     override fun hashCode(): Int {
         // For example, level 2 gives 62 plus the hash of the text.
-        var result = 31 * level + text.hashCode()
-        return result
+        return 31 * level + text.hashCode()
     }
 
     override fun toString(): String {
-        val str = "Heading(level=$level, text=$text)"
-        return str
+        return "Heading(level=$level, text=$text)"
     }
 
 }

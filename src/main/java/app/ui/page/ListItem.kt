@@ -5,16 +5,13 @@ package app.ui.page
  */
 class ListItem(val text: String) : PageBlock() {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        val first = this === other
-        if (first) {
+        if (this === other) {
             return true
         } else {
             if (other !is ListItem) {
                 return false
             } else {
-                val temp = this.text
-                val other = other.text
-                if (temp != other) {
+                if (text != other.text) {
                     return false
                 }
             }
@@ -23,12 +20,10 @@ class ListItem(val text: String) : PageBlock() {
     }
 
     override fun hashCode(): Int {
-        val intT = text.hashCode()
-        return intT
+        return text.hashCode()
     }
 
     override fun toString(): String {
-        val str = "ListItem(text=" + text + ")"
-        return str
+        return "ListItem(text=" + text + ")"
     }
 }

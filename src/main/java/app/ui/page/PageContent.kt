@@ -100,9 +100,8 @@ class PageContent(
             }
             a0.b_2.v(composer, contentNodeModifier, setModifier)
             composer.V(-1666122709)
-            val contentLen = title.length
             val empty = a0.n_2.a
-            if (contentLen > 0) {
+            if (title.length > 0) {
                 composer.V(-1666117387)
                 // The semantics block is created only while the stored value is the empty marker,
                 // then stored. Later passes reuse the same instance.
@@ -120,38 +119,38 @@ class PageContent(
                 when (block) {
                     is Heading -> {
                         composer.V(1604860507)
-                        val headingTypStyle: L_2
+                        val headingStyle: L_2
                         // Levels 1 to 5 each select their own style. Level 6, and any other value,
                         // falls through to the last style.
                         when (block.level) {
                             1 -> {
                                 composer.V(1437247452)
-                                headingTypStyle = (composer.j(z3_2.b) as y3_2).a
+                                headingStyle = (composer.j(z3_2.b) as y3_2).a
                                 composer.p(false)
                             }
                             2 -> {
                                 composer.V(1437249660)
-                                headingTypStyle = (composer.j(z3_2.b) as y3_2).b
+                                headingStyle = (composer.j(z3_2.b) as y3_2).b
                                 composer.p(false)
                             }
                             3 -> {
                                 composer.V(1437251868)
-                                headingTypStyle = (composer.j(z3_2.b) as y3_2).c
+                                headingStyle = (composer.j(z3_2.b) as y3_2).c
                                 composer.p(false)
                             }
                             4 -> {
                                 composer.V(1437254076)
-                                headingTypStyle = (composer.j(z3_2.b) as y3_2).d
+                                headingStyle = (composer.j(z3_2.b) as y3_2).d
                                 composer.p(false)
                             }
                             5 -> {
                                 composer.V(1437256284)
-                                headingTypStyle = (composer.j(z3_2.b) as y3_2).e
+                                headingStyle = (composer.j(z3_2.b) as y3_2).e
                                 composer.p(false)
                             }
                             else -> {
                                 composer.V(1437258588)
-                                headingTypStyle = (composer.j(z3_2.b) as y3_2).f
+                                headingStyle = (composer.j(z3_2.b) as y3_2).f
                                 composer.p(false)
                             }
                         }
@@ -164,7 +163,7 @@ class PageContent(
                         }
                         composer.p(false)
                         val headingModifier = T0.n_2.b(headingFill, false, headingSemantics as (T0.l_2) -> Unit)
-                        h2.d_2.g(block.text, headingModifier, headingTypStyle, false, 0, 0L, composer, 0, 56)
+                        h2.d_2.g(block.text, headingModifier, headingStyle, false, 0, 0L, composer, 0, 56)
                         composer.p(false)
                     }
                     is Paragraph -> {
@@ -224,13 +223,12 @@ class PageContent(
                             0,
                         )
                         C.c_2.d(composer, androidx.compose.foundation.layout.c_2.j(companion, dotSize))
-                        val listTxt = block.text
                         if (!(weight > 0.0)) {
                             D.a_2.a("invalid weight; must be greater than zero")
                         }
                         // A weight of 1 gives the item text all of the row width left after the
                         // bullet and the gap.
-                        h2.d_2.g(listTxt, LayoutWeightElement(1.0f, true), (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 0, 56)
+                        h2.d_2.g(block.text, LayoutWeightElement(1.0f, true), (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 0, 56)
                         // Closes the row node first and then the ListItem group, in the reverse
                         // order they were opened.
                         composer.p(true)
@@ -302,13 +300,12 @@ class PageContent(
                 composer.V(-1666005577)
                 for (action in actions) {
                     composer.V(1437349619)
-                    val onActionClick = onActions
                     // The click lambda is rebuilt when either onActions or the action changes.
                     // Otherwise the stored lambda is reused.
-                    val clickChanged = composer.f(onActionClick) or composer.h(action)
+                    val clickChanged = composer.f(onActions) or composer.h(action)
                     var clickLambda = composer.K()
                     if (clickChanged || clickLambda == empty) {
-                        clickLambda = ActionClickLambda(onActionClick, action, 0)
+                        clickLambda = ActionClickLambda(onActions, action, 0)
                         composer.g0(clickLambda)
                     }
                     val onClick = clickLambda as () -> Unit

@@ -10,8 +10,7 @@ class ParsedPageContent(
 ) {
     override fun hashCode(): Int {
         // The hash agrees with equals: the title hash times 31, plus the list hash.
-        val acc = title.hashCode() * 31 + paragraphs.hashCode()
-        return acc
+        return title.hashCode() * 31 + paragraphs.hashCode()
     }
 
     override fun toString(): String {
@@ -19,26 +18,19 @@ class ParsedPageContent(
     }
 
     override operator fun equals(other: Any?): Boolean {
-        val bool = if (this !== other) {
-            val typedBool = if (other !is ParsedPageContent) {
+        return if (this !== other) {
+            if (other !is ParsedPageContent) {
                 false
             } else {
                 if (title != other.title) {
                     false
                 } else {
-                    val otherBool = other.paragraphs
-                    if (paragraphs != otherBool) {
-                        false
-                    } else {
-                        true
-                    }
+                    paragraphs == other.paragraphs
                 }
             }
-            typedBool
         } else {
             true
         }
-        return bool
     }
 
 }
