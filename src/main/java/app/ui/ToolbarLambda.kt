@@ -66,8 +66,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     // Built only once, when the slot returns the a0.n_2.a marker; a later state
                     // passed in is never used here.
                     if (layoutCallback === a0.n_2.a) {
-                        val positionState = state
-                        layoutCallback = LayoutStateCallback(positionState, 3)
+                        layoutCallback = LayoutStateCallback(state, 3)
                         composer.g0(layoutCallback)
                     }
                     val callback = layoutCallback as Function1<*, *>
@@ -95,8 +94,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     (content as i0.d_2).invoke(composer, 0)
                     // content is invoked before the action slot renders, so the slot comes after
                     // it inside the box.
-                    val onAction = action
-                    (extras as ActionSlot).render(onAction, composer, 6)
+                    (extras as ActionSlot).render(action, composer, 6)
                     composer.p(true)
                 } else {
                     composer.Q()
@@ -120,12 +118,9 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     // build time and not compared.
                     if (changed || remembered === a0.n_2.a) {
                         val onEvent = content as Function1<*, *>
-                        val onAction = action
                         val onMenu = extras as Function0<*>
-                        val positionState = state
-                        val toolbarAction = ToolbarAction(onAction, events, onEvent, onMenu, positionState)
-                        composer.g0(toolbarAction)
-                        remembered = toolbarAction
+                        remembered = ToolbarAction(action, events, onEvent, onMenu, state)
+                        composer.g0(remembered)
                     }
                     val onClick = remembered as Function0<*>
                     composer.p(false)

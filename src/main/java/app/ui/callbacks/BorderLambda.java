@@ -5,31 +5,28 @@ import L3.z_2;
 public final class BorderLambda implements q7.e_2 {
     public final String name;
     public final q7.a_2 onClick;
-    public final androidx.compose.ui.Modifier style;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean filled;
     public final long width;
 
     /**
      * The trailing int is not stored.
      */
-    public BorderLambda(String name, q7.a_2 onClick, androidx.compose.ui.Modifier style, boolean filled, long width, int unused) {
+    public BorderLambda(String name, q7.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean filled, long width, int changed) {
         this.name = name;
         this.onClick = onClick;
-        this.style = style;
+        this.modifier = modifier;
         this.filled = filled;
         this.width = width;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
+        ((Number) changedArg).intValue();
         // The fixed value 385 is passed here, not one derived from any field. 385 already has bit
         // 0 set.
-        int limit = a0.b_2.y(385);
-        boolean isFilled = filled;
-        long borderWidth = width;
-        z_2.c(name, onClick, style, isFilled, borderWidth, composer, limit);
+        z_2.c(name, onClick, modifier, filled, width, composer, a0.b_2.y(385));
         return d7.o_2.a;
     }
 }

@@ -36,8 +36,7 @@ public final class ClickHandlerCoroutine extends j7.i_2 implements q7.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         z_2.J(result);
-        String desc = model.description;
-        onClick.invoke(desc);
+        onClick.invoke(model.description);
         return d7.o_2.a;
     }
 }

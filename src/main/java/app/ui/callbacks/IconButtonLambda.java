@@ -7,41 +7,33 @@ import t0.J_2;
  */
 public final class IconButtonLambda implements q7.e_2 {
     public final q7.a_2 onClick;
-    public final androidx.compose.ui.Modifier style;
+    public final androidx.compose.ui.Modifier modifier;
     public final long startX;
     public final long endX;
     public final J_2 textStyle;
     public final i0.d_2 content;
-    public final int mode;
-    public final int index;
+    public final int changed;
+    public final int defaults;
 
-    public IconButtonLambda(q7.a_2 onClick, androidx.compose.ui.Modifier style, long startX, long endX, J_2 textStyle, i0.d_2 content, int mode, int index) {
+    public IconButtonLambda(q7.a_2 onClick, androidx.compose.ui.Modifier modifier, long startX, long endX, J_2 textStyle, i0.d_2 content, int changed, int defaults) {
         this.onClick = onClick;
-        this.style = style;
+        this.modifier = modifier;
         this.startX = startX;
         this.endX = endX;
         this.textStyle = textStyle;
         this.content = content;
-        this.mode = mode;
-        this.index = index;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        int flags = mode;
-        // mode with bit 0 set goes in this slot, so 2 is passed as 3. index goes unchanged in the
-        // last slot.
-        int limit = a0.b_2.y(flags | 1);
-        i0.d_2 contentLambda = content;
-        int indexValue = index;
-        var start = startX;
-        var end = endX;
-        var shape = textStyle;
-        var modifier = style;
-        V5.g_2.b(onClick, modifier, start, end, shape, contentLambda,
-            composer, limit, indexValue);
+        ((Number) changedArg).intValue();
+        // changed with bit 0 set goes in this slot, so 2 is passed as 3. defaults goes unchanged in
+        // the last slot.
+        V5.g_2.b(onClick, modifier, startX, endX, textStyle, content,
+            composer, a0.b_2.y(changed | 1), defaults);
         return d7.o_2.a;
     }
 }

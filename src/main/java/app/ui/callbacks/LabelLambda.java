@@ -28,57 +28,56 @@ public final class LabelLambda implements q7.e_2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
-                a0.s_2 it = (a0.s_2) composerArg;
+                a0.s_2 composer = (a0.s_2) composerArg;
                 // nothing changed and the composer may skip: keep the previous output
-                if ((((Number) changed).intValue() & 3) == 2 && it.z()) {
-                    it.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.Q();
                     return d7.o_2.a;
                 }
-                Input state = this.state;
                 // Required fields get "*" appended, so label "Nom" becomes "Nom*".
                 String requiredSuffix = state.required ? "*" : "";
                 String labelText = b1.m_2.x(new StringBuilder(), state.label, requiredSuffix);
                 Modifier fillMod = androidx.compose.foundation.layout.c_2.a;
                 // Each V call in this class is matched by a p(false) call further down. Keep them
                 // paired when editing the block.
-                it.V(289997063);
-                boolean changedAll = it.f(state);
-                Object value = it.K();
-                // A new SwitchCallback is stored only when changedAll is true or the stored value
+                composer.V(289997063);
+                boolean stateChanged = composer.f(state);
+                Object remembered = composer.K();
+                // A new SwitchCallback is stored only when stateChanged is true or the stored value
                 // is the a0.n_2.a marker. Otherwise the stored one is reused.
-                if (changedAll || value == a0.n_2.a) {
-                    value = new SwitchCallback(24, state);
-                    it.g0(value);
+                if (stateChanged || remembered == a0.n_2.a) {
+                    remembered = new SwitchCallback(24, state);
+                    composer.g0(remembered);
                 }
-                q7.c_2 semanticsConfiguration = (q7.c_2) value;
-                it.p(false);
+                q7.c_2 semanticsConfiguration = (q7.c_2) remembered;
+                composer.p(false);
                 androidx.compose.ui.Modifier modifier = T0.n_2.b(fillMod, false, semanticsConfiguration);
-                ActivityHelper.BodyText(labelText, modifier, null, false, 0, 0L, it, 0, 60);
+                ActivityHelper.BodyText(labelText, modifier, null, false, 0, 0L, composer, 0, 60);
                 return d7.o_2.a;
             }
             default: {
-                a0.s_2 it = (a0.s_2) composerArg;
+                a0.s_2 composer = (a0.s_2) composerArg;
                 // nothing changed and the composer may skip: keep the previous output
-                if ((((Number) changed).intValue() & 3) == 2 && it.z()) {
-                    it.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+                    composer.Q();
                     return d7.o_2.a;
                 }
                 String placeholder = this.state.placeholder;
                 // A null placeholder is shown as an empty string instead of failing.
                 String placeholderText = placeholder == null ? "" : placeholder;
-                it.V(289986889);
-                Object value = it.K();
+                composer.V(289986889);
+                Object remembered = composer.K();
                 // Unlike the label branch, this callback does not depend on state. It is built
                 // only when the marker is stored and then reused.
-                if (value == a0.n_2.a) {
-                    value = new MultiActionLambda(3);
-                    it.g0(value);
+                if (remembered == a0.n_2.a) {
+                    remembered = new MultiActionLambda(3);
+                    composer.g0(remembered);
                 }
-                q7.c_2 semanticsConfiguration = (q7.c_2) value;
-                it.p(false);
+                q7.c_2 semanticsConfiguration = (q7.c_2) remembered;
+                composer.p(false);
                 ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsConfiguration);
-                W0.L_2 typography = ((y3_2) it.j(z3_2.b)).i;
-                ActivityHelper.BodyText(placeholderText, modifier, typography, false, 0, 0L, it, 0, 56);
+                W0.L_2 typography = ((y3_2) composer.j(z3_2.b)).i;
+                ActivityHelper.BodyText(placeholderText, modifier, typography, false, 0, 0L, composer, 0, 56);
                 return d7.o_2.a;
             }
         }

@@ -11,59 +11,53 @@ public final class ListItemLambda implements q7.e_2 {
     public final int kind;
     public final String title;
     public final d7.c_2 body;
-    public final androidx.compose.ui.Modifier style;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long duration;
-    public final int count;
-    public final int offset;
+    public final int changed;
+    public final int defaults;
 
-    public ListItemLambda(String title, q7.a_2 body, androidx.compose.ui.Modifier style, boolean enabled, long duration, int count, int offset) {
+    public ListItemLambda(String title, q7.a_2 body, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, int changed, int defaults) {
         kind = 0;
         this.title = title;
         this.body = body;
-        this.style = style;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.duration = duration;
-        this.count = count;
-        this.offset = offset;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * enabled comes before body here. The two overloads are told apart by body's type, a_2 or c_2.
      */
-    public ListItemLambda(String title, boolean enabled, q7.c_2 body, androidx.compose.ui.Modifier style, long duration, int count, int offset) {
+    public ListItemLambda(String title, boolean enabled, q7.c_2 body, androidx.compose.ui.Modifier modifier, long duration, int changed, int defaults) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;
         this.body = body;
-        this.style = style;
+        this.modifier = modifier;
         this.duration = duration;
-        this.count = count;
-        this.offset = offset;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                a0.s_2 scope = (a0.s_2) composerArg;
-                ((Number) changed).intValue();
-                // count with bit 0 set, so 2 is passed as 3. duration and offset go through
+                a0.s_2 composer = (a0.s_2) composerArg;
+                ((Number) changedArg).intValue();
+                // changed with bit 0 set, so 2 is passed as 3. duration and defaults go through
                 // unchanged.
-                int limit = a0.b_2.y(count | 1);
-                long duration = this.duration;
-                int offset = this.offset;
                 // body is always an a_2 here, because kind 0 is set only by the a_2 constructor.
-                z_2.d(title, (q7.a_2) body, style, enabled, duration, scope, limit, offset);
+                z_2.d(title, (q7.a_2) body, modifier, enabled, duration, composer, a0.b_2.y(changed | 1), defaults);
                 return d7.o_2.a;
             }
             default: {
-                a0.s_2 scope = (a0.s_2) composerArg;
-                ((Number) changed).intValue();
-                int limit = a0.b_2.y(count | 1);
-                long duration = this.duration;
-                int offset = this.offset;
-                AppUtils.CheckboxRow(title, enabled, (q7.c_2) body, style, duration, scope, limit, offset);
+                a0.s_2 composer = (a0.s_2) composerArg;
+                ((Number) changedArg).intValue();
+                AppUtils.CheckboxRow(title, enabled, (q7.c_2) body, modifier, duration, composer, a0.b_2.y(changed | 1), defaults);
                 return d7.o_2.a;
             }
         }

@@ -7,34 +7,32 @@ import indicators.UiHelpers;
  */
 public final class ProgressIndicatorLambda implements q7.e_2 {
     public final String label;
-    public final q7.a_2 icon;
-    public final androidx.compose.ui.Modifier style;
+    public final q7.a_2 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final long start;
     public final long end;
     public final long duration;
-    public final int strokeWidth;
-    public final int colorIndex;
+    public final int changed;
+    public final int defaults;
 
-    public ProgressIndicatorLambda(String label, q7.a_2 icon, androidx.compose.ui.Modifier style, long start, long end, long duration, int strokeWidth, int colorIndex) {
+    public ProgressIndicatorLambda(String label, q7.a_2 onClick, androidx.compose.ui.Modifier modifier, long start, long end, long duration, int changed, int defaults) {
         this.label = label;
-        this.icon = icon;
-        this.style = style;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.start = start;
         this.end = end;
         this.duration = duration;
-        this.strokeWidth = strokeWidth;
-        this.colorIndex = colorIndex;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        int flags = strokeWidth;
-        // strokeWidth, not colorIndex, is the value that gets bit 0 set. colorIndex goes through
+        ((Number) changedArg).intValue();
+        // changed, not defaults, is the value that gets bit 0 set. defaults goes through
         // unchanged as the last argument.
-        int limit = a0.b_2.y(flags | 1);
-        UiHelpers.ClickableLabel(label, icon, style, start, end, duration, composer, limit, colorIndex);
+        UiHelpers.ClickableLabel(label, onClick, modifier, start, end, duration, composer, a0.b_2.y(changed | 1), defaults);
         return d7.o_2.a;
     }
 }

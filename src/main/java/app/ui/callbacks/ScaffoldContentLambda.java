@@ -14,43 +14,33 @@ public final class ScaffoldContentLambda implements q7.e_2 {
     public final q7.a_2 header;
     public final q7.a_2 footer;
     public final q7.a_2 leading;
-    public final androidx.compose.ui.Modifier textStyle;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final q7.a_2 trailing;
     public final i0.d_2 content;
-    public final int padding;
+    public final int changed;
 
-    public ScaffoldContentLambda(int mode, ArrayList items, q7.a_2 header, q7.a_2 footer, q7.a_2 leading, androidx.compose.ui.Modifier textStyle, String title, q7.a_2 trailing, i0.d_2 content, int padding) {
+    public ScaffoldContentLambda(int mode, ArrayList items, q7.a_2 header, q7.a_2 footer, q7.a_2 leading, androidx.compose.ui.Modifier modifier, String title, q7.a_2 trailing, i0.d_2 content, int changed) {
         this.mode = mode;
         this.items = items;
         this.header = header;
         this.footer = footer;
         this.leading = leading;
-        this.textStyle = textStyle;
+        this.modifier = modifier;
         this.title = title;
         this.trailing = trailing;
         this.content = content;
-        this.padding = padding;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        int flags = padding;
-        // Bit 0 is forced on whatever padding holds, so padding 6 is passed as 7 and padding 7
+        ((Number) changedArg).intValue();
+        // Bit 0 is forced on whatever changed holds, so changed 6 is passed as 7 and changed 7
         // stays 7.
-        int limit = a0.b_2.y(flags | 1);
-        var itemList = items;
-        var headerAction = header;
-        var footerAction = footer;
-        var leadingAction = leading;
-        var modifier = textStyle;
-        var titleText = title;
-        var trailingAction = trailing;
-        var contentLambda = content;
-        ActivityHelper.ListSection(mode, itemList, headerAction, footerAction, leadingAction, modifier, titleText, trailingAction,
-            contentLambda, composer, limit);
+        ActivityHelper.ListSection(mode, items, header, footer, leading, modifier, title, trailing,
+            content, composer, a0.b_2.y(changed | 1));
         return d7.o_2.a;
     }
 }

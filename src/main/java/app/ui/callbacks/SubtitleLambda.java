@@ -6,42 +6,33 @@ import widgets.ActivityHelper;
 
 public final class SubtitleLambda implements q7.e_2 {
     public final String text;
-    public final androidx.compose.ui.Modifier style;
-    public final L_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final L_2 style;
     public final boolean softWrap;
     public final int maxLines;
     public final long fontSize;
-    public final int mode;
-    public final int index;
+    public final int changed;
+    public final int defaults;
 
-    public SubtitleLambda(String text, androidx.compose.ui.Modifier style, L_2 modifier, boolean softWrap, int maxLines, long fontSize, int mode, int index) {
+    public SubtitleLambda(String text, androidx.compose.ui.Modifier modifier, L_2 style, boolean softWrap, int maxLines, long fontSize, int changed, int defaults) {
         this.text = text;
-        this.style = style;
         this.modifier = modifier;
+        this.style = style;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
         this.fontSize = fontSize;
-        this.mode = mode;
-        this.index = index;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        int flags = mode;
-        // mode, not maxLines, gets bit 0 set. maxLines is passed as the line count, and index goes
-        // last.
-        int limit = a0.b_2.y(flags | 1);
-        var textValue = text;
-        var modifierValue = style;
-        int maxLineCount = maxLines;
-        var size = fontSize;
-        int indexValue = index;
-        // style fills the first modifier slot, and the L_2 field named modifier fills the one
-        // after it. Keep that order.
-        ActivityHelper.BodyText(textValue, modifierValue, modifier,
-            softWrap, maxLineCount, size, composer, limit, indexValue);
+        ((Number) changedArg).intValue();
+        // changed, not maxLines, gets bit 0 set. maxLines is passed as the line count, and
+        // defaults goes last.
+        ActivityHelper.BodyText(text, modifier, style,
+            softWrap, maxLines, fontSize, composer, a0.b_2.y(changed | 1), defaults);
         return d7.o_2.a;
     }
 }

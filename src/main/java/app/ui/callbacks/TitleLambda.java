@@ -6,32 +6,30 @@ import widgets.ActivityHelper;
 
 public final class TitleLambda implements q7.e_2 {
     public final String text;
-    public final androidx.compose.ui.Modifier style;
-    public final L_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
+    public final L_2 style;
     public final long letterSpacing;
-    public final int maxLines;
-    public final int overflow;
+    public final int changed;
+    public final int defaults;
 
-    public TitleLambda(String text, androidx.compose.ui.Modifier style, L_2 modifier, long letterSpacing, int maxLines, int overflow) {
+    public TitleLambda(String text, androidx.compose.ui.Modifier modifier, L_2 style, long letterSpacing, int changed, int defaults) {
         this.text = text;
-        this.style = style;
         this.modifier = modifier;
+        this.style = style;
         this.letterSpacing = letterSpacing;
-        this.maxLines = maxLines;
-        this.overflow = overflow;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        // maxLines with bit 0 set goes in this slot, so 1 stays 1 and 2 becomes 3. overflow
+        ((Number) changedArg).intValue();
+        // changed with bit 0 set goes in this slot, so 1 stays 1 and 2 becomes 3. defaults
         // follows it unchanged.
-        int limit = a0.b_2.y(maxLines | 1);
-        long spacing = letterSpacing;
-        int overflowValue = overflow;
-        // text, style and modifier are passed as captured, and spacing sits before the composer.
-        ActivityHelper.TitleText(text, style, modifier, spacing, composer, limit, overflowValue);
+        // text, modifier and style are passed as captured, and letterSpacing sits before the
+        // composer.
+        ActivityHelper.TitleText(text, modifier, style, letterSpacing, composer, a0.b_2.y(changed | 1), defaults);
         return d7.o_2.a;
     }
 }

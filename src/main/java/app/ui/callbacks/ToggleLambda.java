@@ -3,28 +3,26 @@ package app.ui.callbacks;
 public final class ToggleLambda implements q7.e_2 {
     public final boolean checked;
     public final q7.a_2 onCheckedChange;
-    public final m0.m_2 colors;
+    public final m0.m_2 modifier;
     public final boolean enabled;
 
     /**
      * The trailing int is not stored.
      */
-    public ToggleLambda(boolean checked, q7.a_2 onCheckedChange, m0.m_2 colors, boolean enabled, int unused) {
+    public ToggleLambda(boolean checked, q7.a_2 onCheckedChange, m0.m_2 modifier, boolean enabled, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
-        this.colors = colors;
+        this.modifier = modifier;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.s_2 composer = (a0.s_2) composerArg;
-        ((Number) changed).intValue();
-        // This argument is always 1, independent of any field.
-        int limit = a0.b_2.y(1);
-        boolean enabled = this.enabled;
-        // Every field goes through unchanged, with enabled after colors.
-        a.a_2.g(checked, onCheckedChange, colors, enabled, composer, limit);
+        ((Number) changedArg).intValue();
+        // Every field goes through unchanged, with enabled after modifier. The last argument is
+        // always 1, independent of any field.
+        a.a_2.g(checked, onCheckedChange, modifier, enabled, composer, a0.b_2.y(1));
         return d7.o_2.a;
     }
 }

@@ -21,25 +21,24 @@ import app.ui3.A_2;
  */
 public final class TopBarLambda implements q7.e_2 {
     public final int variant;
-    public final q7.a_2 text;
-    public final String action;
+    public final q7.a_2 onClick;
+    public final String label;
 
     /**
-     * Parameter order (text, action, variant) differs from field order, so callers must pass
+     * Parameter order (onClick, label, variant) differs from field order, so callers must pass
      * variant last.
      */
-    public TopBarLambda(q7.a_2 text, String action, int variant) {
+    public TopBarLambda(q7.a_2 onClick, String label, int variant) {
         this.variant = variant;
-        this.text = text;
-        this.action = action;
+        this.onClick = onClick;
+        this.label = label;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int selected = variant;
-        switch (selected) {
+        switch (variant) {
             case 0:
-                // Both branches get the same action but build their content with different
+                // Both branches get the same label but build their content with different
                 // DropdownItemContent kinds, 4 here and 5 in the bordered branch.
                 return invokePlainButton((a0.s_2) composerArg, ((Number) changed).intValue());
             default:
@@ -47,26 +46,23 @@ public final class TopBarLambda implements q7.e_2 {
         }
     }
 
-    private Object invokePlainButton(a0.s_2 composer, int slotId) {
-        d7.o_2 result;
+    private Object invokePlainButton(a0.s_2 composer, int changed) {
         // nothing changed and the composer may skip: keep the previous output
-        if ((slotId & 3) == 2 && composer.z()) {
+        if ((changed & 3) == 2 && composer.z()) {
             composer.Q();
-            result = d7.o_2.a;
         } else {
-            i0.d_2 content = i0.e_2.f(1084050692, new DropdownItemContent(action, 4), composer);
-            t0_2.c(text, null, false, null, null,
+            i0.d_2 content = i0.e_2.f(1084050692, new DropdownItemContent(label, 4), composer);
+            t0_2.c(onClick, null, false, null, null,
                 null, null, null, null, content,
                 composer, 805306368, 510);
-            result = d7.o_2.a;
         }
 
-        return result;
+        return d7.o_2.a;
     }
 
-    private Object invokeBorderedButton(a0.s_2 composer, int slotId) {
+    private Object invokeBorderedButton(a0.s_2 composer, int changed) {
         // nothing changed and the composer may skip: keep the previous output
-        if ((slotId & 3) == 2 && composer.z()) {
+        if ((changed & 3) == 2 && composer.z()) {
             composer.Q();
             return d7.o_2.a;
         }
@@ -81,8 +77,8 @@ public final class TopBarLambda implements q7.e_2 {
         A_2 buttonBorder = s7.a_2.a(1,
             ((X) composer.j(themeLocal)).c());
         i0.d_2 content = i0.e_2.f(-582327168,
-            new DropdownItemContent(action, 5), composer);
-        t0_2.i(text, null, null, contentPadding, roundedShape,
+            new DropdownItemContent(label, 5), composer);
+        t0_2.i(onClick, null, null, contentPadding, roundedShape,
             buttonBorder, buttonColors, content, composer, 805306368, 270);
         return d7.o_2.a;
     }

@@ -37,9 +37,7 @@ class ThemedContentLambda(
                     composer.Q()
                 } else {
                     val body = content as i0.d_2
-                    val subject = theme as v.L_2
-                    val padding = typography as app.ui3.G0_2
-                    d1_2.a(subject, shapes as a0.Z_2, padding, modifier as m0.p_2, body, composer, 48)
+                    d1_2.a(theme as v.L_2, shapes as a0.Z_2, typography as app.ui3.G0_2, modifier as m0.p_2, body, composer, 48)
                 }
                 return Unit
             }
