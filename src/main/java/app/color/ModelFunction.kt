@@ -3,7 +3,7 @@ package app.color
 import app.helpers.ActivityHelper
 
 class ModelFunction(
-    val colorSpace: ColorMapping,
+    val mapping: ColorMapping,
     val mode: Int
 ) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
@@ -13,12 +13,10 @@ class ModelFunction(
             // Scales the input first, then evaluates target on the scaled value.
             0 -> {
                 val doubleValue = (value as Number).toDouble()
-                val mapping = colorSpace
                 return mapping.target.evaluate(ActivityHelper.scaleValue(doubleValue, mapping.lower, mapping.upper))
             }
             else -> {
                 val doubleValue = (value as Number).toDouble()
-                val mapping = colorSpace
                 return ActivityHelper.scaleValue(mapping.source.evaluate(doubleValue), mapping.lower, mapping.upper)
             }
         }

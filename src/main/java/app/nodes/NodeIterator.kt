@@ -13,8 +13,7 @@ class NodeIterator(private val nodes: NodeHolder) : MutableIterator<NavDestinati
     override fun next(): NavDestination {
         if (!hasNext()) throw NoSuchElementException()
         canRemove = true
-        val nextValue = nodes.values.valueAt(++index)
-        return nextValue
+        return nodes.values.valueAt(++index)
     }
 
     override fun remove() {

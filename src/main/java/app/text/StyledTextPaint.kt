@@ -135,16 +135,14 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
             // Stroke stay on the paint.
             Fill -> setStyle(Paint.Style.FILL)
             is Stroke -> {
-                val strokeStyle = value
-
                 delegate.style = PaintingStyle.Stroke
 
-                delegate.strokeWidth = strokeStyle.width
-                delegate.asFrameworkPaint().strokeMiter = strokeStyle.miter
-                delegate.strokeJoin = strokeStyle.join
-                delegate.strokeCap = strokeStyle.cap
+                delegate.strokeWidth = value.width
+                delegate.asFrameworkPaint().strokeMiter = value.miter
+                delegate.strokeJoin = value.join
+                delegate.strokeCap = value.cap
 
-                delegate.pathEffect = strokeStyle.pathEffect
+                delegate.pathEffect = value.pathEffect
             }
         }
     }

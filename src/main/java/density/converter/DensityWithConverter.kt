@@ -37,31 +37,24 @@ class DensityWithConverter(
         return FloatPacker.pack(sp, 4294967296L)
     }
 
-    override fun toPx(l: Long): Float {
-        val pxFromDpOrSp = DensityHelper.toPx(l, this)
-        return pxFromDpOrSp
+    override fun toPx(value: Long): Float = DensityHelper.toPx(value, this)
+
+    override fun roundToPx(value: Long): Int = Math.round(toPx(value))
+
+    override fun toDp(px: Float): Float {
+        // A density of zero gives Infinity, or NaN when px is also zero.
+        return px / getDensity()
     }
 
-    override fun roundToPx(l: Long): Int = Math.round(toPx(l))
+    override fun toDpSize(size: Long): Long = DensityHelper.toDpSize(size, this)
 
-    override fun toDp(f: Float): Float {
-        // A density of zero gives Infinity, or NaN when f is also zero.
-        val dp = f / getDensity()
-        return dp
-    }
+    override fun toPxFloat(dp: Float): Float = getDensity() * dp
 
-    override fun toDpSize(l: Long): Long = DensityHelper.toDpSize(l, this)
+    override fun toDpInt(px: Int): Float = px / getDensity()
 
-    override fun toPxFloat(f: Float): Float = getDensity() * f
+    override fun roundToPx(dp: Float): Int = DensityHelper.roundToPx(this, dp)
 
-    override fun toDpInt(i: Int): Float {
-        val dp = i / getDensity()
-        return dp
-    }
-
-    override fun roundToPx(f: Float): Int = DensityHelper.roundToPx(this, f)
-
-    override fun toSize(l: Long): Long = DensityHelper.toSize(l, this)
+    override fun toSize(dpSize: Long): Long = DensityHelper.toSize(dpSize, this)
 
     override fun toString(): String =
         "DensityWithConverter(density=$density, fontScale=$fontScale, converter=$converter)"

@@ -22,13 +22,13 @@ import runtime.Updater
  * Any other selected value tints both with the base color.
  */
 class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = obj as ComposeScope
+                val composer = composerArg as ComposeScope
                 // When the changed bits equal 2 and skipping is allowed, the earlier row is kept
                 // as emitted.
-                if (((obj2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val emptyModifier = EmptyModifier.instance
@@ -76,9 +76,9 @@ class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
                 return Unit
             }
             else -> {
-                val composer = obj as ComposeScope
+                val composer = composerArg as ComposeScope
                 // Same skip rule as the first mode.
-                if (((obj2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val emptyModifier = EmptyModifier.instance

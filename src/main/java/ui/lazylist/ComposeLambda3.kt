@@ -16,14 +16,14 @@ import runtime.ComposeScope
  */
 class ComposeLambda3(val index: Int) : ComposeFunction3 {
     override fun invoke(
-        obj: Any?,
-        obj2: Any?,
-        obj3: Any?,
+        scopeArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
     ): Any? {
         when (index) {
             0 -> {
-                val composer = obj2 as ComposeScope
-                val changed = (obj3 as Number).toInt()
+                val composer = composerArg as ComposeScope
+                val changed = (changedArg as Number).toInt()
                 // When the changed bits equal 16 and the composer allows skipping, the earlier
                 // output is kept; emitting again would duplicate work for unchanged input.
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
@@ -34,8 +34,8 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             1 -> {
-                val composer = obj2 as ComposeScope
-                val changed = (obj3 as Number).toInt()
+                val composer = composerArg as ComposeScope
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -44,8 +44,8 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             2 -> {
-                val composer = obj2 as ComposeScope
-                val changed = (obj3 as Number).toInt()
+                val composer = composerArg as ComposeScope
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -54,8 +54,8 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             3 -> {
-                val composer = obj2 as ComposeScope
-                val changed = (obj3 as Number).toInt()
+                val composer = composerArg as ComposeScope
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
@@ -72,8 +72,8 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             else -> {
-                val composer = obj2 as ComposeScope
-                val changed = (obj3 as Number).toInt()
+                val composer = composerArg as ComposeScope
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {

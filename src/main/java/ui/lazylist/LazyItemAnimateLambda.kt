@@ -31,15 +31,15 @@ class LazyItemAnimateLambda(
     val content: Callback1
 ) : ComposeFunction4 {
     override fun invoke(
-        obj: Any?,
-        obj2: Any?,
-        obj3: Any?,
-        obj4: Any?,
+        scopeArg: Any?,
+        indexArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
     ): Any? {
-        val itemScope = obj as Density
-        val it = (obj2 as Number).toInt()
-        val composer = obj3 as ComposeScope
-        val changed = (obj4 as Number).toInt()
+        val itemScope = scopeArg as Density
+        val index = (indexArg as Number).toInt()
+        val composer = composerArg as ComposeScope
+        val changed = (changedArg as Number).toInt()
 
         var dirty: Int
         // When changed leaves these bits unset, the caller gave no stability info, so the composer
@@ -52,13 +52,13 @@ class LazyItemAnimateLambda(
 
         // The same check for the index, recorded as 32 for changed or 16 for same.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changed(it)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
 
         // The masked bits equal 146 only when everything is recorded as unchanged, so a new
         // itemScope or index always runs the body.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val item = items[it] as EventEntry
+            val item = items[index] as EventEntry
             composer.startReplaceGroup(-842418812)
             val fadeInSpec = Springs.spring(5, null)
             // The OR below gives 0x0000000100000001, the same 32-bit value in both halves.

@@ -21,7 +21,7 @@ import com.torrero.dalvevo.activities.main.DalvevoTheme
 
 /**
  * A screen with a top bar (back arrow, title, optional subtitle and icon) around createContent,
- * for code that holds the Composer itself. flag is the caller's changed mask (unused).
+ * for code that holds the Composer itself. changed is the caller's changed mask (unused).
  */
 @Suppress("UNCHECKED_CAST")
 fun Scaffold(
@@ -29,11 +29,11 @@ fun Scaffold(
     subtitle: String?,
     icon: Int?,
     createContent: Any,
-    scope: Composer,
-    flag: Int
+    composer: Composer,
+    changed: Int
 ) {
     val content = createContent as Function2<Composer, Int, Any?>
-    a0.s_2(scope).call { ScaffoldContent(title, subtitle, icon, content) }
+    a0.s_2(composer).call { ScaffoldContent(title, subtitle, icon, content) }
 }
 
 @Composable

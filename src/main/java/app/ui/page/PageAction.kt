@@ -65,7 +65,7 @@ class PageAction(
                         ex.message
                         Firebase.crashlytics.recordException(ex)
                         Firebase.crashlytics.log("response for config request: " + xml)
-                        (activity as MainActivity).showError("Une erreur innatendue est survenue, veuillez r\u00e9essayer plus tard.")
+                        activity.showError("Une erreur innatendue est survenue, veuillez r\u00e9essayer plus tard.")
                     }
                 }
                 // The catch branches do not return, so this call runs after both a successful

@@ -22,8 +22,8 @@ class PageViewModel : ViewModel() {
 
     val contentFlow: G_2 = G_2(contentState)
 
-    fun parseContent(m: ServiceStep?) {
-        val xml = m?.text
+    fun parseContent(step: ServiceStep?) {
+        val xml = step?.text
         // A null step, a null text and an empty text all give empty content without parsing.
         val parsed = if (xml.isNullOrEmpty()) {
             ParsedPageContent("", emptyList())
