@@ -86,8 +86,8 @@ class ScreenContent(
                     subtitle = activity.toolbarState.subtitle,
                     icon = activity.toolbarState.icon,
                     createContent = composableLambda(-764839248, ScreenContent(activity, flag, 0), scope),
-                    scope = scope,
-                    flag = 3072
+                    composer = scope,
+                    changed = 3072
                 )
             }
         }
