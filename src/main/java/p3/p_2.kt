@@ -1,8 +1,8 @@
-// The app's merged lambda p3.p_2 (Function0); kind 0 = rememberSaveable's init { createDefaultPlayer(context) }, a new NavHostController.
+// The app's merged lambda p3.p_2 (Function0); kind 0 = rememberSaveable's init { createNavController(context) }, a new NavHostController.
 package p3
 
-import app.ui.screens.createDefaultPlayer
+import app.ui.screens.createNavController
 
 class p_2(@JvmField val kind: Int, @JvmField val context: android.content.Context) : q7.a_2 {
-    override fun invoke(): Any? = createDefaultPlayer(context)
+    override fun invoke(): Any? = createNavController(context)
 }

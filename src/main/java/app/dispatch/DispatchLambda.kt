@@ -121,19 +121,19 @@ class DispatchLambda(
             }
 
             4 -> {
-                val state = self as b1.x_2
-                val cacheHolder = payload as a0.Z_2
-                val oldCache = (cacheHolder.value as b1.x_2).b
+                val value = self as b1.x_2
+                val valueState = payload as a0.Z_2
+                val oldSelection = (valueState.value as b1.x_2).b
                 // Skips the write when both b and c match the stored value; otherwise the holder
                 // is replaced.
-                if (K_2.b(state.b, oldCache)) {
-                    val oldMetrics = (cacheHolder.value as b1.x_2).c
-                    if (state.c == oldMetrics) {
+                if (K_2.b(value.b, oldSelection)) {
+                    val oldComposition = (valueState.value as b1.x_2).c
+                    if (value.c == oldComposition) {
                         return Unit
                     }
                 }
 
-                cacheHolder.value = state
+                valueState.value = value
                 Unit
             }
 

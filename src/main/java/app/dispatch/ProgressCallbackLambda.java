@@ -15,24 +15,22 @@ public final class ProgressCallbackLambda implements Function1 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                float fraction = ((Float) obj).floatValue();
-                Object state = this.state;
+                float fraction = ((Float) arg).floatValue();
                 if (this.size > 0) {
-                    ((Function1) state).invoke(Long.valueOf((long) (fraction * this.size)));
+                    ((Function1) this.state).invoke(Long.valueOf((long) (fraction * this.size)));
                 }
                 break;
             case 1:
-                long offset = j1.j.b(((j1.j) ((v.d_2) obj).e()).a, this.size);
+                long offset = j1.j.b(((j1.j) ((v.d_2) arg).e()).a, this.size);
                 y_2 progressTracker = (y_2) this.state;
-                int i = y_2.t;
                 progressTracker.g(offset);
                 progressTracker.c.invoke();
                 break;
             default:
-                v0.e_2 drawScope = (v0.e_2) obj;
+                v0.e_2 drawScope = (v0.e_2) arg;
                 // Draws only while either s or t holds true.
                 if (((Boolean) ((Z_2) this.state).s.getValue()).booleanValue() || ((Boolean) ((Z_2) this.state).t.getValue()).booleanValue()) {
                     p1.c_2.i(drawScope, this.size, 0L, 0.0f, 126);
@@ -42,14 +40,14 @@ public final class ProgressCallbackLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ProgressCallbackLambda(int i, long j, Object obj) {
-        this.kind = i;
-        this.state = obj;
-        this.size = j;
+    public ProgressCallbackLambda(int kind, long size, Object state) {
+        this.kind = kind;
+        this.state = state;
+        this.size = size;
     }
 
-    public ProgressCallbackLambda(long j, Function1 callback1) {
+    public ProgressCallbackLambda(long size, Function1 onProgress) {
         // This form always selects kind 0, so state must be a Function1.
-        this(0, j, callback1);
+        this(0, size, onProgress);
     }
 }

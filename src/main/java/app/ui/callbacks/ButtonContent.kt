@@ -35,9 +35,9 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
     /**
      * Always kind 2. The payload is the entry whose id is compared with selectedId.
      */
-    constructor(e: CalendarInfo, selectedId: Long) {
+    constructor(calendar: CalendarInfo, selectedId: Long) {
         this.kind = 2
-        this.payload = e
+        this.payload = calendar
         this.selectedId = selectedId
     }
     val payload: Any
@@ -45,16 +45,16 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
     val kind: Int
 
     override fun invoke(
-        field: Any?,
-        field1: Any?,
-        field2: Any?,
+        scopeArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
     ): Any? {
         // Kinds 0 and 1 run the same body.
         when (kind) {
             0 -> {
-                field as j0_2
-                val composer = field1 as a0.s_2
-                val flags = (field2 as Number).toInt()
+                scopeArg as j0_2
+                val composer = composerArg as a0.s_2
+                val flags = (changedArg as Number).toInt()
                 // 17 is binary 10001, so the test holds when bit 4 is set and bit 0 is clear:
                 // flags 16 or 18 pass, 17 does not. Only then, and if composer.z() is true, is Q()
                 // called instead of drawing the label.
@@ -99,9 +99,9 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
             }
 
             1 -> {
-                field as j0_2
-                val composer = field1 as a0.s_2
-                val flags = (field2 as Number).toInt()
+                scopeArg as j0_2
+                val composer = composerArg as a0.s_2
+                val flags = (changedArg as Number).toInt()
                 if ((flags and 17) == 16 && composer.z()) {
                     composer.Q()
                 } else {
@@ -143,9 +143,9 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
             }
 
             else -> {
-                val buttonScope = field as j0_2
-                val composer = field1 as a0.s_2
-                val extendedFlags = (field2 as Number).toInt()
+                val buttonScope = scopeArg as j0_2
+                val composer = composerArg as a0.s_2
+                val extendedFlags = (changedArg as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
                 // composer.f(buttonScope): 4 if true, 2 if false. Flags 16 become 20 or 18, and
                 // flags already carrying either bit are kept as they are.

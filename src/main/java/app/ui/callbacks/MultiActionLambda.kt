@@ -31,8 +31,6 @@ import app.transfer.DownloadHelper
 import app.ui2.StateViewModel
 import app.voice.PlayerController
 import com.torrero.dalvevo.data.calendar.LocalEventDao
-import screen.AddOuvrageScreenDescription
-import screen.PodcastScreenDescription
 import app.search.SearchViewModel
 import app.voice.VoicePlayer
 

@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import app.calendar2.CalendarClient
 import app.guide.LinkMenu
 
 import a0.Z_2

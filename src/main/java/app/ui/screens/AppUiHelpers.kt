@@ -354,10 +354,10 @@ fun getKeyEventActionType(event: KeyEvent): Int {
     return 2
 }
 
-fun areAllPointersDown(event: m_2): Boolean {
+fun isMouseEvent(event: m_2): Boolean {
     val changes = event.a as List<*>
     val size = changes.size
-    // An event with no changes counts as true.
+    // True when every change comes from a mouse (type 2). An event with no changes counts as true.
     for (index in 0 until size) {
         if ((changes[index] as u_2).i != 2) {
             return false
@@ -431,7 +431,7 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
     return androidx.media3.common.C.TIME_UNSET
 }
 
-fun rememberAppCompositionState(navigators: Array<P_2>, composer: a0.s_2): D_2 {
+fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): D_2 {
     composer.W(-312215566)
     val context = composer.j(LocalContext) as Context
     val inputs = Arrays.copyOf(navigators, navigators.size)
@@ -1398,30 +1398,29 @@ fun sleepModeList(
 }
 
 /**
- * Waits for pointer events until every change of an event satisfies the pointer check, and
- * returns that event.
+ * Waits for pointer events until every change of an event went down, and returns that event.
  */
-suspend fun awaitPointerSettle(scope: F0.G_2): m_2 {
+suspend fun awaitDown(scope: F0.G_2): m_2 {
     // An event whose change list is empty is returned at once.
     var event = scope.b(F0.n_2.Main)
     while (true) {
         val changes = event.a as List<*>
         val size = changes.size
-        var allSettled = true
+        var allDown = true
         for (index in 0 until size) {
             if (!F0.t_2.a(changes[index] as u_2)) {
-                allSettled = false
+                allDown = false
                 break
             }
         }
-        if (allSettled) {
+        if (allDown) {
             return event
         }
         event = scope.b(F0.n_2.Main)
     }
 }
 
-fun createDefaultPlayer(context: Context): D_2 {
+fun createNavController(context: Context): D_2 {
     val controller = D_2(context)
     val provider: Q_2 = controller.v
     // Registration order is kept: the p3.g_2 entry first, then p3.i_2, then p3.n_2.
