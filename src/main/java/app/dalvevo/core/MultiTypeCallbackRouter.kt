@@ -338,8 +338,8 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                 return delete
             }
             else -> {
-                val uploader = target as C5.n
-                val db = (uploader.b as D5.i).a()
+                val workInitializer = target as C5.n
+                val db = (workInitializer.b as D5.i).a()
                 db.beginTransaction()
                 val contexts: ArrayList<w5.j>
                 try {
@@ -370,7 +370,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                 // c.a runs only after the transaction has ended, once per context that still has
                 // events.
                 for (transportContext in contexts) {
-                    uploader.c.a(transportContext, 1, false)
+                    workInitializer.c.a(transportContext, 1, false)
                 }
                 return null
             }

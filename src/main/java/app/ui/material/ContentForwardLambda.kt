@@ -28,8 +28,8 @@ class ContentForwardLambda(
     val changedFlags: Int,
     val defaultFlags: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.s_2
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as a0.s_2
         // Bit 0 is forced on before a0.b_2.y, so a changedFlags of 6 becomes 7. defaultFlags is
         // forwarded unchanged.
         val changed = a0.b_2.y(changedFlags or 1)

@@ -13,8 +13,8 @@ class ForwardLambda(
     val content: i0.d_2,
     val changedFlags: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.s_2
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as a0.s_2
         // Forces bit 0 on before a0.b_2.y, so a changedFlags of 8 becomes 9.
         val changed = a0.b_2.y(changedFlags or 1)
         t0_2.e(enabled, onClick, modifier, containerColor, textStyle, border, content, composer, changed)

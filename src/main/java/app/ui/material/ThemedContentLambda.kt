@@ -27,13 +27,13 @@ class ThemedContentLambda(
         changed: Int
     ) : this(theme as Any?, shapes as Any?, typography as Any?, modifier as Any?, content as Any?, 1)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as a0.s_2
-                // The content call is skipped through Q() only when the low two bits of p2 equal 2
-                // and z() holds.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.z()) {
+                val composer = composerArg as a0.s_2
+                // The content call is skipped through Q() only when the low two bits of changedArg
+                // equal 2 and z() holds.
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     val body = content as i0.d_2
@@ -42,17 +42,17 @@ class ThemedContentLambda(
                 return Unit
             }
             1 -> {
-                val composer = p1 as a0.s_2
-                // Kind 1 ignores p2 and always passes a0.b_2.y(49), whatever was changed.
+                val composer = composerArg as a0.s_2
+                // Kind 1 ignores changedArg and always passes a0.b_2.y(49), whatever was changed.
                 val changed = a0.b_2.y(49)
                 val body = content as i0.d_2
                 d1_2.a(theme as v.L_2, shapes as a0.Z_2, typography as app.ui3.G0_2, modifier as m0.p_2, body, composer, changed)
                 return Unit
             }
             else -> {
-                val composer = p1 as a0.s_2
+                val composer = composerArg as a0.s_2
                 // Mask 0xb keeps bits 0, 1 and 3. Only the exact result 2 together with z() skips.
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     val subject = theme as o3.l_2

@@ -8,8 +8,8 @@ import androidx.compose.ui.semantics.heading
  * title state.
  */
 class LambdaRef(val target: Any?, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val scope = p1 as T0.l_2
+    override fun invoke(receiver: Any?) {
+        val scope = receiver as T0.l_2
         scope.heading()
         val text = (target as a0.Z_2).getValue() as String?
         if (!text.isNullOrEmpty()) scope.contentDescription = text
