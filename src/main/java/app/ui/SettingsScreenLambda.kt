@@ -395,11 +395,11 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                         // Plain use L with names.label as the single format argument.
                         if (entry is Text) {
                             composer.V(318638413)
-                            title = i8.d_2.K(entry.preserveNewLine, composer)
+                            title = i8.d_2.K(entry.labelRes, composer)
                             composer.p(false)
                         } else if (entry is Formatted) {
                             composer.V(318641645)
-                            title = i8.d_2.L(entry.preserveNewLine, arrayOf<Any?>(entry.names.label), composer)
+                            title = i8.d_2.L(entry.labelRes, arrayOf<Any?>(entry.names.label), composer)
                             composer.p(false)
                         } else {
                             // Any other SettingsEntry type closes its group before throwing, so
@@ -410,7 +410,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                                 throw B7.q_2(0)
                             }
                             composer.V(318645933)
-                            title = i8.d_2.L(entry.preserveNewLine, arrayOf<Any?>(entry.names.label), composer)
+                            title = i8.d_2.L(entry.labelRes, arrayOf<Any?>(entry.names.label), composer)
                             composer.p(false)
                         }
                         composer.V(318650387)

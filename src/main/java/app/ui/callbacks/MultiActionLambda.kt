@@ -265,10 +265,9 @@ class MultiActionLambda : (Any?) -> Any? {
 
             25 -> {
                 val context = item as Context
-                val type = DownloadItemType.Podcast
                 val intent = Intent(context, MyPodcastDownloadsActivity::class.java)
                 // The extra can be read back only under this exact key string.
-                intent.putExtra("DOWNLOAD_TYPE_KEY", type)
+                intent.putExtra("DOWNLOAD_TYPE_KEY", DownloadItemType.Podcast)
                 // item should be an Activity. No FLAG_ACTIVITY_NEW_TASK is set, and Android
                 // refuses such a start from most other contexts.
                 context.startActivity(intent)

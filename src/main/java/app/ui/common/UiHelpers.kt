@@ -1230,7 +1230,7 @@ abstract class UiHelpers {
                 if (positionDirty == 4 || positionTextValue === empty) {
                     // formatElapsedTime takes whole seconds. Integer division truncates, so 125999
                     // ms shows as 02:05.
-                    positionTextValue = DateUtils.formatElapsedTime(positionMs / 1000)
+                    positionTextValue = DateUtils.formatElapsedTime(positionMs / DateUtils.SECOND_IN_MILLIS)
                     composer.g0(positionTextValue)
                 }
                 val positionText = positionTextValue as String
@@ -1238,7 +1238,7 @@ abstract class UiHelpers {
                 composer.V(-1177107372)
                 var durationTextValue = composer.K()
                 if (durationDirty == 32 || durationTextValue === empty) {
-                    durationTextValue = DateUtils.formatElapsedTime(durationMs / 1000)
+                    durationTextValue = DateUtils.formatElapsedTime(durationMs / DateUtils.SECOND_IN_MILLIS)
                     composer.g0(durationTextValue)
                 }
                 val durationText = durationTextValue as String
