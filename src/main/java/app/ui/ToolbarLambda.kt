@@ -28,18 +28,17 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
     constructor(
         modifier: m0.p_2,
         positionState: a0.Z_2,
-        speed: i0.d_2,
-        device: ActionSlot,
-        content: Function0<*>,
+        content: i0.d_2,
+        slot: ActionSlot,
+        onClick: Function0<*>,
     ) {
-        // Parameter names differ from the fields they fill: speed goes to content, device to
-        // extras, and content to action.
+        // The slot goes to extras and the click lambda to action.
         this.selector = 0
         this.modifier = modifier
         this.state = positionState
-        this.content = speed
-        this.extras = device
-        this.action = content
+        this.content = content
+        this.extras = slot
+        this.action = onClick
     }
 
     constructor(
@@ -57,18 +56,17 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
         this.state = state
     }
 
-    override fun invoke(o1: Any?, o2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = o1 as a0.s_2
-                val changed = (o2 as Number).toInt()
+                val composer = composerArg as a0.s_2
+                val changed = (changedArg as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     var layoutCallback = composer.K()
                     // Built only once, when the slot returns the a0.n_2.a marker; a later state
                     // passed in is never used here.
                     if (layoutCallback === a0.n_2.a) {
-                        val positionState = state
-                        layoutCallback = LayoutStateCallback(positionState, 3)
+                        layoutCallback = LayoutStateCallback(state, 3)
                         composer.g0(layoutCallback)
                     }
                     val callback = layoutCallback as Function1<*, *>
@@ -96,8 +94,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     (content as i0.d_2).invoke(composer, 0)
                     // content is invoked before the action slot renders, so the slot comes after
                     // it inside the box.
-                    val onAction = action
-                    (extras as ActionSlot).render(onAction, composer, 6)
+                    (extras as ActionSlot).render(action, composer, 6)
                     composer.p(true)
                 } else {
                     composer.Q()
@@ -105,8 +102,8 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val composer = o1 as a0.s_2
-                if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
+                val composer = composerArg as a0.s_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
                     composer.V(346007512)
@@ -121,12 +118,9 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     // build time and not compared.
                     if (changed || remembered === a0.n_2.a) {
                         val onEvent = content as Function1<*, *>
-                        val onAction = action
                         val onMenu = extras as Function0<*>
-                        val positionState = state
-                        val toolbarAction = ToolbarAction(onAction, events, onEvent, onMenu, positionState)
-                        composer.g0(toolbarAction)
-                        remembered = toolbarAction
+                        remembered = ToolbarAction(action, events, onEvent, onMenu, state)
+                        composer.g0(remembered)
                     }
                     val onClick = remembered as Function0<*>
                     composer.p(false)

@@ -31,8 +31,6 @@ import app.transfer.DownloadHelper
 import app.ui2.StateViewModel
 import app.voice.PlayerController
 import com.torrero.dalvevo.data.calendar.LocalEventDao
-import screen.AddOuvrageScreenDescription
-import screen.PodcastScreenDescription
 import app.search.SearchViewModel
 import app.voice.VoicePlayer
 
@@ -171,10 +169,10 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             10 -> {
-                val res = item as String
+                val response = item as String
                 // Kinds 10 and 12 both log the whole response at debug level under the tag
                 // "DalvevoApp". An empty string logs "response ".
-                Log.d("DalvevoApp", "response ${res}")
+                Log.d("DalvevoApp", "response ${response}")
             }
 
             11 -> {
@@ -182,8 +180,8 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             12 -> {
-                val res = item as String
-                Log.d("DalvevoApp", "response ${res}")
+                val response = item as String
+                Log.d("DalvevoApp", "response ${response}")
             }
 
             13 -> {
@@ -267,10 +265,9 @@ class MultiActionLambda : (Any?) -> Any? {
 
             25 -> {
                 val context = item as Context
-                val type = DownloadItemType.Podcast
                 val intent = Intent(context, MyPodcastDownloadsActivity::class.java)
                 // The extra can be read back only under this exact key string.
-                intent.putExtra("DOWNLOAD_TYPE_KEY", type)
+                intent.putExtra("DOWNLOAD_TYPE_KEY", DownloadItemType.Podcast)
                 // item should be an Activity. No FLAG_ACTIVITY_NEW_TASK is set, and Android
                 // refuses such a start from most other contexts.
                 context.startActivity(intent)
