@@ -38,13 +38,13 @@ import z.q0_2
 class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
 
     /**
-     * Each kind expects its own types for p0 and target; a mismatched pair fails at the cast.
+     * Each kind expects its own types for argument and target; a mismatched pair fails at the cast.
      * Cases that don't return fall through to Unit at the end.
      */
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val player = p0 as JsYouTubePlayer
+                val player = argument as JsYouTubePlayer
                 val listener = target as VideoCueListener
                 // Registration holds player.lock, the same lock the listeners take when they
                 // remove themselves from this list.
@@ -53,16 +53,16 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 }
             }
             1 -> {
-                val calendarEvent = p0 as app.calendar2.CalendarInfo
+                val calendar = argument as app.calendar2.CalendarInfo
                 val viewModel = (target as CalendarActivity).viewModel
                 viewModel.viewModelScope.launch { SetDefaultCalendar(
                     viewModel,
-                    calendarEvent.id
+                    calendar.id
                 ).run()
                 }
             }
             2 -> {
-                val error = p0 as Z3.m_2
+                val error = argument as Z3.m_2
                 (target as ResponseHandler).showError(
                     DalvevoApi.getErrorMessage(
                         error
@@ -70,7 +70,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 )
             }
             3 -> {
-                val error = p0 as Z3.m_2
+                val error = argument as Z3.m_2
                 (target as MainActivity).showError(
                     DalvevoApi.getErrorMessage(
                         error
@@ -80,40 +80,40 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
             4 -> {
                 // A collection that contains itself prints a placeholder, so toString never
                 // recurses into itself.
-                return if (p0 === target) "(this Collection)" else p0.toString()
+                return if (argument === target) "(this Collection)" else argument.toString()
             }
             5 -> {
-                val it = p0 as Map.Entry<*, *>
-                val e = target as e7.e_2
+                val entry = argument as Map.Entry<*, *>
+                val map = target as e7.e_2
                 // Keys and values that are the map itself print a placeholder instead of
                 // recursing.
-                return StringBuilder().append(if (it.key === e) "(this Map)" else it.key.toString())
+                return StringBuilder().append(if (entry.key === map) "(this Map)" else entry.key.toString())
                     .append('=')
-                    .append(if (it.value === e) "(this Map)" else it.value.toString())
+                    .append(if (entry.value === map) "(this Map)" else entry.value.toString())
                     .toString()
             }
             6 -> {
-                val eventId = p0 as Long
-                (target as EventViewModel)._selectedCalendarId.value = eventId
+                val calendarId = argument as Long
+                (target as EventViewModel)._selectedCalendarId.value = calendarId
             }
             7 -> {
                 val callback = (target as j0.e_2).A
                 // With no callback set, every input is accepted.
-                return if (callback != null) callback.c(p0) else true
+                return if (callback != null) callback.c(argument) else true
             }
             8 -> {
-                val day = p0 as Int; (target as e0_2).i(day)
+                val day = argument as Int; (target as e0_2).i(day)
             }
-            9 -> return storeInCache(p0)
+            9 -> return storeInCache(argument)
             10 -> {
-                val model = p0 as v.l_2
+                val model = argument as v.l_2
                 val value = model.e.value
                 val transitionState = v.e_2.j.b.invoke(model.f)
                 @Suppress("UNCHECKED_CAST")
                 (target as q7.e_2).invoke(value, transitionState)
             }
             11 -> {
-                val drawScope = p0 as q0.c_2
+                val drawScope = argument as q0.c_2
                 val spec = target as z_2
                 val borderWidth = spec.P
                 val result: x_2
@@ -363,7 +363,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 return result
             }
             12 -> {
-                val node = p0 as G0_2
+                val node = argument as G0_2
                 val foundRef = target as Ref.BooleanRef
                 val found =
                     if (foundRef.element) true else (node as q0_2).M
@@ -374,7 +374,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
             }
 
             13 -> {
-                val pixelAmount = p0 as Float
+                val pixelAmount = argument as Float
                 val controller = target as app.ui3.G0_2
                 // The scroll state's carry holds the fractional remainder that was not applied last time.
                 // For example, value 10, carry 0.3 and amount 2.4 give 12.7. If clamping leaves 12.7,
@@ -385,14 +385,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 return controller.dispatchRawDelta(pixelAmount)
             }
             14 -> {
-                val item = p0 as y4.e_2
+                val item = argument as y4.e_2
                 val sheet = target as x4.b_2
                 sheet.K0.invoke(item)
                 sheet.a0()
             }
             15 -> { (target as J.b0_2).invoke() }
             16 -> {
-                val coordinates = p0 as v_2
+                val coordinates = argument as v_2
                 val node = (target as F0_2).e0
                 node.Q = coordinates
                 // The bounds check runs only while S is set. S is cleared after every call, but
@@ -407,13 +407,13 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 node.S = false
             }
             17 -> {
-                val point = p0 as s0.b_2
+                val point = argument as s0.b_2
                 val node = target as N0
                 return s0.b_2(node.c(node.k, point.a, node.j))
             }
             else -> {
                 // Every kind above 17 ends up here.
-                val index = p0 as Int
+                val index = argument as Int
                 return (target as f0.m_2).c(index)
             }
         }

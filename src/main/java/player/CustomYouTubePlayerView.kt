@@ -22,7 +22,7 @@ class CustomYouTubePlayerView(context: Context, playerOptions: PlayerOptions) : 
 
     init {
         // The web view is always child 0, which setCustomPlayerUi relies on.
-        addView(webViewYouTubePlayer, FrameLayout.LayoutParams(-1, -1))
+        addView(webViewYouTubePlayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
         val player = webViewYouTubePlayer.jsPlayer
         // Registered under the player's lock, like the other listener list changes.

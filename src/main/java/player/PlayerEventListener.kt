@@ -9,14 +9,14 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
     override fun c(youTubePlayer: X6.e_2) {
         when (kind) {
             1 -> {
-                val director = owner as CustomYouTubePlayerView
+                val playerView = owner as CustomYouTubePlayerView
                 // Marked ready before the queue is drained.
-                director.youTubePlayerReady = true
+                playerView.youTubePlayerReady = true
                 // queued entries never match the callback type they are cast to
-                for (element in director.pendingVideo) {
+                for (element in playerView.pendingVideo) {
                     throw ClassCastException()
                 }
-                director.pendingVideo.clear()
+                playerView.pendingVideo.clear()
                 // Removes itself so the ready handling runs once.
                 youTubePlayer.removeListener(this)
             }
@@ -40,27 +40,28 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
         when (kind) {
             0 -> {
                 if (state == X6.d_2.PLAYING) {
-                    val director = owner as CustomYouTubePlayerView
+                    val playerView = owner as CustomYouTubePlayerView
                     // Playback is paused again only when playing is disallowed and background
                     // playback is off.
-                    if (!director.canPlay && !director.webViewYouTubePlayer.backgroundPlaybackEnabled) {
+                    if (!playerView.canPlay && !playerView.webViewYouTubePlayer.backgroundPlaybackEnabled) {
                         youTubePlayer.pause()
                     }
                 }
             }
             2 -> {
                 val activity = owner as YoutubeActivity
-                when (state.ordinal) {
-                    3 -> {
+                when (state) {
+                    X6.d_2.PLAYING -> {
                         activity.youTubePlayerView.setContentDescription("Lecteur vidéo Youtube. Double appuyez 2 fois pour mettre en pause.")
                         // The accessibility description and loaded are updated together for
                         // each of the two states.
                         activity.loaded = true
                     }
-                    4 -> {
+                    X6.d_2.PAUSED -> {
                         activity.youTubePlayerView.setContentDescription("Lecteur vidéo Youtube. Double appuyez pour reprendre la lecture.")
                         activity.loaded = false
                     }
+                    else -> {}
                 }
             }
             else -> { super.d(youTubePlayer, state) }

@@ -3,32 +3,31 @@ package player
 class VideoLoader(val player: CustomYouTubePlayerView) {
 
     fun loadPendingVideo() {
-        val player2 = player
         // Before the player is ready, the pending actions run and nothing is sent to the web view.
-        if (!player2.youTubePlayerReady) {
-            player2.pendingActions.invoke()
+        if (!player.youTubePlayerReady) {
+            player.pendingActions.invoke()
             return
         }
-        val youtubePlayer = player2.webViewYouTubePlayer.youtubePlayer
-        val pendingAction1 = player2.pendingAction
+        val youtubePlayer = player.webViewYouTubePlayer.youtubePlayer
+        val pending = player.pendingAction
         // Without a video id, c is left set, so the request is still pending.
-        val videoId = pendingAction1.d ?: return
-        val autoplay = pendingAction1.b
-        if (autoplay && pendingAction1.c == X6.c_2.HTML_5_PLAYER) {
-            val startSeconds = pendingAction1.e
+        val videoId = pending.d ?: return
+        val autoplay = pending.b
+        if (autoplay && pending.c == X6.c_2.HTML_5_PLAYER) {
+            val startSeconds = pending.e
             val bridge = youtubePlayer as JsYouTubePlayer
             // With autoplay, a loads the video and starts it; without a, the video is only cued.
-            if (pendingAction1.a) {
+            if (pending.a) {
                 bridge.invokeFunction(bridge.webView, "loadVideo", arrayOf<Any>(videoId, startSeconds))
             } else {
                 bridge.invokeFunction(bridge.webView, "cueVideo", arrayOf<Any>(videoId, startSeconds))
             }
-        } else if (!autoplay && pendingAction1.c == X6.c_2.HTML_5_PLAYER) {
-            val startSeconds = pendingAction1.e
+        } else if (!autoplay && pending.c == X6.c_2.HTML_5_PLAYER) {
+            val startSeconds = pending.e
             val bridge = youtubePlayer as JsYouTubePlayer
             bridge.invokeFunction(bridge.webView, "cueVideo", arrayOf<Any>(videoId, startSeconds))
         }
         // Cleared so the same request is not sent again.
-        pendingAction1.c = null
+        pending.c = null
     }
 }

@@ -28,15 +28,11 @@ class PlayerStateTracker : a_2() {
         this.videoId = videoId
     }
 
-    /**
-     * Matching on ordinal ties this to d_2's declaration order; reordering its constants changes
-     * the result.
-     */
     override fun d(youTubePlayer: e_2, state: d_2) {
-        // State ordinal 3 marks playback as running, 2 and 4 as stopped
-        when (state.ordinal) {
-            3 -> isPlaying = true
-            2, 4 -> isPlaying = false
+        // PLAYING marks playback as running, ENDED and PAUSED as stopped
+        when (state) {
+            d_2.PLAYING -> isPlaying = true
+            d_2.ENDED, d_2.PAUSED -> isPlaying = false
             else -> {}
         }
     }

@@ -71,30 +71,30 @@ class MediaHelper : B2.h
 		fun createCalendarItemStyle(context: Context, styleResId: Int): MediaHelper {
 			// A zero style id is rejected before any attributes are read.
 			ActivityHelper.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
-			val a: TypedArray =
+			val attributes: TypedArray =
 				context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem)
-			val insetLeft = a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0)
-			val insetTop = a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0)
+			val insetLeft = attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0)
+			val insetTop = attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0)
 			val insetRight =
-				a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0)
+				attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0)
 			val insetBottom =
-				a.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0)
+				attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0)
 			val insets = Rect(insetLeft, insetTop, insetRight, insetBottom)
 
-			z4.c_2.b(context, a, R.styleable.MaterialCalendarItem_itemFillColor)
-			z4.c_2.b(context, a, R.styleable.MaterialCalendarItem_itemTextColor)
-			z4.c_2.b(context, a, R.styleable.MaterialCalendarItem_itemStrokeColor)
+			z4.c_2.b(context, attributes, R.styleable.MaterialCalendarItem_itemFillColor)
+			z4.c_2.b(context, attributes, R.styleable.MaterialCalendarItem_itemTextColor)
+			z4.c_2.b(context, attributes, R.styleable.MaterialCalendarItem_itemStrokeColor)
 
-			a.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
+			attributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
 
 			val shapeAppearanceResId =
-				a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0)
+				attributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0)
 			val shapeAppearanceOverlayResId =
-				a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)
+				attributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)
 			k_2.a(context, shapeAppearanceResId, shapeAppearanceOverlayResId, a_2(0)).a()
 			// The typed array is recycled only after its last read. Nothing may read it
 			// afterwards.
-			a.recycle()
+			attributes.recycle()
 			val style = MediaHelper()
 			ActivityHelper.checkNonNegative(insets.left)
 			ActivityHelper.checkNonNegative(insets.top)
@@ -147,30 +147,30 @@ class MediaHelper : B2.h
 				val services: MutableList<CharSequence> = ArrayList()
 				services.add("Google Maps")
 
-				var driveThru = false
-				var waze: ApplicationInfo? = null
+				var installed = false
+				var cityMapper: ApplicationInfo? = null
 				try {
-					waze = activity.packageManager.getApplicationInfo("com.citymapper.app.release", 0)
+					cityMapper = activity.packageManager.getApplicationInfo("com.citymapper.app.release", 0)
 				} catch (e: PackageManager.NameNotFoundException) {
 				}
 				// An app that is installed but disabled counts as absent. A missing package leaves
 				// the variable null.
-				driveThru = waze != null && waze.enabled
+				installed = cityMapper != null && cityMapper.enabled
 
-				if (driveThru) {
+				if (installed) {
 					services.add("CityMapper")
 				}
 
-				var friendlyName = ""
+				var cancelLabel = ""
 
-				var me: ApplicationInfo? = null
+				var mapsMe: ApplicationInfo? = null
 				try {
-					me = activity.packageManager.getApplicationInfo("com.mapswithme.maps.pro", 0)
+					mapsMe = activity.packageManager.getApplicationInfo("com.mapswithme.maps.pro", 0)
 				} catch (e: PackageManager.NameNotFoundException) {
 				}
-				// driveThru is reused, so this check only reflects the second package.
-				driveThru = me != null && me.enabled
-				if (driveThru) {
+				// installed is reused, so this check only reflects the second package.
+				installed = mapsMe != null && mapsMe.enabled
+				if (installed) {
 					services.add("Maps.Me")
 				}
 
@@ -182,8 +182,8 @@ class MediaHelper : B2.h
 				}
 				// Cancel is appended last so it is always the final item. The same array goes to
 				// ActionDialogListener, so item order must stay in step with it.
-				friendlyName = activity.getString(com.torrero.dalvevo.R.string.cancel)
-				services.add(friendlyName)
+				cancelLabel = activity.getString(com.torrero.dalvevo.R.string.cancel)
+				services.add(cancelLabel)
 
 
 				val stringArray: Array<CharSequence> = services.toTypedArray()
@@ -250,15 +250,15 @@ class MediaHelper : B2.h
 		}
 	}
 
-	override fun a(style: a1.t_2, baseFontFamily: Int): Typeface? {
-		// Family 0 with style E short-circuits to the default typeface. Otherwise italic needs
-		// family 1 and bold needs style.a(B) to be zero or more.
-		if (baseFontFamily == 0 && style == a1.t_2.E) {
+	override fun a(fontWeight: a1.t_2, fontStyle: Int): Typeface? {
+		// Style 0 with weight E short-circuits to the default typeface. Otherwise italic needs
+		// style 1 and bold needs fontWeight.a(B) to be zero or more.
+		if (fontStyle == 0 && fontWeight == a1.t_2.E) {
 			return Typeface.DEFAULT
 		}
 
-		val bold = style.a(a1.t_2.B) >= 0
-		val italic = baseFontFamily == 1
+		val bold = fontWeight.a(a1.t_2.B) >= 0
+		val italic = fontStyle == 1
 
 		return if (italic && bold) {
             Typeface.defaultFromStyle(Typeface.BOLD_ITALIC)
@@ -271,12 +271,12 @@ class MediaHelper : B2.h
         }
 	}
 
-	override fun b(p: g2.p_2): Y2.l_2 {
+	override fun b(format: g2.p_2): Y2.l_2 {
 		// Unknown types throw, so callers are expected to check q first. Several decoders receive
-		// p.q.
-		return when (val mimeType = p.n) {
+		// format.q.
+		return when (val mimeType = format.n) {
             "text/x-ssa" -> {
-                c3.b_2(p.q)
+                c3.b_2(format.q)
             }
 
             "text/vtt" -> {
@@ -292,7 +292,7 @@ class MediaHelper : B2.h
             }
 
             "application/x-quicktime-tx3g" -> {
-                f3.a_2(p.q)
+                f3.a_2(format.q)
             }
 
             "application/pgs" -> {
@@ -300,11 +300,11 @@ class MediaHelper : B2.h
             }
 
             "application/vobsub" -> {
-                U3.i_2(p.q)
+                U3.i_2(format.q)
             }
 
             "application/dvbsubs" -> {
-                a3.h(p.q)
+                a3.h(format.q)
             }
 
             "application/ttml+xml" -> {
@@ -319,8 +319,8 @@ class MediaHelper : B2.h
 
 	// Splits the same nine MIME types that b and q handle into group 1 or 2. A type added to q but
 	// not here makes this throw IllegalArgumentException.
-	override fun d(p: g2.p_2): Int {
-		val mimeType = p.n
+	override fun d(format: g2.p_2): Int {
+		val mimeType = format.n
         return when (mimeType) {
             "text/x-ssa", "application/x-subrip", "application/ttml+xml", "text/vtt" -> {
                 1
@@ -343,13 +343,13 @@ class MediaHelper : B2.h
 	override fun f(c: b6.c_2) {
 	}
 
-	override fun g(a: D3.a_2): D3.c_2 {
-		return E3.h(a.a, a.b, a.c, a.d, a.e)
+	override fun g(configuration: D3.a_2): D3.c_2 {
+		return E3.h(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
 	}
 
 	// Identity mapping: values pass through unchanged.
-	override fun h(l1: Long): Long {
-		return l1
+	override fun h(timestamp: Long): Long {
+		return timestamp
 	}
 
 	override fun i(): Long {
@@ -357,21 +357,22 @@ class MediaHelper : B2.h
 		return System.currentTimeMillis()
 	}
 
-	override fun j(context: Context, dir: String, m: V5.c_2): B2.d_2 {
+	override fun j(context: Context, moduleId: String, versions: V5.c_2): B2.d_2 {
 		val result: B2.d_2 = B2.d_2()
-		val size = m.g(context, dir)
-		result.b = size
-		val available = m.r(context, dir, true)
-		result.c = available
-		// Status is 0 when both counts are zero, -1 when size is at least available, else 1. For
-		// example, size 500 with available 200 gives -1, and size 100 with available 300 gives 1.
-		result.d = if (size == 0 && available == 0) 0 else (if (size >= available) -1 else 1)
+		val localVersion = versions.g(context, moduleId)
+		result.b = localVersion
+		val remoteVersion = versions.r(context, moduleId, true)
+		result.c = remoteVersion
+		// Selection is 0 when both versions are zero, -1 (local) when the local version is at least
+		// the remote one, else 1 (remote). For example, local 500 with remote 200 gives -1, and
+		// local 100 with remote 300 gives 1.
+		result.d = if (localVersion == 0 && remoteVersion == 0) 0 else (if (localVersion >= remoteVersion) -1 else 1)
 
 		return result
 	}
 
 	override fun k(layout: StaticLayout): Boolean {
-		return if (android.os.Build.VERSION.SDK_INT >= 33) {
+		return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             layout.isFallbackLineSpacingEnabled
         } else {
             // The property can't be read before API 33; assume it is enabled from API 28 on.
@@ -379,39 +380,39 @@ class MediaHelper : B2.h
         }
 	}
 
-	override fun l(j1: X0.j): StaticLayout {
-		val paint: TextPaint = j1.c
-		val width = j1.d
-		val text: CharSequence = j1.a
-		val builder: StaticLayout.Builder = A4.d_2.f(j1.b, width, paint, text)
-		n0.g_2.l(builder, j1.e)
-		X0.f_2.q(builder, j1.f)
-		X0.f_2.p(builder, j1.g)
-		X0.f_2.r(builder, j1.h)
-		X0.f_2.A(builder, j1.i)
+	override fun l(params: X0.j): StaticLayout {
+		val paint: TextPaint = params.c
+		val width = params.d
+		val text: CharSequence = params.a
+		val builder: StaticLayout.Builder = A4.d_2.f(params.b, width, paint, text)
+		n0.g_2.l(builder, params.e)
+		X0.f_2.q(builder, params.f)
+		X0.f_2.p(builder, params.g)
+		X0.f_2.r(builder, params.h)
+		X0.f_2.A(builder, params.i)
 		X0.f_2.z(builder)
-		X0.f_2.s(builder, j1.k)
-		X0.f_2.D(builder, j1.l)
-		A4.d_2.r(builder, j1.o)
+		X0.f_2.s(builder, params.k)
+		X0.f_2.D(builder, params.l)
+		A4.d_2.r(builder, params.o)
 		X0.f_2.o(builder)
 		val sdkInt = Build.VERSION.SDK_INT
 		// Each builder call below runs only on the API level that provides it.
-		if (sdkInt >= 26) {
-			R4.t_2.u(builder, j1.j)
+		if (sdkInt >= Build.VERSION_CODES.O) {
+			R4.t_2.u(builder, params.j)
 		}
-		if (sdkInt >= 28) {
+		if (sdkInt >= Build.VERSION_CODES.P) {
 			U.m_2.r(builder)
 		}
-		if (sdkInt >= 33) {
-			A4.e_2.t(builder, A4.e_2.a().setLineBreakStyle(j1.m).setLineBreakWordStyle(j1.n).build())
+		if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+			A4.e_2.t(builder, A4.e_2.a().setLineBreakStyle(params.m).setLineBreakWordStyle(params.n).build())
 		}
-		if (sdkInt >= 35) {
+		if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			X0.g_2.e(builder)
 		}
 		return builder.build()
 	}
 
-	override fun m(i1: Int, i2: Int): L_2 {
+	override fun m(id: Int, type: Int): L_2 {
 		return B2.p_2()
 	}
 
@@ -419,8 +420,8 @@ class MediaHelper : B2.h
 
 	// Exactly the nine types that b and d accept. Objects.equals makes a null MIME type return
 	// false instead of throwing.
-	override fun q(p: g2.p_2): Boolean {
-		val mimeType = p.n
+	override fun q(format: g2.p_2): Boolean {
+		val mimeType = format.n
 		return Objects.equals(mimeType, "text/x-ssa")
 			|| Objects.equals(mimeType, "text/vtt")
 			|| Objects.equals(mimeType, "application/x-mp4-vtt")
