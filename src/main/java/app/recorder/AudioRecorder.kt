@@ -34,7 +34,7 @@ import timber.log.Timber
  * Advanced audio recorder that supports pause/resume and file merging
  */
 class AudioRecorder(
-    val storageDir: RecorderStorage,
+    val storage: RecorderStorage,
     val context: Context,
 ) {
     private var audioRecord: AudioRecord? = null
@@ -67,7 +67,7 @@ class AudioRecorder(
                 return@withContext Result.failure(IllegalStateException("Already recording"))
             }
 
-            val recordingsDir = File(storageDir.path())
+            val recordingsDir = File(storage.path())
             recordingsDir.mkdirs()
 
             // The name has one-second resolution. Two unmerged recordings started within the same

@@ -91,8 +91,7 @@ class StopRecordButton(
                     T5.a_2.e_3 = icon
                 }
                 val iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, 60f)
-                val color = contentColor
-                T0_2.b(icon, null, iconModifier, color, composer, 432, 0)
+                T0_2.b(icon, null, iconModifier, contentColor, composer, 432, 0)
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.j(modifier, 16f))
                 // Column with the level indicator and the elapsed time.
                 val columnAlignment = m0.c_2.K
@@ -113,7 +112,7 @@ class StopRecordButton(
                 a0.b_2.v(composer, columnModifier, setModifier)
                 // The stop icon, the level indicator and the elapsed time all use contentColor.
                 // iconTint applies only to the start icon.
-                RecordingIndicator.show(iconSize, 0, color, composer, null)
+                RecordingIndicator.show(iconSize, 0, contentColor, composer, null)
                 val formatted = voicerecorder.support.formatDuration(elapsedMillis)
                 composer.V(1488443867)
                 // A new SemanticsLambda(25) is created and passed to g0 only when K() returns
@@ -125,7 +124,7 @@ class StopRecordButton(
                 }
                 val callback = remembered as (Any?) -> Any?
                 composer.p(false)
-                h2.d_2.g(formatted, T0.n_2.a(modifier, callback), null, false, 0, color, composer, 0, 28)
+                h2.d_2.g(formatted, T0.n_2.a(modifier, callback), null, false, 0, contentColor, composer, 0, 28)
                 composer.p(true)
                 composer.p(false)
             } else {

@@ -28,7 +28,7 @@ class WaveBarsPainter(
         // barW.
         val barW     = canvasW / (barCount * 2).toFloat()
         repeat(barCount) { i ->
-            val distFromCenter = abs(i - barCount / 2).toFloat().toInt()
+            val distFromCenter = abs(i - barCount / 2)
             // With barCount / 2 = 3, the indices 0..5 have distances 3, 2, 1, 0, 1, 2, so index 3
             // takes the full weight.
             val weight = when (distFromCenter) {

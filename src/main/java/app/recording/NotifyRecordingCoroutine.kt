@@ -10,9 +10,9 @@ internal class NotifyRecordingCoroutine(
 ) {
     suspend operator fun invoke() {
         // With no new recording, neither callback runs.
-        val v = state.newRecording ?: return
-        Log.d("DalvevoApp", "New recording: ${v.name}")
-        onRecording(v)
+        val recording = state.newRecording ?: return
+        Log.d("DalvevoApp", "New recording: ${recording.name}")
+        onRecording(recording)
         // onDone runs only after onRecording returns.
         onDone()
     }

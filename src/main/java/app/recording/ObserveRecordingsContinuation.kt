@@ -9,6 +9,6 @@ class ObserveRecordingsContinuation(val viewModel: VoiceRecorderViewModel) : sus
      * Collection runs in the calling coroutine, so cancelling that scope stops the forwarding.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.playback.state.collect(PlaybackStateCollector(6, viewModel))
+        viewModel.recorder.state.collect(PlaybackStateCollector(6, viewModel))
     }
 }

@@ -8,10 +8,10 @@ internal class RecordingListContent(
     private val onRetry: () -> Unit,
     private val selection: StateHolder,
     private val onItemClick: (Any?) -> Unit,
-    private val onItemLongClick: (Any?) -> Unit,
-    private val titleState: StateHolder,
-    private val expandedState: StateHolder,
-    private val editState: StateHolder,
+    private val onDelete: (Any?) -> Unit,
+    private val itemSelection: StateHolder,
+    private val sharing: StateHolder,
+    private val renaming: StateHolder,
     private val weightState: StateHolder,
     private val scrollState: StateHolder
 ) : (LazyListScope) -> Unit {
@@ -52,10 +52,10 @@ internal class RecordingListContent(
                 RecordingListItem(
                     recording,
                     onItemClick,
-                    onItemLongClick,
-                    titleState,
-                    expandedState,
-                    editState,
+                    onDelete,
+                    itemSelection,
+                    sharing,
+                    renaming,
                     weightState,
                     scrollState
                 )

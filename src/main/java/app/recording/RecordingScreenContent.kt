@@ -28,16 +28,16 @@ import androidx.compose.ui.unit.dp
  */
 internal class RecordingScreenContent(
     private val state: RecordingsListState,
-    private val onBack: () -> Unit,
+    private val onRetry: () -> Unit,
     private val onSelect: (Any?) -> Unit,
     private val onDelete: (Any?) -> Unit,
-    private val titleState: StateHolder,
-    private val subtitleState: StateHolder,
-    private val nameState: StateHolder,
-    private val dateState: StateHolder,
-    private val sizeState: StateHolder,
-    private val countState: StateHolder,
-    private val onAdd: () -> Unit
+    private val selection: StateHolder,
+    private val itemSelection: StateHolder,
+    private val sharing: StateHolder,
+    private val renaming: StateHolder,
+    private val weightState: StateHolder,
+    private val scrollState: StateHolder,
+    private val onDismissError: () -> Unit
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -59,18 +59,18 @@ internal class RecordingScreenContent(
 
                 // The list content is rebuilt only when one of these four keys changes; the state
                 // holders are not keys.
-                val listContent = remember(state, onBack, onSelect, onDelete) {
+                val listContent = remember(state, onRetry, onSelect, onDelete) {
                     RecordingListContent(
                         state,
-                        onBack,
-                        titleState,
+                        onRetry,
+                        selection,
                         onSelect,
                         onDelete,
-                        subtitleState,
-                        nameState,
-                        dateState,
-                        sizeState,
-                        countState
+                        itemSelection,
+                        sharing,
+                        renaming,
+                        weightState,
+                        scrollState
                     )
                 }
 
@@ -89,7 +89,7 @@ internal class RecordingScreenContent(
                 Snackbar(
                     modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
                     action = {
-                        IconButton(onClick = onAdd) {
+                        IconButton(onClick = onDismissError) {
                             Icon(Icons.Filled.Close, contentDescription = "Fermer")
                         }
                     }

@@ -9,7 +9,7 @@ class StartRecordingContinuation(val viewModel: VoiceRecorderViewModel) : suspen
         // isRecording is set before the ticker is launched, because the ticker's loop exits at
         // once when the flag is false. Any earlier ticker is cancelled so two never add to one
         // duration.
-        viewModel.playback.start().fold(
+        viewModel.recorder.start().fold(
             onSuccess = {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     isRecording = true,

@@ -6,16 +6,16 @@ import java.io.File
  * Runs the stop sequence, then publishes either an error or the new recording in the shared state.
  */
 internal class StopRecordingCoroutine(
-    private val service: VoiceRecorderViewModel
+    private val viewModel: VoiceRecorderViewModel
 ) {
     suspend operator fun invoke() {
-        val result = service.playback.stop(null)
+        val result = viewModel.recorder.stop(null)
         // The timer is cancelled before the result is checked, so it stops on both the failure and
         // success paths.
-        service.timerJob?.cancel(null)
-        service.timerJob = null
+        viewModel.timerJob?.cancel(null)
+        viewModel.timerJob = null
         val error = result.exceptionOrNull()
-        val stateFlow = service.uiState
+        val stateFlow = viewModel.uiState
         if (error != null) {
             stateFlow.value = stateFlow.value.copy(
                 isRecording = false,
@@ -33,6 +33,6 @@ internal class StopRecordingCoroutine(
             newRecording = recording
         )
         // Only reached on success, because a failure throws above.
-        service.loadRecordings()
+        viewModel.loadRecordings()
     }
 }

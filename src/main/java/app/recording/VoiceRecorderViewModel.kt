@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * View model of the voice recorder screen: the recordings list, recording with [playback] (the
+ * View model of the voice recorder screen: the recordings list, recording with [recorder] (the
  * recorder) and listening to a recording with [player].
  */
 class VoiceRecorderViewModel(
     val repository: RecordingsRepository,
-    val playback: AudioRecorder,
+    val recorder: AudioRecorder,
     val player: VoicePlayer,
 ) : ViewModel() {
     val uiState = MutableStateFlow(
@@ -53,7 +53,7 @@ class VoiceRecorderViewModel(
 
     init {
         viewModelScope.launch { player.stateFlow.collect { playingState.value = it.isPlaying } }
-        viewModelScope.launch { playback.levelFlow.collect { audioLevel.floatValue = it } }
+        viewModelScope.launch { recorder.levelFlow.collect { audioLevel.floatValue = it } }
     }
 
     fun loadRecordings() {
@@ -80,7 +80,7 @@ class VoiceRecorderViewModel(
 
     /** Whether RECORD_AUDIO is granted, kept in uiState.hasPermission. */
     fun checkPermissions() {
-        val granted = ContextCompat.checkSelfPermission(playback.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        val granted = ContextCompat.checkSelfPermission(recorder.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         uiState.value = uiState.value.copy(hasPermission = granted)
     }
 
@@ -90,7 +90,7 @@ class VoiceRecorderViewModel(
      */
     fun resume() {
         checkPermissions()
-        val recording = playback.isRecording
+        val recording = recorder.isRecording
         if (uiState.value.isRecording != recording) {
             uiState.value = uiState.value.copy(isRecording = recording)
             if (!recording) timerJob?.cancel()

@@ -21,21 +21,21 @@ data class PlayerUiState(val isPlaying: Boolean, val currentTimeMs: Long, val er
 
 /**
  * View model of one recording's detail screen: listening through [voicePlayer], and recording more
- * audio with [service] that is merged into the recording ([mediaSource]) when stopped.
+ * audio with [recorder] that is merged into the [recording] when stopped.
  */
 class PlayerController(
-    val mediaSource: RecordingInfo,
-    val service: AudioRecorder,
+    val recording: RecordingInfo,
+    val recorder: AudioRecorder,
     val voicePlayer: VoicePlayer,
 ) : ViewModel() {
     val uiState = MutableStateFlow(PlayerUiState(isPlaying = false, currentTimeMs = 0L, errorMessage = null))
-    var playbackJob: Job? = null
+    var tickerJob: Job? = null
 
     /** Player requests go straight to the player. */
     val eventSink = FlowCollector<PlayerEvent> { voicePlayer.handleEvent(it) }
 
     init {
-        viewModelScope.launch { eventSink.emit(LoadEvent(mediaSource.file.absolutePath)) }
+        viewModelScope.launch { eventSink.emit(LoadEvent(recording.file.absolutePath)) }
     }
 
     fun togglePlayPause() {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 class StartPlayback(private val controller: PlayerController) {
     suspend operator fun invoke() {
         // Only success changes isPlaying. Failure just records the message.
-        val startResult = controller.service.start()
-        startResult.onSuccess { uuid ->
+        val startResult = controller.recorder.start()
+        startResult.onSuccess {
             val duration = controller.voicePlayer.stateFlow.value.durationMs
             // The counter starts at the player's current duration, or 0, and counts up 100 ms per
             // tick: 4000, 4100, 4200...
@@ -18,8 +18,8 @@ class StartPlayback(private val controller: PlayerController) {
                 errorMessage = null
             )
             // Cancels any earlier ticker so only one adds time.
-            controller.playbackJob?.cancel()
-            controller.playbackJob = controller.viewModelScope.launch {
+            controller.tickerJob?.cancel()
+            controller.tickerJob = controller.viewModelScope.launch {
                 while (controller.uiState.value.isPlaying) {
                     delay(100)
                     controller.uiState.value = controller.uiState.value.copy(

@@ -4,10 +4,10 @@ import app.voice.model.LoadEvent
 
 class StopPlayback(private val controller: PlayerController) {
     suspend operator fun invoke() {
-        val stopResult = controller.service.stop(controller.mediaSource)
+        val stopResult = controller.recorder.stop(controller.recording)
         // The ticker stops whatever the result.
-        controller.playbackJob?.cancel()
-        controller.playbackJob = null
+        controller.tickerJob?.cancel()
+        controller.tickerJob = null
         stopResult.onSuccess { path ->
             controller.uiState.value = controller.uiState.value.copy(
                 isPlaying = false

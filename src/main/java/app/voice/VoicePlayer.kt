@@ -10,6 +10,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.media3.common.Player
 import androidx.media3.ui.R
 import app.voice.model.LoadEvent
 import app.voice.model.PlayerEvent
@@ -62,20 +63,19 @@ class VoicePlayer(private val context: Context) {
             is LoadEvent -> prepare(event.path)
             is StopEvent -> {
                 // The choice follows the isPlaying flag in state, not a reading from the player.
-                val s = state.value
-                if (s.isPlaying) {
+                if (state.value.isPlaying) {
                     player?.G()
                     state.value = state.value.copy(isPlaying = false)
                     pollJob?.cancel()
                     pollJob = null
                 } else {
                     // With no player prepared, a resume request is ignored.
-                    val p = player ?: return
-                    val pos = p.i0()
-                    val dur = p.n0()
+                    val current = player ?: return
+                    val position = current.i0()
+                    val duration = current.n0()
                     // Restart from the beginning once the end was reached
-                    if (dur > 0 && pos >= dur) p.L(0, 5)
-                    p.e()
+                    if (duration > 0 && position >= duration) current.L(0, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
+                    current.e()
                     state.value = state.value.copy(isPlaying = true)
                     pollJob?.cancel()
                     // Polls every 500 ms while isPlaying. Readings are skipped until duration is
@@ -83,10 +83,10 @@ class VoicePlayer(private val context: Context) {
                     pollJob = scope.launch {
                         while (state.value.isPlaying) {
                             player?.let {
-                                val pDur = it.n0()
-                                if (pDur > 0) {
-                                    val pPos = it.i0()
-                                    state.value = state.value.copy(positionMs = pPos, durationMs = pDur)
+                                val duration = it.n0()
+                                if (duration > 0) {
+                                    val position = it.i0()
+                                    state.value = state.value.copy(positionMs = position, durationMs = duration)
                                     if (it.i0() >= it.n0() && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
                                 }
                             }
@@ -96,25 +96,25 @@ class VoicePlayer(private val context: Context) {
                 }
             }
             is SeekEvent -> {
-                val p = player ?: return
-                val dur = p.n0()
+                val current = player ?: return
+                val duration = current.n0()
                 // A fraction of the current duration, truncated: 0.25 of 120000 ms seeks to 30000
                 // ms.
-                val target = (dur * event.fraction).toLong()
-                player?.L(target, 5)
+                val target = (duration * event.fraction).toLong()
+                player?.L(target, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
             }
         }
     }
 
     suspend fun prepare(path: String) {
-        val s = state.value
-        val wasPlaying = s.isPlaying
+        val previous = state.value
+        val wasPlaying = previous.isPlaying
         // Drops any previous player, session and notification before building new ones. Position
         // and duration survive in state.
         release()
         Log.d("VoicePlayer", "Initialize")
         // Position left by earlier playback, reapplied to the new player when not null.
-        val p = s.positionMs
+        val savedPosition = previous.positionMs
         val duration = app.recording.createRecordingInfo(File(path), 0L).durationMillis
 
         // A builder may only build one player
@@ -124,7 +124,7 @@ class VoicePlayer(private val context: Context) {
         val newPlayer = y_2(builder)
         newPlayer.l(I_2.u(F_2.b(path)))
         newPlayer.b()
-        if (p != null) newPlayer.L(p, 5)
+        if (savedPosition != null) newPlayer.L(savedPosition, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
         player = newPlayer
 
         val sessionId = "voice_player_${System.currentTimeMillis()}"
@@ -184,7 +184,7 @@ class VoicePlayer(private val context: Context) {
         ).apply { b(newPlayer) }
 
         // Keep the previous play flag and position, with the duration of the new file
-        state.value = PlayerState(isPlaying = wasPlaying, positionMs = p, durationMs = duration)
+        state.value = PlayerState(isPlaying = wasPlaying, positionMs = savedPosition, durationMs = duration)
 
         if (wasPlaying) {
             delay(200)

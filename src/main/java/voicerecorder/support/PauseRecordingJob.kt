@@ -8,8 +8,8 @@ import com.torrero.dalvevo.activities.voicerecorder.RecordingService
 internal class PauseRecordingJob(private val service: RecordingService) {
 
     suspend fun run() {
-        val r = service.recorder.value.pause()
-        r.onFailure { e ->
+        val result = service.recorder.value.pause()
+        result.onFailure { e ->
             Log.e("RecordingService", "Failed to pause recording", e)
             // This return leaves run() itself, so a failed pause keeps the state, ticker and
             // notification as they were.

@@ -30,7 +30,7 @@ fun RecordingDetailRoute(activity: VoiceRecorderActivity, navController: NavHost
     if (!file.exists()) return
     val recording = createRecordingInfo(file, 0L)
     val controller = viewModel(viewModelStoreOwner = entry, key = file.absolutePath) {
-        PlayerController(recording, activity.viewModel.playback, activity.get<VoicePlayer>())
+        PlayerController(recording, activity.viewModel.recorder, activity.get<VoicePlayer>())
     }
     val playerState by controller.voicePlayer.stateFlow.collectAsState()
     val recorderState by controller.uiState.collectAsState()
@@ -47,7 +47,7 @@ fun RecordingDetailRoute(activity: VoiceRecorderActivity, navController: NavHost
             navController.popBackStack()
         },
         action { controller.togglePlayPause() },
-        object : q7.c_2 { override fun invoke(p1: Any?) = controller.seekTo(p1 as Float) },
+        object : q7.c_2 { override fun invoke(fraction: Any?) = controller.seekTo(fraction as Float) },
         action { controller.toggleRecording() },
         action { VoiceRecorderActivity.shareRecording(activity, recording) },
         null, a0.s_2(currentComposer), 0, 0, 0x400,

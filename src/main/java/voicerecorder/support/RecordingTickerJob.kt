@@ -11,8 +11,8 @@ internal class RecordingTickerJob(private val service: RecordingService) {
         while (true) {
             // Adds 1000 ms per tick, so three ticks from 0 show 3000.
             delay(1000L)
-            val s = service.stateFlow.value
-            if (s is Recording) service.stateFlow.value = Recording(s.durationMillis + 1000, s.name)
+            val current = service.stateFlow.value
+            if (current is Recording) service.stateFlow.value = Recording(current.durationMillis + 1000, current.name)
             // The loop ends once the state leaves Recording, on pause or stop.
             if (service.stateFlow.value !is Recording) break
         }

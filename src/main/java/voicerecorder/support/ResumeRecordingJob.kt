@@ -8,8 +8,8 @@ import com.torrero.dalvevo.activities.voicerecorder.RecordingService
 internal class ResumeRecordingJob(private val service: RecordingService) {
 
     suspend fun run() {
-        val r = service.recorder.value.resume()
-        r.onFailure { e ->
+        val result = service.recorder.value.resume()
+        result.onFailure { e ->
             Log.e("RecordingService", "Failed to resume recording", e)
             // On failure run() returns here, so the state stays paused and no ticker starts.
             return

@@ -11,21 +11,21 @@ internal class StartRecordingJob(private val service: RecordingService) {
         val state = service.stateFlow
         // The service goes foreground before the recorder is touched; the failure path undoes
         // this.
-        service.startForeground(1, service.buildNotification("Démarrage de l'enregistrement...", true))
-        val r = service.recorder.value
+        service.startForeground(RecordingService.NOTIFICATION_ID, service.buildNotification("Démarrage de l'enregistrement...", true))
+        val recorder = service.recorder.value
         // If the recorder is already running, start() is skipped and the timer restarts from zero
         // with a fixed name.
-        if (r.isRecording) {
+        if (recorder.isRecording) {
             state.value = Recording(0L, "Recording")
             service.updateNotification("Enregistrement...", true)
             service.startTicker()
             return
         }
         state.value = Idle
-        val startResult = r.start()
+        val startResult = recorder.start()
         startResult
-            .onSuccess { path ->
-                val displayName = toDisplayName(path)
+            .onSuccess { name ->
+                val displayName = toDisplayName(name)
                 // Recording is set before startTicker(), since the ticker exits unless the state
                 // is Recording.
                 state.value = Recording(0L, displayName)

@@ -13,8 +13,7 @@ internal class StopRecordingJob(private val service: RecordingService) {
         val current = state.value
         // Setting Idle first also ends the ticker loop at its next tick.
         state.value = Idle
-        val r = service.recorder.value
-        val result = r.stop(null)
+        val result = service.recorder.value.stop(null)
         // The ticker is cancelled whether stop() succeeded or failed.
         service.timerJob?.cancel()
         service.timerJob = null

@@ -50,7 +50,7 @@ fun pauseOrResumeRecording(activity: VoiceRecorderActivity, paused: Boolean) {
  * for first where the system requires it.
  */
 fun requestPermissionAndPlayRecording(activity: VoiceRecorderActivity) {
-    if (Build.VERSION.SDK_INT >= 33 &&
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
         ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
     ) {
         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), VoiceRecorderActivity.REQUEST_CODE)

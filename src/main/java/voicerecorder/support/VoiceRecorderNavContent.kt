@@ -31,7 +31,7 @@ internal class VoiceRecorderNavContent(
             onStartRecording = { startRecording(activity) },
             onViewRecording = { route -> navController.navigate(route) },
             onShare = remember(activity) { VoiceRecorderCallback(activity, 0) },
-            onStop = { first, second -> stopRecording(activity, first, second) },
+            onStop = { target, merge -> stopRecording(activity, target, merge) },
             onDeleteRecording = remember(activity) { VoiceRecorderCallback(activity, 1) },
             onPlayRecording = { requestPermissionAndPlayRecording(activity) },
             onPauseRecording = { activity.viewModel.pausePlayback() },

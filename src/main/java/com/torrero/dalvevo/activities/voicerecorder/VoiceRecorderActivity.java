@@ -129,13 +129,11 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		boolean hasPermission;
-		hasPermission = AppUtils.checkNotificationPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+		boolean hasPermission = AppUtils.checkNotificationPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 		if (hasPermission) {
 			Log.d("DalvevoApp", "Audio recording permission already granted");
 		} else {
 			boolean shouldShowRationale = PlaybackPermissions.shouldShowRationale(this);
-			ActivityResultLauncher permissionLauncher = this.permissionLauncher;
 			// Both branches request the same permission. The rationale branch only adds an
 			// explanatory toast before the request.
 			if (shouldShowRationale) {
