@@ -6,7 +6,7 @@ sealed interface BookmarkListItem
 /** The title row of a bookmark. */
 data class BookmarkHeader(val bookmark: Bookmark) : BookmarkListItem
 
-/** The row that jumps to a bookmark. */
+/** The row that removes a bookmark. */
 data class BookmarkEntry(val bookmark: Bookmark) : BookmarkListItem
 
 object BookmarkItems {

@@ -67,8 +67,7 @@ class ActionDialogListener(private val target: Any, private val value: Any?, pri
                     citymapperIntent.data = builtUri
                     (value as Activity).startActivity(citymapperIntent)
                 } else if (target[which] == "Maps.Me") {
-                    val uri = "com.mapswithme.maps.pro.action.BUILD_ROUTE"
-                    val intent = Intent(uri)
+                    val intent = Intent("com.mapswithme.maps.pro.action.BUILD_ROUTE")
                     intent.setPackage("com.mapswithme.maps.pro")
                     with(payload as ServiceStep) {
                         // Null coordinates stay null when converted.

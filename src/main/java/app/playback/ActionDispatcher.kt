@@ -158,8 +158,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                         val chosen = closestWeight(candidates, target, false) { it.value <= upper.value }
                         matched = candidates.filter { it.weight == chosen }
                         if (matched.isEmpty()) {
-                            val lower = Weight.UPPER_THRESHOLD
-                            val heavierChoice = closestWeight(candidates, target, false) { it.value >= lower.value }
+                            val heavierChoice = closestWeight(candidates, target, false) { it.value >= upper.value }
                             matched = candidates.filter { it.weight == heavierChoice }
                         }
                     }

@@ -14,32 +14,32 @@ internal suspend fun PlaybackActivity.collectFlow() {
     // Position polling flow (every 500ms)
     kotlinx.coroutines.flow.flow {
         while (true) {
-            val service = playerInstance
+            val player = playerInstance
             // Nothing is emitted while there is no player, so the views keep their last values.
-            if (service != null) {
-                val pos = service.currentPosition
+            if (player != null) {
+                val position = player.currentPosition
                 // A negative duration is shown as 0.
-                val dur = service.duration.let { if (it < 0) 0L else it }
+                val duration = player.duration.let { if (it < 0) 0L else it }
                 emit(
                     PlayerProgress(
-                        position = pos,
-                        duration = dur,
-                        isPlaying = service.isPlaying,
-                        speed = service.playbackParameters.speed,
+                        position = position,
+                        duration = duration,
+                        isPlaying = player.isPlaying,
+                        speed = player.playbackParameters.speed,
                     )
                 )
             }
             delay(500)
         }
-    }.flowOn(Dispatchers.Main).collect { p ->
-        tvPosition.text = formatTime(p.position)
-        tvDuration.text = formatTime(p.duration)
+    }.flowOn(Dispatchers.Main).collect { progress ->
+        tvPosition.text = formatTime(progress.position)
+        tvDuration.text = formatTime(progress.duration)
         // Max goes first so that progress is not clamped against the previous duration.
-        seekBar.max = p.duration.toInt()
-        seekBar.progress = p.position.toInt()
+        seekBar.max = progress.duration.toInt()
+        seekBar.progress = progress.position.toInt()
         playBtn.setImageResource(
-            if (p.isPlaying) R.drawable.ic_pause_48dp else R.drawable.ic_play_48dp
+            if (progress.isPlaying) R.drawable.ic_pause_48dp else R.drawable.ic_play_48dp
         )
-        speedMenuButton.title = "Speed ${formatSpeed(p.speed)}x"
+        speedMenuButton.title = "Speed ${formatSpeed(progress.speed)}x"
     }
 }

@@ -25,10 +25,9 @@ class MappingCollector (
                         list.add(BookmarkEntry(bookmark));
                     }
                 }
-                val listOfAny = list
                 // The sort runs after all rows are added, so the comparator alone decides where
                 // DEFAULT ends up.
-                upstream.emit(listOfAny.sortedWith(BookmarkListComparator()))
+                upstream.emit(list.sortedWith(BookmarkListComparator()))
             }
             else -> {
                 // Only the O1.b_2 case is forwarded; every other case throws instead of emitting.

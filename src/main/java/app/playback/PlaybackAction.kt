@@ -41,46 +41,45 @@ class PlaybackAction(
             }
             1 -> {
                 val receiver = receiver as PlaybackActivity
-                val o0 = receiver.viewModel.speedOptions
-                val value = (receiver.viewModel.loadingStateFlow.value).toInt()
-                val g_ = PlaybackCommandHandler(receiver, 0)
-                SleepModesFragment(o0, value, g_).show(receiver.supportFragmentManager, null)
+                val sleepOptions = receiver.viewModel.sleepOptions
+                val selected = receiver.viewModel.sleepOptionFlow.value
+                val onModeSelected = PlaybackCommandHandler(receiver, 0)
+                SleepModesFragment(sleepOptions, selected, onModeSelected).show(receiver.supportFragmentManager, null)
                 return Unit
             }
             2 -> {
                 val receiver = receiver as PlaybackActivity
-                val o0 = receiver.playerInstance
+                val player = receiver.playerInstance
                 // Without a player, the dialog opens at 1.0.
-                val f1 = o0?.playbackParameters()?.speed ?: 1.0F
-                val g_ = PlaybackCommandHandler(receiver, 1)
-                SpeedDialogFragment(f1, g_).show(receiver.supportFragmentManager, null)
+                val speed = player?.playbackParameters()?.speed ?: 1.0F
+                val onSpeedSelected = PlaybackCommandHandler(receiver, 1)
+                SpeedDialogFragment(speed, onSpeedSelected).show(receiver.supportFragmentManager, null)
                 return Unit
             }
             3 -> {
                 val receiver = receiver as PlaybackActivity
-                val value = receiver.viewModel.mediaFlow.value
-                val s = value?.path()
+                val media = receiver.viewModel.mediaFlow.value
+                val path = media?.path()
                 val ref = Ref.ObjectRef<String?>()
-                val value2 = receiver.service?.podcast?.filename
-                ref.element = value2
+                val filename = receiver.service?.podcast?.filename
+                ref.element = filename
                 // When z7.s_2.e is true for the literal "podcast", the service filename is dropped
                 // and the message uses the name taken from the media path.
-                if (z7.s_2.e(value2, "podcast")) {
+                if (z7.s_2.e(filename, "podcast")) {
                     ref.element = null
                 }
                 // Without a media path there is nothing to act on, so only an informational alert
                 // is shown.
-                if (s != null) {
+                if (path != null) {
                     val title = receiver.getString(R.string.podcast_action_title)
                     val name = ref.element
                     val message = receiver.getString(
                         R.string.podcast_action_msg,
-                        name ?: fileNameOf(s)
+                        name ?: fileNameOf(path)
                     )
-                    val string = "OK"
-                    val title2 = receiver.getString(R.string.cancel)
+                    val cancelLabel = receiver.getString(R.string.cancel)
                     receiver.showAlert(
-                        title, message, string, ActionDialogListener(receiver, s, ref, 0), title2
+                        title, message, "OK", ActionDialogListener(receiver, path, ref, 0), cancelLabel
                     )
                 } else {
                     receiver.showAlert(
@@ -110,9 +109,9 @@ class PlaybackAction(
             }
             6 -> {
                 val receiver = receiver as PlaybackActivity
-                val o_ = receiver.playerInstance
+                val player = receiver.playerInstance
                 // A null player skips both calls. pause() runs only when playWhenReady() returns exactly true.
-                if (o_?.playWhenReady() == true) {
+                if (player?.playWhenReady() == true) {
                     receiver.playerInstance?.pause()
                 } else {
                     receiver.playerInstance?.play()
@@ -126,12 +125,12 @@ class PlaybackAction(
                 // Any other media, or null, goes to the player's seekToPreviousItem().
                 if (value is PlayableItem && value.hasPrevious()) {
                     receiver.savePlaybackPosition()
-                    val o_ = receiver.viewModel
-                    val value2 = o_.mediaFlow.value
+                    val viewModel = receiver.viewModel
+                    val current = viewModel.mediaFlow.value
                     // The value is read again after savePlaybackPosition(), so the launch happens
                     // only if the current value still has a previous entry.
-                    if (value2 is PlayableItem && value2.hasPrevious()) {
-                        o_.viewModelScope.launch { SourceCancelCoroutine(o_) }
+                    if (current is PlayableItem && current.hasPrevious()) {
+                        viewModel.viewModelScope.launch { SourceCancelCoroutine(viewModel) }
                     }
                 } else {
                     receiver.playerInstance?.seekToPreviousItem()
@@ -143,12 +142,12 @@ class PlaybackAction(
                 val value = receiver.viewModel.mediaFlow.value
                 if (value is PlayableItem && value.hasNext()) {
                     receiver.savePlaybackPosition()
-                    val o_ = receiver.viewModel
-                    val value2 = o_.mediaFlow.value
+                    val viewModel = receiver.viewModel
+                    val current = viewModel.mediaFlow.value
                     // The value is read again after saving, so the load starts only if the media
                     // still has a next entry.
-                    if (value2 is PlayableItem && value2.hasNext()) {
-                        o_.viewModelScope.launch { SourceLoadCoroutine(o_) }
+                    if (current is PlayableItem && current.hasNext()) {
+                        viewModel.viewModelScope.launch { SourceLoadCoroutine(viewModel) }
                     }
                 } else {
                     receiver.playerInstance?.seekToNextItem()
@@ -160,8 +159,7 @@ class PlaybackAction(
                 // With a single service instance, or with remote media, this calls seekTo(0L) directly.
                 // Otherwise a picker handles the choice.
                 if (PlaybackService.instances.size == 1 || receiver.viewModel.isRemoteMedia()) {
-                    val o0 = receiver.playerInstance
-                    o0?.seekTo(0L)
+                    receiver.playerInstance?.seekTo(0L)
                 } else {
                     ComposeHostFragment(
                         PlaybackCommandHandler(
@@ -177,11 +175,11 @@ class PlaybackAction(
                 receiver.viewModel.loadBookmarks()
                 // The fragment receives the list value present right after the refresh call, not a
                 // live flow.
-                val value = receiver.viewModel.bookmarkFlow.value
-                val g_ = PlaybackCommandHandler(receiver, 2)
+                val bookmarks = receiver.viewModel.bookmarkFlow.value
+                val onAction = PlaybackCommandHandler(receiver, 2)
                 BookmarkListFragment(
-                    value,
-                    g_
+                    bookmarks,
+                    onAction
                 ).show(receiver.supportFragmentManager, null)
                 return Unit
             }
@@ -194,17 +192,17 @@ class PlaybackAction(
                 val sdkInt = Build.VERSION.SDK_INT
                 // g(view) runs only from API 30. The capture session is looked up only from API
                 // 29. Below 29, or with no session, this returns null.
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     C1.a_2.g(view)
                 }
-                var rVar: P0.b_2? = null
-                if (sdkInt >= 29) {
+                var captureSession: P0.b_2? = null
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     val session: ContentCaptureSession? = P0.a_2.a(view)
                     if (session != null) {
-                        rVar = P0.b_2(session, view)
+                        captureSession = P0.b_2(session, view)
                     }
                 }
-                return rVar
+                return captureSession
             }
             13 -> return (receiver as Q.e_2).f0()
             14 -> {

@@ -26,9 +26,9 @@ class PlaybackCallback(
     override fun invoke(argument: Any?): Any? {
         when (id) {
             0 -> {
-                val pos = (argument as Number).toLong()
+                val position = (argument as Number).toLong()
                 val receiver = receiver as PlaybackActivity
-                receiver.playerInstance?.seekTo(pos)
+                receiver.playerInstance?.seekTo(position)
                 receiver.updateTimeDisplay()
                 return Unit
             }
@@ -41,20 +41,20 @@ class PlaybackCallback(
                 val receiver = receiver as PageFragment
                 // Locale.ROOT keeps matching independent of the device locale, so "REFRESH"
                 // matches "refresh" even under Turkish casing rules.
-                val r_ = button.action.lowercase(Locale.ROOT)
+                val action = button.action.lowercase(Locale.ROOT)
                 val refreshing = receiver.refreshing
-                if (r_ == "refresh") {
+                if (action == "refresh") {
                     if (!(refreshing.value as Boolean)) {
-                        val m_ = receiver.currentStep()
-                        if (m_ != null) {
+                        val step = receiver.currentStep()
+                        if (step != null) {
                             // The flag is set before the fetch starts, so a second tap while a
                             // fetch is in progress is ignored. With no current step the flag stays
                             // false.
                             refreshing.value = true
-                            DalvevoApi.fetchService(m_.pendingTitle!!, receiver, m_.pendingIndex)
+                            DalvevoApi.fetchService(step.pendingTitle!!, receiver, step.pendingIndex)
                         }
                     }
-                } else if (r_ == "button") {
+                } else if (action == "button") {
                     if (!(refreshing.value as Boolean)) {
                         refreshing.value = true
                         DalvevoApi.fetchService(button.url, receiver)
@@ -69,46 +69,45 @@ class PlaybackCallback(
                 val receiver = receiver as q0_2
                 val transformedText: b1.a_2?
                 if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
-                    val p0 = receiver.i
+                    val deadKeyCombiner = receiver.i
                     val unicodeChar = event.unicodeChar
                     val combinedChar: Int?
                     if ((KeyCharacterMap.COMBINING_ACCENT and unicodeChar) != 0) {
                         // Dead key: remember the accent for the next key press.
-                        p0.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
+                        deadKeyCombiner.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
                         combinedChar = null
                     } else {
-                        val a2 = p0.a
-                        if (a2 != null) {
-                            p0.a = null
-                            val deadChar = KeyCharacterMap.getDeadChar(a2, unicodeChar)
+                        val accent = deadKeyCombiner.a
+                        if (accent != null) {
+                            deadKeyCombiner.a = null
+                            val deadChar = KeyCharacterMap.getDeadChar(accent, unicodeChar)
                             // getDeadChar returns 0 when accent and key do not combine. The plain
                             // key is then inserted and the stored accent is dropped either way.
-                            val combinedChar1: Int? = if (deadChar == 0) null else deadChar
-                            combinedChar = combinedChar1 ?: unicodeChar
+                            combinedChar = if (deadChar == 0) unicodeChar else deadChar
                         } else {
                             combinedChar = unicodeChar
                         }
                     }
                     transformedText = if (combinedChar != null) {
-                        val s = StringBuilder().appendCodePoint(combinedChar).toString()
-                        b1.a_2(s, 1)
+                        val text = StringBuilder().appendCodePoint(combinedChar).toString()
+                        b1.a_2(text, 1)
                     } else {
                         null
                     }
                 } else {
                     transformedText = null
                 }
-                val f1 = receiver.f
+                val preparedSelectionState = receiver.f
                 val enabled = receiver.d
-                val z: Boolean
+                val consumed: Boolean
                 if (transformedText != null) {
                     // Text is produced but, while not enabled, the event is reported as unhandled.
                     if (enabled) {
                         receiver.a(i8.d_2.D(transformedText))
-                        f1.a = null
-                        z = true
+                        preparedSelectionState.a = null
+                        consumed = true
                     } else {
-                        z = false
+                        consumed = false
                     }
                 } else if (D0.c_2.G(event) == 2) {
                     val packed = receiver.j.a(event)
@@ -119,36 +118,36 @@ class PlaybackCallback(
                         handled.y = true
                         val dispatcher = app.dispatch.ActionDispatcher(packed, receiver, handled, 4)
                         val scope = receiver.a.d()
-                        val c1 = receiver.c
-                        val g1 = receiver.g
-                        val c = U.U_2(c1, g1, scope, f1)
-                        // k is invoked only if the dispatch changed f or g relative to c1.
-                        dispatcher.invoke(c)
-                        val g2 = c.g
-                        if (!W0.K_2.b(c.f, c1.b) || g2 != c1.a) {
-                            val g3 = b1.x_2.a(c1, g2, c.f, 4)
-                            receiver.k.invoke(g3)
+                        val value = receiver.c
+                        val offsetMapping = receiver.g
+                        val selection = U.U_2(value, offsetMapping, scope, preparedSelectionState)
+                        // k is invoked only if the dispatch changed the selection or the text relative to value.
+                        dispatcher.invoke(selection)
+                        val text = selection.g
+                        if (!W0.K_2.b(selection.f, value.b) || text != value.a) {
+                            val newValue = b1.x_2.a(value, text, selection.f, 4)
+                            receiver.k.invoke(newValue)
                         }
-                        val lVar = receiver.h
-                        if (lVar != null) {
-                            lVar.e = true
+                        val undoManager = receiver.h
+                        if (undoManager != null) {
+                            undoManager.e = true
                         }
-                        z = handled.y
+                        consumed = handled.y
                     } else {
-                        z = false
+                        consumed = false
                     }
                 } else {
-                    z = false
+                    consumed = false
                 }
-                return z
+                return consumed
             }
             4 -> {
                 val startMs = (argument as s0.b_2).a
-                val p1 = receiver as P.g_2
-                val tracker = L0.f_2.i(p1, Q.g_2.a) as Q.f_2?
+                val node = receiver as P.g_2
+                val tracker = L0.f_2.i(node, Q.g_2.a) as Q.f_2?
                 if (tracker != null) {
-                    val callback = P.e_2(p1, startMs)
-                    B7.B_2.u(p1.k0(), null, P.f_2(p1, tracker, callback, null), 3)
+                    val callback = P.e_2(node, startMs)
+                    B7.B_2.u(node.k0(), null, P.f_2(node, tracker, callback, null), 3)
                 }
                 return Unit
             }
@@ -158,19 +157,19 @@ class PlaybackCallback(
                 return Unit
             }
             else -> {
-                val z = argument as Boolean
+                val focused = argument as Boolean
                 val receiver = receiver as x.p_2
-                if (z) {
+                if (focused) {
                     receiver.G0()
                 } else {
                     val callback = receiver.O
-                    val b0 = receiver.b0
+                    val keyPresses = receiver.b0
                     // A job is launched per stored entry only when O is set. The map is cleared
                     // and H0() runs either way.
                     if (callback != null) {
                         // Launch a job for every pending interaction in the map.
-                        val elements = b0.c
-                        val metadata = b0.a
+                        val elements = keyPresses.c
+                        val metadata = keyPresses.a
                         val lastGroup = metadata.size - 2
                         if (lastGroup >= 0) {
                             var group = 0
@@ -196,7 +195,7 @@ class PlaybackCallback(
                             }
                         }
                     }
-                    b0.a()
+                    keyPresses.a()
                     receiver.H0()
                 }
                 return Unit

@@ -9,11 +9,10 @@ class PlaybackCollectorLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val z = playbackActivity
         // collect suspends while the flow emits, so this returns only when mediaFlow completes or
         // the scope is cancelled.
-        z.viewModel.mediaFlow.collect(
-            PlaybackStateCollector2(z, 0)
+        playbackActivity.viewModel.mediaFlow.collect(
+            PlaybackStateCollector2(playbackActivity, 0)
         )
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.bookmarks.AddCurrentBookmark
+import app.bookmarks.JumpToBookmark
 import app.bookmarks.Bookmark
 import app.bookmarks.BookmarkAction
 import app.bookmarks.BookmarkCodec
-import app.bookmarks.JumpToBookmark
+import app.bookmarks.AddCurrentBookmark
 import app.bookmarks.RemoveBookmark
 import app.bookmarks.SleepOption
 import app.ui.compose2.RestartOption
@@ -23,22 +23,21 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 /**
- * Dispatches one UI callback per caseIndex; p must have the type that case casts it to, or the
+ * Dispatches one UI callback per caseIndex; value must have the type that case casts it to, or the
  * cast throws ClassCastException.
  */
 class PlaybackCommandHandler(private val activity: PlaybackActivity, private val caseIndex: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p: Any?) {
+    override fun invoke(value: Any?) {
         val viewModel = activity.viewModel
         when (caseIndex) {
             0 -> {
-                val sleepOptionIndex = p as Int
-                val playbackActivity = activity
-                playbackActivity.viewModel.loadingState.value = sleepOptionIndex
+                val sleepOptionIndex = value as Int
+                viewModel.sleepOptionState.value = sleepOptionIndex
 
-                // An index outside speedOptions schedules nothing and only shows a message dialog.
-                if ((playbackActivity.viewModel.loadingStateFlow.value as Int) in 0..playbackActivity.viewModel.speedOptions.lastIndex) {
-                    val sleepOption = playbackActivity.viewModel.speedOptions[playbackActivity.viewModel.loadingStateFlow.value as Int]
+                // An index outside sleepOptions schedules nothing and only shows a message dialog.
+                if (viewModel.sleepOptionFlow.value in 0..viewModel.sleepOptions.lastIndex) {
+                    val sleepOption = viewModel.sleepOptions[viewModel.sleepOptionFlow.value]
                     val workRequest = when (sleepOption) {
                         is SleepOption.Off -> null
                         is SleepOption.Timer -> OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(sleepOption.seconds, TimeUnit.SECONDS).build()
@@ -46,8 +45,8 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                             // When the current media item is not in PlaybackService.instances, or
                             // there is no player, no request is built and all work is cancelled
                             // below.
-                            val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst{it.mediaItem == playbackActivity.playerInstance?.currentMediaItem}
-                            val currentTime: Long? = playbackActivity.playerInstance?.currentPosition
+                            val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst{it.mediaItem == activity.playerInstance?.currentMediaItem}
+                            val currentTime: Long? = activity.playerInstance?.currentPosition
                             if (podcastRetrievedFromCacheIndex >= 0 && currentTime != null) {
                                 // Remaining time until the end of the current track
                                 val milliseconds = PlaybackService.instances[podcastRetrievedFromCacheIndex].duration - currentTime
@@ -63,20 +62,20 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                     if (workRequest != null) {
                         // Unique name "sleep" with REPLACE means a new choice replaces any pending
                         // sleep request instead of queueing a second one.
-                        val workContinuation = WorkManager.getInstance(playbackActivity).beginUniqueWork("sleep", ExistingWorkPolicy.REPLACE, listOf(workRequest))
+                        val workContinuation = WorkManager.getInstance(activity).beginUniqueWork("sleep", ExistingWorkPolicy.REPLACE, listOf(workRequest))
                         val operation = workContinuation.enqueue()
                         if (operation != null) return
                     }
                     // Reached for Off and when no end-of-track request could be built;
                     // cancelAllWork clears every request this app has queued, not only "sleep".
-                    WorkManager.getInstance(playbackActivity).cancelAllWork()
+                    WorkManager.getInstance(activity).cancelAllWork()
                 } else {
-                    UiHelpers.showMessageDialog(playbackActivity, playbackActivity.getString(2131886236), playbackActivity.getString(2131886258), null, null, null, null, 0)
+                    UiHelpers.showMessageDialog(activity, activity.getString(2131886236), activity.getString(2131886258), null, null, null, null, 0)
                 }
             }
 
             1 -> {
-                val speed = p as Float
+                val speed = value as Float
                 // The player speed changes even when no media id is known; only the saved value is
                 // skipped.
                 activity.playerInstance?.setPlaybackSpeed(speed)
@@ -93,43 +92,43 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             }
 
             2 -> {
-                val bookmarkAction = p as BookmarkAction
+                val bookmarkAction = value as BookmarkAction
                 when (bookmarkAction) {
-                    is AddCurrentBookmark -> {
-                        val am = bookmarkAction.bookmark
-                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${am.mediaId} ${PlaybackService.instances}")
-                        val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst { param ->
-                            Log.d("DalvevoApp", "Mira Media id in playerItems ${param}")
-                            param.mediaItem.mediaId == am.mediaId
+                    is JumpToBookmark -> {
+                        val bookmark = bookmarkAction.bookmark
+                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${bookmark.mediaId} ${PlaybackService.instances}")
+                        val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst { item ->
+                            Log.d("DalvevoApp", "Mira Media id in playerItems ${item}")
+                            item.mediaItem.mediaId == bookmark.mediaId
                         }.takeIf { it != -1 }
                         // Falls back to the player's current index, then to 0 when there is no
                         // player.
-                        val pad = podcastRetrievedFromCacheIndex ?: (activity.playerInstance?.currentIndex ?: 0)
-                        activity.playerInstance?.seekTo(am.position, pad)
+                        val itemIndex = podcastRetrievedFromCacheIndex ?: (activity.playerInstance?.currentIndex ?: 0)
+                        activity.playerInstance?.seekTo(bookmark.position, itemIndex)
                         activity.updateTimeDisplay()
                     }
-                    is JumpToBookmark -> {
+                    is AddCurrentBookmark -> {
                         val mediaItem = activity.playerInstance?.currentMediaItem
                         if (mediaItem != null) {
-                            val am = mediaItem.mediaId
+                            val mediaId = mediaItem.mediaId
                             val position = activity.playerInstance?.currentPosition
                             if (position != null) {
                             // Create the new bookmark
-                                var pa: Bookmark?
+                                var bookmark: Bookmark?
                                 viewModel.mediaFlow.value?.let { mediaFlow ->
                                     mediaFlow.mediaId?.let { songId ->
                                         val bookmarks = viewModel.bookmarksState.value
                                         // Index is one above the highest existing index, so the
                                         // first bookmark gets 1 and existing indexes 1 and 4 give
                                         // 5.
-                                        pa = Bookmark(songId, am, (bookmarks.maxOfOrNull { it.index } ?: 0) + 1, position)
+                                        bookmark = Bookmark(songId, mediaId, (bookmarks.maxOfOrNull { it.index } ?: 0) + 1, position)
                                         val preferences = viewModel.repository.preferences
                                         val storedBookmarks = preferences.getStringSet("BOOKMARK2-$songId", null)
                                         // A new set is written because the set returned by
                                         // getStringSet must not be modified; identical encodings
                                         // collapse into one entry.
                                         val updatedBookmarks = LinkedHashSet<String>()
-                                        updatedBookmarks.add(BookmarkCodec.encode(pa!!))
+                                        updatedBookmarks.add(BookmarkCodec.encode(bookmark!!))
                                         if (storedBookmarks != null) {
                                             updatedBookmarks.addAll(storedBookmarks)
                                         }
@@ -139,7 +138,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                                         // before the in-memory list is emitted.
                                         editor.commit()
                                         val updatedList = ArrayList(viewModel.bookmarksState.value)
-                                        updatedList.add(pa!!)
+                                        updatedList.add(bookmark!!)
                                         // emit suspends, so it runs in viewModelScope.
                                         viewModel.viewModelScope.launch { viewModel.bookmarksState.emit(updatedList) }
                                     }
@@ -172,7 +171,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             }
 
             3 -> {
-                val restartOption = p as RestartOption
+                val restartOption = value as RestartOption
                 when (restartOption) {
                     RestartOption.CURRENT_TRACK -> {
                         activity.playerInstance?.seekTo(0) // Restart current track
@@ -193,13 +192,13 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             }
 
             4 -> {
-                val move = p as MoveValue
+                val move = value as MoveValue
                 activity.seekBy(MoveDirection.Backward, move.position)
             }
 
             else -> {
                 // Every caseIndex other than 0 to 4 seeks forward.
-                val move = p as MoveValue
+                val move = value as MoveValue
                 activity.seekBy(MoveDirection.Forward, move.position)
             }
         }

@@ -4,6 +4,8 @@ import E7.a0_2;
 
 import android.os.Handler;
 
+import androidx.media3.common.Player;
+
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity;
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService;
 
@@ -31,9 +33,9 @@ public final class PlaybackPlayerListener implements g2.U_2 {
      */
     public final Object target;
 
-    public PlaybackPlayerListener(int kind, Object obj) {
+    public PlaybackPlayerListener(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Unused no-op listener callbacks.
@@ -359,11 +361,14 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     // Requests a notification update when one of the watched player events occurred.
-    static void onNotificationEvents(n3.e_2 this$0, g2.T_2 commands) {
-        // Nothing happens unless at least one of the listed codes is present in commands.a.
-        if (!commands.a.a(new int[]{4, 5, 7, 0, 12, 11, 8, 9, 14})) {
+    static void onNotificationEvents(n3.e_2 manager, g2.T_2 events) {
+        // Nothing happens unless at least one of the listed events is present in events.a.
+        if (!events.a.a(new int[]{Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED,
+                Player.EVENT_IS_PLAYING_CHANGED, Player.EVENT_TIMELINE_CHANGED, Player.EVENT_PLAYBACK_PARAMETERS_CHANGED,
+                Player.EVENT_POSITION_DISCONTINUITY, Player.EVENT_REPEAT_MODE_CHANGED,
+                Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED, Player.EVENT_MEDIA_METADATA_CHANGED})) {
         } else {
-            Handler handler = this$0.e;
+            Handler handler = manager.e;
             // The hasMessages check keeps at most one message 1 queued, so a burst of player
             // events collapses into a single pending update.
             if (!handler.hasMessages(1)) {
@@ -373,51 +378,50 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     // When playback ends on an episode that has a successor, continues with it if chaining is enabled.
-    static void onServicePlaybackStateChanged(PlaybackService this$0, int playbackState) {
-        // Only playbackState 4 is handled. Every other state returns without touching lazyState.
-        if (playbackState == 4) {
-            MediaNavigator nav = (MediaNavigator) this$0.getLazyState();
+    static void onServicePlaybackStateChanged(PlaybackService service, int playbackState) {
+        // Only STATE_ENDED is handled. Every other state returns without touching the navigator.
+        if (playbackState == Player.STATE_ENDED) {
+            MediaNavigator nav = (MediaNavigator) service.getNavigator();
             PlayableItem item = nav.getCurrentState().getValue();
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
                     && nav.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
                 kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine =
-                        (scope, continuation) -> StateRefreshCoroutineKt.StateRefreshCoroutine(this$0, continuation);
-                B7.B_2.u(this$0.getScope(), null, coroutine, 3);
+                        (scope, continuation) -> StateRefreshCoroutineKt.StateRefreshCoroutine(service, continuation);
+                B7.B_2.u(service.getScope(), null, coroutine, 3);
             }
         }
     }
 
-    static void onActivityIsPlayingChanged(PlaybackActivity this$0, boolean isPlaying) {
+    static void onActivityIsPlayingChanged(PlaybackActivity activity, boolean isPlaying) {
         // The playing flag is updated on every change, including when isPlaying is true and the
         // branch below is skipped.
-        this$0.getViewModel().setPlaying(isPlaying);
+        activity.getViewModel().setPlaying(isPlaying);
         if (!isPlaying) {
-            PlayerController session = this$0.getPlayerInstance();
-            // A null playerInstance, or one whose h() returns true, skips the rewind, the reset
+            PlayerController session = activity.getPlayerInstance();
+            // A null playerInstance, or one whose playWhenReady() returns true, skips the rewind, the reset
             // and the save.
             if (session != null && !session.playWhenReady()) {
                 // seekBy is called before savePlaybackPosition, with progressState and
-                // loadingState reset to 0 in between. Moving the save earlier would record the
+                // sleepOptionState reset to 0 in between. Moving the save earlier would record the
                 // position from before the 2000L step back.
-                this$0.seekBy(SeekDirection.Backward, 2000L);
-                PlaybackViewModel viewModel = this$0.getViewModel();
-                Integer integer = 0;
-                viewModel.getProgressState().setValue(integer);
-                viewModel.getLoadingState().setValue(integer);
-                this$0.savePlaybackPosition();
+                activity.seekBy(SeekDirection.Backward, 2000L);
+                PlaybackViewModel viewModel = activity.getViewModel();
+                viewModel.getProgressState().setValue(0);
+                viewModel.getSleepOptionState().setValue(0);
+                activity.savePlaybackPosition();
             }
         }
     }
 
-    static void onActivityPlaybackStateChanged(PlaybackActivity this$0, int playbackState) {
-        // Only playbackState 3 refreshes the title and the control flags. Other states leave the
+    static void onActivityPlaybackStateChanged(PlaybackActivity activity, int playbackState) {
+        // Only STATE_READY refreshes the title and the control flags. Other states leave the
         // UI state as it was.
-        if (playbackState == 3) {
-            this$0.updateTimeDisplay();
+        if (playbackState == Player.STATE_READY) {
+            activity.updateTimeDisplay();
             // Remote media never shows a queue position, so its title is always cleared.
-            if (!this$0.getViewModel().isRemoteMedia()) {
+            if (!activity.getViewModel().isRemoteMedia()) {
                 ArrayList serviceInstances = PlaybackService.instances;
                 Iterator<PlaybackQueueItem> entries = serviceInstances.iterator();
                 int itemIndex = -1;
@@ -428,7 +432,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 while (entries.hasNext()) {
                     PlaybackQueueItem entry = entries.next();
                     androidx.media3.common.MediaItem itemRef = entry.getMediaItem();
-                    PlayerController session = this$0.getPlayerInstance();
+                    PlayerController session = activity.getPlayerInstance();
                     // With no playerInstance the comparison is against null, so no entry matches
                     // and itemIndex stays -1.
                     if (itemRef.equals(session != null ? session.currentMediaItem() : null)) {
@@ -441,39 +445,38 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 if (itemIndex != -1) {
                     // The title is a 1-based position over the queue size. For example, the third
                     // of five entries gives "3/5".
-                    this$0.getViewModel().setTitle((itemIndex + 1) + "/" + PlaybackService.instances.size());
+                    activity.getViewModel().setTitle((itemIndex + 1) + "/" + PlaybackService.instances.size());
                 } else {
                     // No match clears the title rather than keeping a stale position.
-                    this$0.getViewModel().setTitle((String) null);
+                    activity.getViewModel().setTitle((String) null);
                 }
             } else {
-                this$0.getViewModel().setTitle((String) null);
+                activity.getViewModel().setTitle((String) null);
             }
 
-            PlayerController playerInstance = this$0.getPlayerInstance();
+            PlayerController playerInstance = activity.getPlayerInstance();
             // A missing player counts as duration 0, so hasDuration is false. For local media that
             // turns canRewind off, while canStartBookmark stays on.
             long duration = playerInstance != null ? playerInstance.duration() : 0L;
             boolean hasDuration = duration > 0L;
-            boolean isRemote = this$0.getViewModel().isRemoteMedia();
-            PlayableItem navigator = this$0.getViewModel().getMediaFlow().getValue();
+            boolean isRemote = activity.getViewModel().isRemoteMedia();
+            PlayableItem navigator = activity.getViewModel().getMediaFlow().getValue();
             boolean isPlayableItem = navigator instanceof PlayableItem;
-            boolean isPlayable = isPlayableItem;
             PlayableItem playable = isPlayableItem ? (PlayableItem) navigator : null;
             // True with more than one queued instance, or for a PlayableItem with a previous or
             // next episode.
             boolean hasNavigation = PlaybackService.instances.size() > 1 || playable != null && (playable.hasPrevious() || playable.hasNext());
             boolean hasQueue = PlaybackService.instances.size() > 1;
-            PlaybackViewModel currentState = this$0.getViewModel();
+            PlaybackViewModel currentState = activity.getViewModel();
             boolean canRewind = !isRemote && hasDuration;
             boolean byPlaylistSession = isRemote && hasDuration;
             boolean canStartBookmark = !isRemote;
             boolean canSeekPlayable = hasQueue || playable != null && playable.hasPrevious();
             boolean canSkipNext;
-            // With a queue, the next control follows the player's s(). Without one, it depends
+            // With a queue, the next control follows the player's hasNextItem(). Without one, it depends
             // only on the item having a next episode.
             if (hasQueue) {
-                PlayerController nextPlayer = this$0.getPlayerInstance();
+                PlayerController nextPlayer = activity.getPlayerInstance();
                 canSkipNext = nextPlayer != null && nextPlayer.hasNextItem();
             } else {
                 canSkipNext = playable != null && playable.hasNext();
@@ -483,7 +486,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             // one it sets canSeekInfinite. canBeTimeShifted additionally requires the item not to
             // be a PlayableItem.
             boolean canSeekInfinite = isRemote && !hasDuration;
-            boolean canBeTimeShifted = !isPlayable && (!isRemote || hasDuration);
+            boolean canBeTimeShifted = !isPlayableItem && (!isRemote || hasDuration);
             // repeatEnabled is carried over from the current state. The other flags passed here are
             // recomputed on every ready event.
             PlayerState state = currentState.getPlayerState().getValue();

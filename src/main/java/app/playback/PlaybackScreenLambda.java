@@ -13,23 +13,20 @@ public final class PlaybackScreenLambda implements q7.e_2 {
     public final int kind;
     public final PlaybackActivity activity;
 
-    public PlaybackScreenLambda(PlaybackActivity playbackactivity, int kind) {
+    public PlaybackScreenLambda(PlaybackActivity activity, int kind) {
         this.kind = kind;
-        this.activity = playbackactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object invoke$lambda$5$lambda$4;
-        // obj is always cast to a0.s_2 and obj2 to Number before either branch runs, so a caller
+    public final Object invoke(Object composer, Object changed) {
+        // composer is always cast to a0.s_2 and changed to Number before either branch runs, so a caller
         // passing other types gets a ClassCastException.
         switch (this.kind) {
             case 0:
-                invoke$lambda$5$lambda$4 = this.playbackScreenContent((a0.s_2) obj, ((Number) obj2).intValue());
-                return invoke$lambda$5$lambda$4;
+                return this.playbackScreenContent((a0.s_2) composer, ((Number) changed).intValue());
             default:
-                invoke$lambda$5$lambda$4 = this.invoke$lambda$5$lambda$4((a0.s_2) obj, ((Number) obj2).intValue());
-                return invoke$lambda$5$lambda$4;
+                return this.themedScreen((a0.s_2) composer, ((Number) changed).intValue());
         }
     }
 
@@ -239,13 +236,13 @@ public final class PlaybackScreenLambda implements q7.e_2 {
         return d7.o_2.a;
     }
 
-    private final d7.o_2 invoke$lambda$5$lambda$4(a0.s_2 Surface, int i) {
-        if ((i & 3) == 2 && Surface.z()) {
-            Surface.Q();
+    private final d7.o_2 themedScreen(a0.s_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.z()) {
+            composer.Q();
         } else {
             // Color scheme, shapes and typography are each read from a separate getThemeConfig()
             // call.
-            ThemeKt.AppTheme(this.activity.getThemeConfig().colorScheme(), this.activity.getThemeConfig().shapes(), this.activity.getThemeConfig().typography(), i0.e_2.f(1263973935, new PlaybackScreenLambda(this.activity, 0), Surface), Surface, 3072);
+            ThemeKt.AppTheme(this.activity.getThemeConfig().colorScheme(), this.activity.getThemeConfig().shapes(), this.activity.getThemeConfig().typography(), i0.e_2.f(1263973935, new PlaybackScreenLambda(this.activity, 0), composer), composer, 3072);
         }
         return d7.o_2.a;
     }

@@ -20,11 +20,11 @@ import app.book.BookErrorNotice
 import app.book.BookNotice
 import app.book.BookRemovedNotice
 import app.book.BookSavedNotice
-import app.recorder.RecorderState as ClockEvent
-import app.recorder.IDLE as ClockIdle
-import app.recorder.PAUSED as ClockPaused
-import app.recorder.RECORDING as ClockStarted
-import app.recorder.STOPPED as ClockStopped
+import app.recorder.RecorderState
+import app.recorder.IDLE
+import app.recorder.PAUSED
+import app.recorder.RECORDING
+import app.recorder.STOPPED
 import app.dynamiclist.DynamicListEvent
 import app.dynamiclist.OpenMediaEvent
 import app.dynamiclist.ShowMessageEvent
@@ -38,12 +38,11 @@ import app.search.OpenSearchResult
 import app.search.SearchEvent
 import app.search.SearchResultCount
 import app.search.SearchViewModel
-import app.recording.VoiceRecorderViewModel as SessionViewModel
+import app.recording.VoiceRecorderViewModel
 import app.recording.RecordingDurationTicker
-import app.playback3.BookItem as FolderPlaybackSource
-import app.playback3.PlayableItem as PlaybackSource
-import app.playback3.NavigableItem as SinglePlaybackSource
-import app.recording.VoiceRecorderViewModel as TickerViewModel
+import app.playback3.BookItem
+import app.playback3.PlayableItem
+import app.playback3.NavigableItem
 import app.transfer.TransferCompleted
 import app.transfer.TransferFailed
 import app.transfer.TransferProgress
@@ -72,10 +71,10 @@ internal class PlaybackStateCollector(
     public override suspend fun emit(value: Any?) {
         when (branch) {
             0 -> {
-                val source = value as PlaybackSource?
+                val source = value as PlayableItem?
                 val service = target as PlaybackService
                 when (source) {
-                    is SinglePlaybackSource -> {
+                    is NavigableItem -> {
                         val metadata = MediaMetadata.Builder().setTitle(source.title).build()
                         val mediaItem = MediaItem.Builder()
                             .setMediaMetadata(metadata)
@@ -83,7 +82,7 @@ internal class PlaybackStateCollector(
                             .build()
                         // Locations starting with "http" get an explicit progressive HTTP source.
                         // Every other location is handed to the player as a plain media item.
-                        if (Intent(service.baseContext, PlaybackActivity::class.java).action != "android.intent.action.VIEW" &&
+                        if (Intent(service.baseContext, PlaybackActivity::class.java).action != Intent.ACTION_VIEW &&
                             source.url().startsWith("http")
                         ) {
                             Log.d("DalvevoApp", "Playing from URL: ${source.url()}")
@@ -94,7 +93,7 @@ internal class PlaybackStateCollector(
                             PlaybackService.player.setMediaItem(mediaItem)
                         }
                     }
-                    is FolderPlaybackSource -> {
+                    is BookItem -> {
                         val player = PlaybackService.player
                         // The queue is emptied before the folder loads, so the saved-item lookup
                         // below cannot match an entry from the previous source.
@@ -111,11 +110,11 @@ internal class PlaybackStateCollector(
                     // runs.
                     null -> Unit
                 }
-                val stateHolder = service.lazyState as app.playback3.MediaNavigator
+                val navigator = service.navigator as app.playback3.MediaNavigator
                 // Saved state is looked up by source location. With no current source it is null,
                 // and playback seeks to position 0 of the current item.
-                val savedState = stateHolder.currentState.value?.url()?.let {
-                    stateHolder.stateRepository.findState(it)
+                val savedState = navigator.currentState.value?.url()?.let {
+                    navigator.stateRepository.findState(it)
                 }
                 Log.d("DalvevoApp", "Restoring media state: $savedState")
                 // Seek to the saved item if it is in the queue, otherwise stay on the current one
@@ -158,10 +157,10 @@ internal class PlaybackStateCollector(
                 (target as H0_2).y.i(floatValue)
             }
             4 -> {
-                val event = value as ClockEvent
-                val viewModel = target as TickerViewModel
+                val event = value as RecorderState
+                val viewModel = target as VoiceRecorderViewModel
                 when (event) {
-                    is ClockStopped -> {
+                    is STOPPED -> {
                         // The isRunning guard makes repeated stop events harmless.
                         if (viewModel.uiState.value.isRecording) {
                             viewModel.timerJob?.cancel()
@@ -169,8 +168,8 @@ internal class PlaybackStateCollector(
                             viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = false)
                         }
                     }
-                    ClockPaused -> Unit
-                    ClockStarted -> {
+                    PAUSED -> Unit
+                    RECORDING -> {
                         // The flag is set before the launch, so a repeated start is ignored. Any
                         // leftover job is cancelled so two tickers never run at once.
                         if (!viewModel.uiState.value.isRecording) {
@@ -179,21 +178,21 @@ internal class PlaybackStateCollector(
                             viewModel.timerJob = viewModel.viewModelScope.launch(block = RecordingDurationTicker(viewModel))
                         }
                     }
-                    ClockIdle -> Unit
+                    IDLE -> Unit
                 }
             }
             5 -> {
                 val handwriting = target as o_2
                 // The call is only made on API 34 and above. Older devices do nothing here.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     handwriting.f().startStylusHandwriting(handwriting.z as View)
                 }
             }
             6 -> {
-                val event = value as ClockEvent
-                val viewModel = target as SessionViewModel
+                val event = value as RecorderState
+                val viewModel = target as VoiceRecorderViewModel
                 when (event) {
-                    is ClockStopped -> {
+                    is STOPPED -> {
                         if (viewModel.uiState.value.isRecording) {
                             viewModel.timerJob?.cancel()
                             viewModel.timerJob = null
@@ -203,15 +202,15 @@ internal class PlaybackStateCollector(
                             viewModel.loadRecordings()
                         }
                     }
-                    ClockPaused -> Unit
-                    ClockStarted -> {
+                    PAUSED -> Unit
+                    RECORDING -> {
                         if (!viewModel.uiState.value.isRecording) {
                             viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = true)
                             viewModel.timerJob?.cancel()
                             viewModel.timerJob = viewModel.viewModelScope.launch(block = RecordingDurationTicker(viewModel))
                         }
                     }
-                    ClockIdle -> Unit
+                    IDLE -> Unit
                 }
             }
             7 -> {

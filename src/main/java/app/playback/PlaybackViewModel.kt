@@ -22,7 +22,7 @@ import kotlinx.coroutines.yield
 
 class PlaybackViewModel(
     val repository: Settings,
-    val settings: MediaNavigator,
+    val navigator: MediaNavigator,
 ) : ViewModel() {
     val playerState: MutableStateFlow<PlayerState> = MutableStateFlow(
         PlayerState(
@@ -44,16 +44,16 @@ class PlaybackViewModel(
             initialValue = listOf(BookmarkItems.DEFAULT)
         )
     val seekOffsetState = MutableStateFlow(0)
-    val speedOptions = listOf(
+    val sleepOptions = listOf(
         SleepOption.Off,
         SleepOption.Timer(1800, R.string.speed_half),
         SleepOption.Timer(900, R.string.speed_quart),
         SleepOption.EndOfTrack
     )
     val progressState = MutableStateFlow(0)
-    val loadingState = MutableStateFlow(0)
-    val loadingStateFlow: StateFlow<Int> = loadingState.asStateFlow()
-    val mediaFlow = settings.currentFlow
+    val sleepOptionState = MutableStateFlow(0)
+    val sleepOptionFlow: StateFlow<Int> = sleepOptionState.asStateFlow()
+    val mediaFlow = navigator.currentFlow
     /** Seek steps (ms) offered when a seek button asks for its options. */
     val optionsState = MutableStateFlow(listOf(10_000L, 30_000L, 60_000L, 300_000L))
     /** A seek button asking for its step options. */
@@ -71,11 +71,11 @@ class PlaybackViewModel(
         playerState.value = playerState.value.copy(isPlaying = playing)
     }
 
-    fun setMoveMode(moveEnum: MoveMode) {
-        moveState.value = moveEnum
+    fun setMoveMode(mode: MoveMode) {
+        moveState.value = mode
         // apply() writes to disk asynchronously; the flow is updated first so observers see the
         // change at once.
-        repository.preferences.edit().putInt("MOVE_PREFERENCE", moveEnum.value).apply()
+        repository.preferences.edit().putInt("MOVE_PREFERENCE", mode.value).apply()
     }
 
     fun setTitle(title: String?) {
@@ -118,12 +118,12 @@ class PlaybackViewModel(
      * opened again passes through null once process() has read it, and its collectors load it anew.
      */
     suspend fun load(source: PlayableItem) {
-        if (settings.currentFlow.value == source) {
+        if (navigator.currentFlow.value == source) {
             yield()
-            settings.currentState.value = null
+            navigator.currentState.value = null
             yield()
         }
-        settings.publish(source)
+        navigator.publish(source)
     }
 
     /** The media being played; a change refreshes the screen's times. */

@@ -12,8 +12,7 @@ class PositionPollingCoroutine(private val activity: PlaybackActivity) {
     suspend fun invoke(flow: FlowCollector<Long>) {
         while (true) {
             activity.playerInstance?.let {
-                val currentTime = it.currentPosition
-                flow.emit(currentTime)
+                flow.emit(it.currentPosition)
             }
             delay(30000)
         }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun PlaybackActivity.updatePositionLoop() {
     while (true) {
-        val service = playerInstance
-        if (service != null) {
+        val player = playerInstance
+        if (player != null) {
             // A negative duration is stored as 0.
-            viewModel.setProgress(service.currentPosition, service.duration().let { if (it < 0) 0L else it })
-            viewModel.setPlaying(service.isPlaying)
-            viewModel.setSpeed(service.playbackParameters().speed)
+            viewModel.setProgress(player.currentPosition, player.duration().let { if (it < 0) 0L else it })
+            viewModel.setPlaying(player.isPlaying)
+            viewModel.setSpeed(player.playbackParameters().speed)
             updateTimeDisplay()
         }
         delay(500)

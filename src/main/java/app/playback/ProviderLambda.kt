@@ -7,13 +7,12 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ComponentActivity
-import app.calendar.FileRepository as DownloadsRepository
-import app.playback3.MediaNavigator as PlaybackRepository
-import app.recording.RecordingsRepository as RecordingRepository
-import settings.UiSettings as SettingsRepository
-import android.content.ComponentCallbacks as SettingsPage
-import android.content.ComponentCallbacks as SettingsPanel
-import android.content.ComponentCallbacks as SettingsScreen
+import app.calendar.FileRepository
+import app.playback3.MediaNavigator
+import app.recording.RecordingsRepository
+import settings.UiSettings
+import android.content.ComponentCallbacks
+import android.content.Context
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
@@ -45,19 +44,18 @@ class ProviderLambda(
             // Kinds 1, 2, 3, 7, 8, 17 and 18 resolve a repository class through b_2.A on their
             // target.
             1 -> return android.support.v4.media.session.b_2.A(target as PlaybackService)
-                .a(null, PlaybackRepository::class, null)
-            2 -> return android.support.v4.media.session.b_2.A(target as SettingsScreen)
-                .a(null, SettingsRepository::class, null)
-            3 -> return android.support.v4.media.session.b_2.A(target as SettingsPanel)
-                .a(null, SettingsRepository::class, null)
+                .a(null, MediaNavigator::class, null)
+            2 -> return android.support.v4.media.session.b_2.A(target as ComponentCallbacks)
+                .a(null, UiSettings::class, null)
+            3 -> return android.support.v4.media.session.b_2.A(target as ComponentCallbacks)
+                .a(null, UiSettings::class, null)
             4 -> return (target as U3.i_2).C as B7.y_2
             5 -> return (target as E0.e_2).y0()
             6 -> {
-                val sdk = Build.VERSION.SDK_INT
                 val owner = target as E3.h
                 val helper: SQLiteOpenHelper
                 // A named database goes to the no-backup directory when requested
-                if (sdk >= 23 && owner.z != null && owner.B) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && owner.z != null && owner.B) {
                     val context = owner.y
                     val noBackupFilesDir = context.noBackupFilesDir
                     val name = owner.z
@@ -70,10 +68,10 @@ class ProviderLambda(
                 helper.setWriteAheadLoggingEnabled(owner.E)
                 return helper
             }
-            7 -> return android.support.v4.media.session.b_2.A(target as SettingsPage)
-                .a(null, SettingsRepository::class, null)
+            7 -> return android.support.v4.media.session.b_2.A(target as ComponentCallbacks)
+                .a(null, UiSettings::class, null)
             8 -> return android.support.v4.media.session.b_2.A(target as MyPodcastDownloadsActivity)
-                .a(null, DownloadsRepository::class, null)
+                .a(null, FileRepository::class, null)
             9 -> return (target as I4.a_2).invoke() as androidx.lifecycle.l0_2
             10 -> {
                 val state = target as J0.A_2
@@ -198,9 +196,9 @@ class ProviderLambda(
                 return Unit
             }
             17 -> return android.support.v4.media.session.b_2.A(target as UISettingsActivity.UISettingsFragment)
-                .a(null, SettingsRepository::class, null)
+                .a(null, UiSettings::class, null)
             18 -> return android.support.v4.media.session.b_2.A(target as RecordingService)
-                .a(null, RecordingRepository::class, null)
+                .a(null, RecordingsRepository::class, null)
             19 -> {
                 val file = (target as O1.D_2).y.invoke() as File
                 val absolutePath = file.absolutePath
@@ -255,9 +253,7 @@ class ProviderLambda(
                 return Unit
             }
             26 -> {
-                // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                val systemService = ((target as m3.b0_2).z as View).context.getSystemService("input_method")
-                return systemService as InputMethodManager
+                return ((target as m3.b0_2).z as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             27 -> {
                 val view = (target as b1.A_2).a

@@ -1,8 +1,8 @@
 package app.playback
 
 internal suspend fun SourceCancelCoroutine(
-    client: PlaybackViewModel
+    viewModel: PlaybackViewModel
 ) {
     // Moves the navigator to the previous item and suspends until that returns.
-    client.settings.moveToPrevious()
+    viewModel.navigator.moveToPrevious()
 }

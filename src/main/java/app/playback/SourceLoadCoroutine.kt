@@ -1,8 +1,8 @@
 package app.playback
 
 internal suspend fun SourceLoadCoroutine(
-    client: PlaybackViewModel
+    viewModel: PlaybackViewModel
 ) {
     // Moves the navigator to the next item and suspends until that returns.
-    client.settings.moveToNext()
+    viewModel.navigator.moveToNext()
 }

@@ -5,7 +5,7 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 internal suspend fun StateCollectionCoroutine(
     service: PlaybackService
 ) {
-    val currentSource = (service.lazyState as app.playback3.MediaNavigator).currentState
+    val currentSource = (service.navigator as app.playback3.MediaNavigator).currentState
     // Suspends while the source flow emits; each source reloads the player.
     currentSource.collect(PlaybackStateCollector(0, service))
 }

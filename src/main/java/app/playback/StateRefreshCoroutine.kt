@@ -7,5 +7,5 @@ internal suspend fun StateRefreshCoroutine(
     service: PlaybackService
 ) {
     // Moves the state holder (the service's MediaNavigator) to the next episode so callers can launch it.
-    (service.lazyState as MediaNavigator).moveToNext()
+    (service.navigator as MediaNavigator).moveToNext()
 }

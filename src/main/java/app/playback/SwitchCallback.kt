@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.C
 import app.di.Modules
 import app.dispatch.DispatchLambda
 import app.guide.Input
@@ -43,9 +44,9 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
      * Any kind not listed below, including negative values, runs the dependency-injection startup
      * branch.
      */
-    override fun invoke(p: Any?): Any? = when (kind) {
+    override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
-            val file = p as File
+            val file = value as File
             var mediaItem: g2.F_2? = null
             // A file that fails this check yields null and adds nothing to the playlist.
             if (file.isFile && o7.k_2.Y(file) == "mp3") {
@@ -63,7 +64,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // Precondition: if drmBuilder.e is set, drmBuilder.d must be set too.
                 j2.b_2.e(drmBuilder.e == null || drmBuilder.d != null)
                 val localConfiguration = if (uri != null) {
-                    g2.A_2(uri, null, if (drmBuilder.d != null) g2.x_2(drmBuilder) else null, null, streamKeys, null, subtitles, -9223372036854775807L)
+                    g2.A_2(uri, null, if (drmBuilder.d != null) g2.x_2(drmBuilder) else null, null, streamKeys, null, subtitles, C.TIME_UNSET)
                 } else null
                 mediaItem = g2.F_2(path, g2.w_2(clippingBuilder), localConfiguration, g2.z_2(liveBuilder), metadata, requestMetadata)
                 var duration: Long? = null
@@ -71,9 +72,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     val retriever = MediaMetadataRetriever()
                     val durationText = try {
                         retriever.setDataSource(file.path)
-                        // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, returned as a
-                        // millisecond string or null.
-                        retriever.extractMetadata(9)
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     } finally {
                         retriever.release()
                     }
@@ -88,7 +87,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             mediaItem
         }
         1 -> {
-            (target as d0_2).i(p as Float)
+            (target as d0_2).i(value as Float)
             Unit
         }
         2 -> {
@@ -102,7 +101,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         3 -> {
             val fragment = target as SleepModesFragment
-            fragment.onModeSelected.invoke(p as Int)
+            fragment.onModeSelected.invoke(value as Int)
             fragment.dismissSheet()
             Unit
         }
@@ -110,7 +109,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             var result = 0.0f
             // The input is negated here and the result is negated again on return, so the caller
             // sees its own sign.
-            var delta = -(p as Float)
+            var delta = -(value as Float)
             val state = target as E.u_2
             // Scrolling only proceeds when the state allows movement in the requested direction;
             // otherwise 0 is returned.
@@ -164,10 +163,10 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         6 -> F.E_2(2, target as F.L_2)
         7 -> {
             val saver = target as j0.f_2?
-            if (saver != null) saver.c(p) else true
+            if (saver != null) saver.c(value) else true
         }
         8 -> {
-            val node = p as G0_2
+            val node = value as G0_2
             val prefetchState = (node as i0_2).M
             val ref = target as Ref.ObjectRef<Any?>
             var list = ref.element as MutableList<F.Q_2>?
@@ -181,11 +180,11 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             F0_2.SkipSubtreeAndContinueTraversal
         }
         9 -> {
-            (p as T0.l_2).set(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
+            (value as T0.l_2).set(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
             Unit
         }
         10 -> {
-            var delta = p as Float
+            var delta = value as Float
             val scroll = target as z0_2
             val offset = scroll.a
             val newValue = offset.h() + delta
@@ -202,19 +201,19 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             delta
         }
         11 -> {
-            (target as SearchActivity).openUrl(p as String)
+            (target as SearchActivity).openUrl(value as String)
             Unit
         }
         12 -> {
-            T0.x_2.c(p as T0.l_2, (target as SearchLink).desc)
+            T0.x_2.c(value as T0.l_2, (target as SearchLink).desc)
             Unit
         }
         13 -> {
-            (target as SearchViewModel).queryFlow.value = p as String
+            (target as SearchViewModel).queryFlow.value = value as String
             Unit
         }
         14 -> {
-            val recording = p as RecordingInfo
+            val recording = value as RecordingInfo
             val absolutePath = recording.file.absolutePath
             // Uri.encode also escapes slashes, so the whole path stays one route segment.
             val encoded = Uri.encode(absolutePath)
@@ -222,7 +221,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         15 -> {
-            val scope = p as v0.e_2
+            val scope = value as v0.e_2
             val canvas = scope.x().F()
             // c() packs two floats in a Long: width in the high 32 bits, height in the low 32;
             // both are truncated to Int.
@@ -235,15 +234,15 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         16 -> {
             val node = target as P.b_2
-            node.O.invoke(p as L.a_2, L0.f_2.i(node, LocalContext))
+            node.O.invoke(value as L.a_2, L0.f_2.i(node, LocalContext))
             Unit
         }
         17 -> {
-            (p as (Any?) -> Any?).invoke(target as L.a_2)
+            (value as (Any?) -> Any?).invoke(target as L.a_2)
             Unit
         }
         18 -> {
-            val node = p as G0_2
+            val node = value as G0_2
             // Only P.a_2 nodes may carry this key; anything else is a hard failure.
             if (node !is P.a_2) {
                 throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
@@ -254,17 +253,17 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         19 -> F.E_2(6, target as Q.d_2)
         20 -> {
-            val semantics = p as T0.l_2
+            val semantics = value as T0.l_2
             val description = "Détails de l'enregistrement " + (target as RecordingInfo).name
             T0.v_2.d.a(semantics, description)
             Unit
         }
         21 -> {
-            (target as S.v_2).a(p as b1.g_2)
+            (target as S.v_2).a(value as b1.g_2)
             Unit
         }
         22 -> {
-            val scope = p as J0.X
+            val scope = value as J0.X
             val placeables = target as ArrayList<*>
             val size = placeables.size
             for (index in 0 until size) {
@@ -274,7 +273,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         23 -> (target as () -> Any?).invoke()
         24 -> {
-            val semantics = p as T0.l_2
+            val semantics = value as T0.l_2
             val field = target as Input
             val label = field.label
             val requiredText = if (field.required) "Champ obligatoire" else ""
@@ -285,14 +284,14 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         25 -> {
-            (target as a0.y_2).z(p)
+            (target as a0.y_2).z(value)
             Unit
         }
         26 -> {
             val recomposer = target as a0.z0_2
-            val cause = p as Throwable?
-            val e1 = CancellationException("Recomposer effect job completed")
-            e1.initCause(cause)
+            val cause = value as Throwable?
+            val cancellation = CancellationException("Recomposer effect job completed")
+            cancellation.initCause(cause)
             // State changes happen under recomposer.b so the job check and shutdown state cannot
             // race.
             synchronized(recomposer.b) {
@@ -301,32 +300,32 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // stored and the state goes straight to ShutDown.
                 if (job != null) {
                     recomposer.t.h(null, t0_2.ShuttingDown)
-                    job.a(e1)
+                    job.a(cancellation)
                     recomposer.q = null
                     job.u(DispatchLambda(recomposer, 17, cause))
                 } else {
-                    recomposer.d = e1
+                    recomposer.d = cancellation
                     recomposer.t.h(null, t0_2.ShutDown)
                 }
             }
             Unit
         }
         27 -> {
-            if (p is k0.u_2) {
+            if (value is k0.u_2) {
                 // Only k0.u_2 values get g(4) before being passed on.
-                p.g(4)
+                value.g(4)
             }
-            (target as collection.J_2).a(p)
+            (target as collection.J_2).a(value)
             Unit
         }
         28 -> {
-            val request = p as a1.y_2
+            val request = value as a1.y_2
             // The copy clears only the first field and keeps the remaining four.
             val copy = a1.y_2(null, request.b, request.c, request.d, request.e)
             (target as a1.j).a(copy).value
         }
         else -> {
-            val application = p as startup.KoinSetup
+            val application = value as startup.KoinSetup
             val level = Y7.a_2.INFO
             val logger: N7.a_2 = N7.a_2(0)
             logger.y = level

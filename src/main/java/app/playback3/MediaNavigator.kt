@@ -31,12 +31,12 @@ class MediaNavigator(
                 // At the last local entry nextPath is null, so the call returns without
                 // publishing.
                 val path = current.nextPath ?: return
-                val media = o7.k_2.Z(File(path))
+                val title = o7.k_2.Z(File(path))
                 publish(
                     OfflineItem(
                         path = path,
                         mediaType = DownloadItemType.Podcast,
-                        podcastTitle = media,
+                        podcastTitle = title,
                         filename = File(path).name,
                         orderedLocalPaths = current.orderedLocalPaths,
                         currentIndex = current.currentIndex + 1,
@@ -71,12 +71,12 @@ class MediaNavigator(
         when (val current = currentState.value as? NavigableItem) {
             is OfflineItem -> {
                 val path = current.priorPath ?: return
-                val media = o7.k_2.Z(File(path))
+                val title = o7.k_2.Z(File(path))
                 publish(
                     OfflineItem(
                         path = path,
                         mediaType = DownloadItemType.Podcast,
-                        podcastTitle = media,
+                        podcastTitle = title,
                         filename = File(path).name,
                         orderedLocalPaths = current.orderedLocalPaths,
                         currentIndex = current.currentIndex - 1,
@@ -113,7 +113,7 @@ class MediaNavigator(
         currentState.value = item
     }
 
-    fun savePosition(title: String?, position: Long, duration: Long) {
+    fun savePosition(mediaId: String?, position: Long, duration: Long) {
         // With no current item nothing is saved or cleared. The item path is the preference key.
         val key = currentFlow.value?.path() ?: return
         val mediaType = currentFlow.value?.mediaType ?: return
@@ -129,11 +129,11 @@ class MediaNavigator(
             return
         }
         val sharedPref: SharedPreferences = store.sharedPref
-        // The position is stored under the bare path. The title and timestamp use the "ID-" and
+        // The position is stored under the bare path. The media id and timestamp use the "ID-" and
         // "PREFIX_LAST_ACCESSED_TIMESTAMP-" prefixes so they do not collide with it.
         sharedPref.edit { putLong(key, position).apply() }
-        // A null title leaves any title stored earlier untouched.
-        title?.let { sharedPref.edit().putString("ID-$key", it).apply() }
+        // A null media id leaves any id stored earlier untouched.
+        mediaId?.let { sharedPref.edit().putString("ID-$key", it).apply() }
         store.setSelectedItem(mediaType, key, itemTitle)
         // The timestamp is in epoch milliseconds.
         sharedPref.edit().putLong("PREFIX_LAST_ACCESSED_TIMESTAMP-$key", Date().time).apply()

@@ -119,7 +119,7 @@ class PlaybackActivity : BaseActivity(false) {
 
         // API 33 added the typed lookup. Older versions cast, and an extra of another type becomes
         // null.
-        val mediaType: DownloadItemType? = if (Build.VERSION.SDK_INT >= 33) {
+        val mediaType: DownloadItemType? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("type", DownloadItemType::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -142,17 +142,16 @@ class PlaybackActivity : BaseActivity(false) {
                 // With no usable current content, the "path" extra is mandatory.
                 val path = intent.getStringExtra("path")
                     ?: throw IllegalStateException("mediaUrl should not be null")
-                // Branches follow DownloadItemType's declaration order.
-                when (mediaType.ordinal) {
-                    0 -> {
+                when (mediaType) {
+                    DownloadItemType.Podcast -> {
                         val title = intent.getStringExtra("title")
                         val orderedPaths = intent.getStringArrayListExtra("ordered_paths")
                         if (orderedPaths != null) {
                             // A path that is missing from the list starts the playlist at index 0.
-                            val indexOf = orderedPaths.indexOf(path)
+                            val index = orderedPaths.indexOf(path)
                             OfflineItem(
                                 path, mediaType, title ?: Extensions.fileName(path), Extensions.fileName(path),
-                                orderedPaths, if (indexOf < 0) 0 else indexOf
+                                orderedPaths, if (index < 0) 0 else index
                             )
                         } else OnlineItem(
                             path, mediaType, title ?: Extensions.fileName(path), Extensions.fileName(path),
@@ -160,8 +159,7 @@ class PlaybackActivity : BaseActivity(false) {
                         )
                     }
 
-                    1 -> BookItem(path)
-                    else -> throw NoWhenBranchMatchedException()
+                    DownloadItemType.Book -> BookItem(path)
                 }
             }
         }
@@ -202,7 +200,7 @@ class PlaybackActivity : BaseActivity(false) {
         stopAndExit()
     }
 
-    fun seekBy(direction: SeekDirection, long: Long) {
+    fun seekBy(direction: SeekDirection, step: Long) {
         // The value of next() is handled as the position in milliseconds.
         playerInstance?.next()?.let { current ->
             playerInstance?.run {
@@ -210,15 +208,15 @@ class PlaybackActivity : BaseActivity(false) {
                 // in mediaQueue. Otherwise it is a plain seek inside the item.
                 if (timeline().windowCount > 1) PlaybackService.instances.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
                     when (direction) {
-                        // With current 1000 and long 3000, restMove is 2000. Playback moves to
+                        // With current 1000 and step 3000, restMove is 2000. Playback moves to
                         // 1000 ms before the previous item's end, then recurses with 2000. On the
                         // first item it stops at 0.
-                        SeekDirection.Backward -> if (current < long) {
+                        SeekDirection.Backward -> if (current < step) {
                             if (hasPreviousItem()) {
-                                val restMove = long - current
+                                val restMove = step - current
                                 val message = "BACKWARD " +
                                         "Not enough time on current item (currentPosition : $current." +
-                                        " currentItemDuration = ${PlaybackService.instances[it].duration}, moveValue: $long)" +
+                                        " currentItemDuration = ${PlaybackService.instances[it].duration}, moveValue: $step)" +
                                         ". Remaining time to move $restMove"
                                 Log.d("DalvevoApp", message)
                                 seekToPreviousItem()
@@ -226,17 +224,17 @@ class PlaybackActivity : BaseActivity(false) {
                                 seekBy(direction, restMove)
                             } else seekTo(0)
                         }
-                        else seekTo(current - long)
+                        else seekTo(current - step)
 
-                        // With duration 60000, current 59000 and long 3000, only 1000 remains, so
+                        // With duration 60000, current 59000 and step 3000, only 1000 remains, so
                         // restMove is 2000 and the seek continues in the next item. On the last
                         // item it lands 1000 ms before the end when connected.
-                        SeekDirection.Forward -> if (PlaybackService.instances[it].duration - current < long) {
+                        SeekDirection.Forward -> if (PlaybackService.instances[it].duration - current < step) {
                             if (hasNextItem()) {
-                                val restMove = long - (PlaybackService.instances[it].duration - current)
+                                val restMove = step - (PlaybackService.instances[it].duration - current)
                                 val message = "FORWARD " +
                                         "Not enough time on current item (currentPosition : $current." +
-                                        " currentItemDuration = ${PlaybackService.instances[it].duration}, moveValue: $long)" +
+                                        " currentItemDuration = ${PlaybackService.instances[it].duration}, moveValue: $step)" +
                                         ". Remaining time to move $restMove"
                                 Log.d("DalvevoApp", message)
                                 seekToNextItem()
@@ -245,11 +243,11 @@ class PlaybackActivity : BaseActivity(false) {
                                 checkThread()
                                 seekTo((if (impl.isConnected()) impl.endPosition() else 0L) - 1000)
                             }
-                        } else seekTo(current + long)
+                        } else seekTo(current + step)
                     }
                 } else when (direction) {
-                    SeekDirection.Backward -> seekTo(current - long)
-                    SeekDirection.Forward -> seekTo(current + long)
+                    SeekDirection.Backward -> seekTo(current - step)
+                    SeekDirection.Forward -> seekTo(current + step)
                 }
                 updateTimeDisplay()
             }
@@ -261,7 +259,7 @@ class PlaybackActivity : BaseActivity(false) {
         val currentItem = player?.currentMediaItem()
         // Saves only when both a player and a current item exist.
         if (player != null && currentItem != null)
-            viewModel.settings.savePosition(currentItem.mediaId, player.next(), player.duration())
+            viewModel.navigator.savePosition(currentItem.mediaId, player.next(), player.duration())
     }
 
     fun updateTimeDisplay() {

@@ -11,6 +11,7 @@ import support.SystemServices
 
 import P6.b0_2
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -58,7 +59,7 @@ class PlaybackService : z0_2() {
     }
 
     private lateinit var mediaSession: h0_2
-    val lazyState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(1, this))
+    val navigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(1, this))
     private var serviceJob: Job? = null
     val scope = CoroutineScope(Dispatchers.Main)
 
@@ -74,10 +75,10 @@ class PlaybackService : z0_2() {
 
             (SystemServices.getNotificationManager(this) as NotificationManager).createNotificationChannel(notificationChannel)
         }
-        val sessionPlayer = p_2(this)
-        j2.b_2.e(!sessionPlayer.t)
-        sessionPlayer.t = true
-        player = y_2(sessionPlayer)
+        val builder = p_2(this)
+        j2.b_2.e(!builder.t)
+        builder.t = true
+        player = y_2(builder)
 
         scope.launch { ReadyEmitCoroutine() }
         serviceJob = scope.launch { StateCollectionCoroutine(this@PlaybackService) }
@@ -95,7 +96,7 @@ class PlaybackService : z0_2() {
         val connectionHints = Bundle()
         val sessionExtras = Bundle()
         val emptyButtons = b0_2.C
-        if (app.media2.B_2.a >= 31) {
+        if (app.media2.B_2.a >= Build.VERSION_CODES.S) {
             j2.b_2.a(pendingIntent.isActivity)
         }
         mediaSession =
@@ -130,7 +131,7 @@ class PlaybackService : z0_2() {
             builder.x.icon = android.R.drawable.ic_media_play
             builder.e = k_2.b("Lecture en cours")
             builder.y = true
-            builder.c(2, true)
+            builder.c(Notification.FLAG_ONGOING_EVENT, true)
             val notification = builder.a()
 
             // Below API 30 the type passed is 0.
