@@ -9,19 +9,23 @@ import android.support.v4.media.session.b_2
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.Lifecycle
+import androidx.media3.common.C
+import androidx.media3.common.MimeTypes
+import androidx.media3.session.SessionResult
 import androidx.preference.ListPreference
+import androidx.profileinstaller.ProfileInstaller
 import androidx.preference.Preference
 import androidx.preference.R
 import app.nodes.NavBackStackEntry
 import app.nodes.NavControllerViewModel
 import app.nodes.NavDestination
-import codec.DrmCallback
+import codec.ProfileInstallCallback
 import com.google.android.gms.internal.measurement.R1_2
 import coroutine.context.ExtraFunction
 import crypto.LicenseRequest
 import decoder.CryptoConfig
 import decoder.DecoderInputBuffer
-import drm.CodecListener
+import drm.CodecList
 import drm.DrmSession
 import drm.EventListener
 import drm.MediaDrmHandle
@@ -35,7 +39,7 @@ import session.DrmSessionSource
 import session.SessionError
 import session.SessionQuery
 import session.SessionRequest
-import source.MediaSourceCallback
+import source.SampleStream
 import stream.SummaryProvider
 
 /**
@@ -44,10 +48,10 @@ import stream.SummaryProvider
  */
 class DummyMediaDrm :
     DrmSessionSource,
-    CodecListener,
-    MediaSourceCallback,
+    CodecList,
+    SampleStream,
     SummaryProvider,
-    DrmCallback,
+    ProfileInstallCallback,
     TrackSelector,
     ExtraFunction {
     companion object {
@@ -149,12 +153,12 @@ class DummyMediaDrm :
         request: SessionRequest,
         result: List<*>
     ): LoadTask {
-        // No request is issued; both lookups pass SessionError(-6) to b_2.G.
-        return b_2.G(SessionError(-6))
+        // No request is issued; both lookups pass SessionError(RESULT_ERROR_NOT_SUPPORTED) to b_2.G.
+        return b_2.G(SessionError(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
     }
 
     override fun fetchMetadata(query: SessionQuery): LoadTask {
-        return b_2.G(SessionError(-6))
+        return b_2.G(SessionError(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
     }
 
     override fun release() {
@@ -172,25 +176,26 @@ class DummyMediaDrm :
     }
 
     /**
-     * Code 9 and unknown codes map to an empty message.
+     * RESULT_META_FILE_REQUIRED_BUT_NOT_FOUND and unknown codes map to an empty message.
      */
     override fun onResultReceived(code: Int, data: Serializable?) {
         val message = when (code) {
-            1 -> "RESULT_INSTALL_SUCCESS"
-            2 -> "RESULT_ALREADY_INSTALLED"
-            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
-            4 -> "RESULT_NOT_WRITABLE"
-            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            7 -> "RESULT_IO_EXCEPTION"
-            8 -> "RESULT_PARSE_EXCEPTION"
-            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_INSTALL_SUCCESS -> "RESULT_INSTALL_SUCCESS"
+            ProfileInstaller.RESULT_ALREADY_INSTALLED -> "RESULT_ALREADY_INSTALLED"
+            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> "RESULT_UNSUPPORTED_ART_VERSION"
+            ProfileInstaller.RESULT_NOT_WRITABLE -> "RESULT_NOT_WRITABLE"
+            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            ProfileInstaller.RESULT_IO_EXCEPTION -> "RESULT_IO_EXCEPTION"
+            ProfileInstaller.RESULT_PARSE_EXCEPTION -> "RESULT_PARSE_EXCEPTION"
+            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> ""
         }
-        // Only codes 6, 7 and 8 are logged as errors, and then data must be a Throwable or null or
-        // the cast throws ClassCastException.
-        if (code != 6 && code != 7 && code != 8) {
+        // Only the three failure codes below are logged as errors, and then data must be a Throwable
+        // or null or the cast throws ClassCastException.
+        if (code != ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND && code != ProfileInstaller.RESULT_IO_EXCEPTION &&
+            code != ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Log.d("ProfileInstaller", message)
             return
         }
@@ -207,8 +212,8 @@ class DummyMediaDrm :
     override fun readData(formatHolder: R1_2, buffer: DecoderInputBuffer, readFlags: Int): Int {
         // Nothing is read; every call sets the same flag value and returns the same result
         // whatever the arguments.
-        buffer.flags = 4
-        return -4
+        buffer.flags = C.BUFFER_FLAG_END_OF_STREAM
+        return C.RESULT_BUFFER_READ
     }
 
     override fun decrypt(sessionId: ByteArray, data: ByteArray): ByteArray {
@@ -285,7 +290,7 @@ class DummyMediaDrm :
     ): Boolean {
         // Only secure playback for video/avc is reported as required; every other feature and type
         // yields false.
-        return "secure-playback" == feature && "video/avc" == mimeType
+        return MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback == feature && MimeTypes.VIDEO_H264 == mimeType
     }
 
     override fun onClear() {

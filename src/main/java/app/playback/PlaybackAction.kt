@@ -235,8 +235,8 @@ class PlaybackAction(
             }
             21 -> {
                 val focusScopeHolder = receiver as r0.g_2
-                val owner1 = focusScopeHolder.a
-                val focusState = owner1.h
+                val focusOwner = focusScopeHolder.a
+                val focusState = focusOwner.h
                 val inactive = r0.p_2.Inactive
                 val newAncestors = focusScopeHolder.c
                 val focusEvents = focusScopeHolder.d
@@ -281,7 +281,7 @@ class PlaybackAction(
                     if (newAncestors.c(focusState)) {
                         focusState.B0()
                     }
-                    val focusState1 = focusState.A0()
+                    val ancestorState = focusState.A0()
                     if (!focusState.y.L) {
                         I0.a_2.b("visitAncestors called on an unattached node")
                     }
@@ -306,7 +306,7 @@ class PlaybackAction(
                                         // ActiveParent. Nodes with only bit 0x1000 never raise the
                                         // count.
                                         if (activeParents <= 1) {
-                                            node.Q(focusState1)
+                                            node.Q(ancestorState)
                                         } else {
                                             node.Q(r0.p_2.ActiveParent)
                                         }
@@ -351,10 +351,10 @@ class PlaybackAction(
                         }
                     }
                 }
-                // owner1.c() runs when nothing holds focus or when owner1.c's own state resolved
+                // focusOwner.c() runs when nothing holds focus or when focusOwner.c's own state resolved
                 // to Inactive.
-                if (owner1.h == null || owner1.c.A0() == inactive) {
-                    owner1.c()
+                if (focusOwner.h == null || focusOwner.c.A0() == inactive) {
+                    focusOwner.c()
                 }
                 // Both sets are emptied and the flag is reset after every pass, so the next pass
                 // starts from nothing.

@@ -14,30 +14,30 @@ class SemanticsActions(
      * The constructor id selects one behaviour; branches that return nothing explicitly yield
      * Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (id)
         {
             0 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 T0.x_2.b(properties)
             }
             1 -> {
                 // Branches that only cast do nothing but check the argument type; a wrong type
                 // throws ClassCastException.
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
             }
             2 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
             }
             3 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
             }
             4 -> {
-                val index = p1 as Int
+                val index = argument as Int
                 return null
             }
             5 -> {
-                val values = p1 as List<*>
+                val values = argument as List<*>
                 // values holds the page count first, then the current page; any Number is
                 // accepted.
                 val totalPages = (values[0] as Number).toInt()
@@ -48,32 +48,32 @@ class SemanticsActions(
                 )
             }
             6 -> {
-                val properties = p1 as F.c0_2
+                val properties = argument as F.c0_2
             }
             7 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 properties.set(T0.v_2.e, Unit)
             }
             8 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 T0.x_2.b(properties)
             }
             9 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 T0.x_2.b(properties)
             }
             10 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 T0.x_2.h(properties)
             }
             11 -> {
-                val properties = p1 as W0.I_2
+                val properties = argument as W0.I_2
             }
             12 -> {
-                val command = p1 as b1.x_2
+                val command = argument as b1.x_2
             }
             13 -> {
-                val tlr = p1 as U.U_2
+                val tlr = argument as U.U_2
                 val text = tlr.g.z
                 val range = tlr.f
                 // The low 32 bits of the packed range hold the cursor position
@@ -93,7 +93,7 @@ class SemanticsActions(
                 return b1.e_2((tlr.f and 4294967295L).toInt() - previousStart, 0)
             }
             14 -> {
-                val tlr = p1 as U.U_2
+                val tlr = argument as U.U_2
                 val text = tlr.g.z
                 val range = tlr.f
                 val nextStart =
@@ -106,14 +106,14 @@ class SemanticsActions(
                 )
             }
             15 -> {
-                val tlr = p1 as U.U_2
+                val tlr = argument as U.U_2
                 // Cases 15 to 18 share one shape: e() and c() give a backward distance, d() and
                 // b() a forward one; a null from any returns null.
                 val range = tlr.e()?.toInt() ?: return null
                 return b1.e_2((tlr.f and 4294967295L).toInt() - range, 0)
             }
             16 -> {
-                val tlr = p1 as U.U_2
+                val tlr = argument as U.U_2
                 val range = tlr.d()?.toInt() ?: return null
                 return b1.e_2(
                     0,
@@ -121,12 +121,12 @@ class SemanticsActions(
                 )
             }
             17 -> {
-                val tlr = p1 as U.U_2
+                val tlr = argument as U.U_2
                 val range = tlr.c()?.toInt() ?: return null
                 return b1.e_2((tlr.f and 4294967295L).toInt() - range, 0)
             }
             18 -> {
-                val tlr = p1 as U.U_2
+                val tlr = argument as U.U_2
                 val range = tlr.b()?.toInt() ?: return null
                 return b1.e_2(
                     0,
@@ -134,44 +134,44 @@ class SemanticsActions(
                 )
             }
             19 -> {
-                val values = p1 as List<*>
+                val values = argument as List<*>
                 val orientation =
                     if (values[1] as Boolean) z.i0_2.Vertical else z.i0_2.Horizontal
                 val offset = values[0] as Float
                 return J.z0_2(orientation, offset)
             }
             20 -> {
-                val context = p1 as Context
+                val context = argument as Context
                 return K.b_2.a(context)
             }
             21 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 properties.set(T0.v_2.p, Unit)
             }
             22 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
                 T0.x_2.b(properties)
             }
             23 -> {
-                val link = p1 as Link
+                val link = argument as Link
                 return link.url
             }
             24 -> {
-                val builder = p1 as o3.h
+                val builder = argument as o3.h
                 builder.a.A = app.nodes.N_2.i
             }
             25 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
             }
             26 -> {
-                val properties = p1 as SemanticsPropertyReceiver
+                val properties = argument as SemanticsPropertyReceiver
             }
             27 -> {
-                val properties = p1 as List<*>
+                val properties = argument as List<*>
             }
             else ->
             {
-                val properties = p1 as b1.i_2
+                val properties = argument as b1.i_2
             }
         }
         return Unit
