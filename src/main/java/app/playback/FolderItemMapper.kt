@@ -10,7 +10,7 @@ import java.io.File
 import java.net.URLConnection
 
 /**
- * Maps one entry of a folder walk to a media item and queues it in PlaybackService.instances.
+ * Maps one entry of a folder walk to a media item and queues it in PlaybackService.queue.
  * Directories and files that are not audio or video give null. Kind 0 is the only kind used.
  */
 internal class FolderItemMapper(
@@ -38,7 +38,7 @@ internal class FolderItemMapper(
                 }
             }
         }.getOrDefault(0L)
-        PlaybackService.instances.add(PlaybackQueueItem(item, duration))
+        PlaybackService.queue.add(PlaybackQueueItem(item, duration))
         return item
     }
 }

@@ -158,7 +158,7 @@ class PlaybackAction(
                 val receiver = receiver as PlaybackActivity
                 // With a single service instance, or with remote media, this calls seekTo(0L) directly.
                 // Otherwise a picker handles the choice.
-                if (PlaybackService.instances.size == 1 || receiver.viewModel.isRemoteMedia()) {
+                if (PlaybackService.queue.size == 1 || receiver.viewModel.isRemoteMedia()) {
                     receiver.playerInstance?.seekTo(0L)
                 } else {
                     ComposeHostFragment(

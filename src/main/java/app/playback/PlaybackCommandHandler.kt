@@ -42,15 +42,15 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         is SleepOption.Off -> null
                         is SleepOption.Timer -> OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(sleepOption.seconds, TimeUnit.SECONDS).build()
                         is SleepOption.EndOfTrack -> {
-                            // When the current media item is not in PlaybackService.instances, or
+                            // When the current media item is not in PlaybackService.queue, or
                             // there is no player, no request is built and all work is cancelled
                             // below.
-                            val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst{it.mediaItem == activity.playerInstance?.currentMediaItem}
+                            val queueIndex = PlaybackService.queue.indexOfFirst{it.mediaItem == activity.playerInstance?.currentMediaItem}
                             val currentTime: Long? = activity.playerInstance?.currentPosition
-                            if (podcastRetrievedFromCacheIndex >= 0 && currentTime != null) {
+                            if (queueIndex >= 0 && currentTime != null) {
                                 // Remaining time until the end of the current track
-                                val milliseconds = PlaybackService.instances[podcastRetrievedFromCacheIndex].duration - currentTime
-                                Log.d("DalvevoApp", "stop in $milliseconds" + " (currentTime $currentTime" + ", duration ${PlaybackService.instances[podcastRetrievedFromCacheIndex].duration})")
+                                val milliseconds = PlaybackService.queue[queueIndex].duration - currentTime
+                                Log.d("DalvevoApp", "stop in $milliseconds" + " (currentTime $currentTime" + ", duration ${PlaybackService.queue[queueIndex].duration})")
                                 // Example: duration 300000 ms at position 120000 ms gives a 180000
                                 // ms delay.
                                 OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(milliseconds, TimeUnit.MILLISECONDS).build()
@@ -96,14 +96,14 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                 when (bookmarkAction) {
                     is JumpToBookmark -> {
                         val bookmark = bookmarkAction.bookmark
-                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${bookmark.mediaId} ${PlaybackService.instances}")
-                        val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst { item ->
+                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${bookmark.mediaId} ${PlaybackService.queue}")
+                        val queueIndex = PlaybackService.queue.indexOfFirst { item ->
                             Log.d("DalvevoApp", "Mira Media id in playerItems ${item}")
                             item.mediaItem.mediaId == bookmark.mediaId
                         }.takeIf { it != -1 }
                         // Falls back to the player's current index, then to 0 when there is no
                         // player.
-                        val itemIndex = podcastRetrievedFromCacheIndex ?: (activity.playerInstance?.currentIndex ?: 0)
+                        val itemIndex = queueIndex ?: (activity.playerInstance?.currentIndex ?: 0)
                         activity.playerInstance?.seekTo(bookmark.position, itemIndex)
                         activity.updateTimeDisplay()
                     }
@@ -186,7 +186,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         }
                     }
                     RestartOption.CURRENT_SONG -> {
-                        activity.playerInstance?.seekTo(0, maxOf(PlaybackService.instances.size - 1, 0)) // Start of the last item in the queue (the current one when the queue is empty)
+                        activity.playerInstance?.seekTo(0, maxOf(PlaybackService.queue.size - 1, 0)) // Start of the last item in the queue (the current one when the queue is empty)
                     }
                 }
             }

@@ -17,7 +17,6 @@ import g2.l0_2;
 import g2.n0_2;
 import g2.r0_2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -381,12 +380,12 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     static void onServicePlaybackStateChanged(PlaybackService service, int playbackState) {
         // Only STATE_ENDED is handled. Every other state returns without touching the navigator.
         if (playbackState == Player.STATE_ENDED) {
-            MediaNavigator nav = (MediaNavigator) service.getNavigator();
-            PlayableItem item = nav.getCurrentState().getValue();
+            MediaNavigator navigator = (MediaNavigator) service.getNavigator();
+            PlayableItem item = navigator.getCurrentState().getValue();
             // The preference defaults to false, so chaining stays off until this exact key is
             // stored as true. The item must also be a PlayableItem with a next episode.
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
-                    && nav.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
+                    && navigator.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
                 kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine =
                         (scope, continuation) -> StateRefreshCoroutineKt.StateRefreshCoroutine(service, continuation);
                 B7.B_2.u(service.getScope(), null, coroutine, 3);
@@ -422,8 +421,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             activity.updateTimeDisplay();
             // Remote media never shows a queue position, so its title is always cleared.
             if (!activity.getViewModel().isRemoteMedia()) {
-                ArrayList serviceInstances = PlaybackService.instances;
-                Iterator<PlaybackQueueItem> entries = serviceInstances.iterator();
+                Iterator<PlaybackQueueItem> entries = PlaybackService.queue.iterator();
                 int itemIndex = -1;
                 int index = 0;
 
@@ -445,7 +443,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 if (itemIndex != -1) {
                     // The title is a 1-based position over the queue size. For example, the third
                     // of five entries gives "3/5".
-                    activity.getViewModel().setTitle((itemIndex + 1) + "/" + PlaybackService.instances.size());
+                    activity.getViewModel().setTitle((itemIndex + 1) + "/" + PlaybackService.queue.size());
                 } else {
                     // No match clears the title rather than keeping a stale position.
                     activity.getViewModel().setTitle((String) null);
@@ -465,8 +463,8 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             PlayableItem playable = isPlayableItem ? (PlayableItem) navigator : null;
             // True with more than one queued instance, or for a PlayableItem with a previous or
             // next episode.
-            boolean hasNavigation = PlaybackService.instances.size() > 1 || playable != null && (playable.hasPrevious() || playable.hasNext());
-            boolean hasQueue = PlaybackService.instances.size() > 1;
+            boolean hasNavigation = PlaybackService.queue.size() > 1 || playable != null && (playable.hasPrevious() || playable.hasNext());
+            boolean hasQueue = PlaybackService.queue.size() > 1;
             PlaybackViewModel currentState = activity.getViewModel();
             boolean canRewind = !isRemote && hasDuration;
             boolean byPlaylistSession = isRemote && hasDuration;

@@ -97,7 +97,7 @@ internal class PlaybackStateCollector(
                         val player = PlaybackService.player
                         // The queue is emptied before the folder loads, so the saved-item lookup
                         // below cannot match an entry from the previous source.
-                        PlaybackService.instances.clear()
+                        PlaybackService.queue.clear()
                         val folder = File(source.path)
                         Log.d("DalvevoApp", "DEBUG: mapToMediaItems - listing all files in folder:")
                         // walkTopDown visits the folder itself and every nested entry. The mapper
@@ -120,7 +120,7 @@ internal class PlaybackStateCollector(
                 // Seek to the saved item if it is in the queue, otherwise stay on the current one
                 val mediaId = savedState?.mediaId
                 val index = mediaId?.let { id ->
-                    PlaybackService.instances.indexOfFirst { it.mediaItem.mediaId == id }.takeIf { it != -1 }
+                    PlaybackService.queue.indexOfFirst { it.mediaItem.mediaId == id }.takeIf { it != -1 }
                 } ?: PlaybackService.player.currentMediaItemIndex
                 // If the saved id sits at queue index 3, this calls seekTo(3, positionMs). If the
                 // id is missing, the saved position is applied to the current item instead.

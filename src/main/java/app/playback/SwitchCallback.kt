@@ -82,7 +82,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     }
                 }
                 // A file whose duration could not be read is queued with duration 0.
-                PlaybackService.instances.add(PlaybackQueueItem(mediaItem.value, duration ?: 0L))
+                PlaybackService.queue.add(PlaybackQueueItem(mediaItem.value, duration ?: 0L))
             }
             mediaItem
         }

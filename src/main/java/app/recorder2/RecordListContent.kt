@@ -39,10 +39,10 @@ class RecordListContent : (Any?) -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(v: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (kind) {
             0 -> {
-                val receiver = v as l_2
+                val receiver = argument as l_2
                 x_2.f(receiver, 0)
                 val action = ClickActionLambda(callback as () -> Any?, 1)
                 receiver.f(k_2.b, T0.a_2(null, action))
@@ -53,7 +53,7 @@ class RecordListContent : (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val scope = v as g_2
+                val scope = argument as g_2
                 val keySelector = MultiActionLambda(21)
                 val recordings = payload as List<*>
                 val size = recordings.size

@@ -27,10 +27,10 @@ class StopRecordButton(
 ) : (Any?, Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(v1: Any?, v2: Any?, v3: Any?): Any? {
-        val rowScope = v1 as j0_2
-        val composer = v2 as s_2
-        val changed = (v3 as Number).toInt()
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val rowScope = scope as j0_2
+        val composer = composerArg as s_2
+        val changed = (changedArg as Number).toInt()
         // Content is emitted unless bit 4 of changed is set, bit 0 is clear and composer.z()
         // returns true. Only in that case is Q() called instead.
         if ((changed and 0x11) == 16 && composer.z()) {

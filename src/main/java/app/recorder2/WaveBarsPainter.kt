@@ -15,8 +15,8 @@ class WaveBarsPainter(
     /** Bar colour. */
     val tint: Long,
 ) : (Any?) -> Any? {
-    override fun invoke(v: Any?): Any? {
-        val drawScope = v as e_2
+    override fun invoke(scope: Any?): Any? {
+        val drawScope = scope as e_2
         // Canvas size arrives as one Long: the width's float bits are in the high 32 bits and the
         // height's in the low 32.
         val w        = drawScope.c() shr 32

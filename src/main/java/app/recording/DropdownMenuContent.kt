@@ -30,15 +30,12 @@ class DropdownMenuContent(
             // Each action is remembered in its own replaceable group, so the three lookups keep
             // separate slots even though the code around them is the same.
             composer.startReplaceableGroup(-500751076)
-            val onFirst = onFirstClick
-            val firstChanged = composer.changed(onFirst)
+            val firstChanged = composer.changed(onFirstClick)
             var firstAction = composer.rememberedValue()
-            val empty = Composer.Empty
-            val state = menuState
             // The action is rebuilt on first composition or when the callback changes. menuState
             // is captured but is not a key, so a new state object alone keeps the old action.
-            if (firstChanged || firstAction === empty) {
-                firstAction = MenuItemClick(onFirst, state, 0)
+            if (firstChanged || firstAction === Composer.Empty) {
+                firstAction = MenuItemClick(onFirstClick, menuState, 0)
                 composer.updateRememberedValue(firstAction)
             }
             val firstClick = firstAction as () -> Unit
@@ -50,11 +47,10 @@ class DropdownMenuContent(
             // Dividers sit only between entries, so the three items get two separators.
             composer.emit { Separator(color = composer.consume(LocalColors).surface) }
             composer.startReplaceableGroup(-500734019)
-            val onSecond = onSecondClick
-            val secondChanged = composer.changed(onSecond)
+            val secondChanged = composer.changed(onSecondClick)
             var secondAction = composer.rememberedValue()
-            if (secondChanged || secondAction === empty) {
-                secondAction = MenuItemClick(onSecond, state, 1)
+            if (secondChanged || secondAction === Composer.Empty) {
+                secondAction = MenuItemClick(onSecondClick, menuState, 1)
                 composer.updateRememberedValue(secondAction)
             }
             val secondClick = secondAction as () -> Unit
@@ -65,11 +61,10 @@ class DropdownMenuContent(
             ) }
             composer.emit { Separator(color = composer.consume(LocalColors).surface) }
             composer.startReplaceableGroup(-500716899)
-            val onThird = onThirdClick
-            val thirdChanged = composer.changed(onThird)
+            val thirdChanged = composer.changed(onThirdClick)
             var thirdAction = composer.rememberedValue()
-            if (thirdChanged || thirdAction === empty) {
-                thirdAction = MenuItemClick(onThird, state, 2)
+            if (thirdChanged || thirdAction === Composer.Empty) {
+                thirdAction = MenuItemClick(onThirdClick, menuState, 2)
                 composer.updateRememberedValue(thirdAction)
             }
             val thirdClick = thirdAction as () -> Unit

@@ -90,10 +90,10 @@ class VoiceRecorderViewModel(
      */
     fun resume() {
         checkPermissions()
-        val recording = recorder.isRecording
-        if (uiState.value.isRecording != recording) {
-            uiState.value = uiState.value.copy(isRecording = recording)
-            if (!recording) timerJob?.cancel()
+        val isRecording = recorder.isRecording
+        if (uiState.value.isRecording != isRecording) {
+            uiState.value = uiState.value.copy(isRecording = isRecording)
+            if (!isRecording) timerJob?.cancel()
         }
     }
 

@@ -80,7 +80,7 @@ class MediaJobsTest {
     fun tearDown() {
         serviceController?.destroy()
         // The player's queue is a static list, kept across tests (a book fills it).
-        PlaybackService.instances.clear()
+        PlaybackService.queue.clear()
         di.KoinHolder.stop()
         // WorkManager keeps its instance in static fields across Robolectric's per-test applications.
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {

@@ -206,7 +206,7 @@ class PlaybackActivity : BaseActivity(false) {
             playerInstance?.run {
                 // Seeking across items happens only with more than one timeline item and a match
                 // in mediaQueue. Otherwise it is a plain seek inside the item.
-                if (timeline().windowCount > 1) PlaybackService.instances.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
+                if (timeline().windowCount > 1) PlaybackService.queue.indexOfFirst { it.mediaItem == currentMediaItem() }.takeIf { it != -1 }?.let {
                     when (direction) {
                         // With current 1000 and step 3000, restMove is 2000. Playback moves to
                         // 1000 ms before the previous item's end, then recurses with 2000. On the
@@ -216,11 +216,11 @@ class PlaybackActivity : BaseActivity(false) {
                                 val restMove = step - current
                                 val message = "BACKWARD " +
                                         "Not enough time on current item (currentPosition : $current." +
-                                        " currentItemDuration = ${PlaybackService.instances[it].duration}, moveValue: $step)" +
+                                        " currentItemDuration = ${PlaybackService.queue[it].duration}, moveValue: $step)" +
                                         ". Remaining time to move $restMove"
                                 Log.d("DalvevoApp", message)
                                 seekToPreviousItem()
-                                seekTo(PlaybackService.instances[it - 1].duration - 1000)
+                                seekTo(PlaybackService.queue[it - 1].duration - 1000)
                                 seekBy(direction, restMove)
                             } else seekTo(0)
                         }
@@ -229,12 +229,12 @@ class PlaybackActivity : BaseActivity(false) {
                         // With duration 60000, current 59000 and step 3000, only 1000 remains, so
                         // restMove is 2000 and the seek continues in the next item. On the last
                         // item it lands 1000 ms before the end when connected.
-                        SeekDirection.Forward -> if (PlaybackService.instances[it].duration - current < step) {
+                        SeekDirection.Forward -> if (PlaybackService.queue[it].duration - current < step) {
                             if (hasNextItem()) {
-                                val restMove = step - (PlaybackService.instances[it].duration - current)
+                                val restMove = step - (PlaybackService.queue[it].duration - current)
                                 val message = "FORWARD " +
                                         "Not enough time on current item (currentPosition : $current." +
-                                        " currentItemDuration = ${PlaybackService.instances[it].duration}, moveValue: $step)" +
+                                        " currentItemDuration = ${PlaybackService.queue[it].duration}, moveValue: $step)" +
                                         ". Remaining time to move $restMove"
                                 Log.d("DalvevoApp", message)
                                 seekToNextItem()
@@ -266,7 +266,7 @@ class PlaybackActivity : BaseActivity(false) {
         // Times are divided by speed to show real listening time. For example, 120 s at speed 2.0
         // shows 60 s.
         val speed = (playerInstance?.playbackParameters()?.speed ?: 1.0f).toDouble()
-        val queue = PlaybackService.instances
+        val queue = PlaybackService.queue
         var total = 0L
         val elapsed: Long
         // For a queue, elapsed is the durations before the current item plus the position in it,
@@ -277,7 +277,7 @@ class PlaybackActivity : BaseActivity(false) {
             var elapsedSum = 0L
             var found = false
             // Sum the durations of the items before the current one, then the position in the current one
-            for (item in PlaybackService.instances) {
+            for (item in PlaybackService.queue) {
                 total += item.duration
                 if (!found) {
                     if (item.itemId() != currentItemId) {

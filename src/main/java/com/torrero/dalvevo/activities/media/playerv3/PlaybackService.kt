@@ -55,7 +55,7 @@ class PlaybackService : z0_2() {
          * UninitializedPropertyAccessException.
          */
         lateinit var player: y_2
-        @JvmField val instances = ArrayList<PlaybackQueueItem>()
+        @JvmField val queue = ArrayList<PlaybackQueueItem>()
     }
 
     private lateinit var mediaSession: h0_2
