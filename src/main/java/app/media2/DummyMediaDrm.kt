@@ -19,13 +19,13 @@ import androidx.preference.R
 import app.nodes.NavBackStackEntry
 import app.nodes.NavControllerViewModel
 import app.nodes.NavDestination
-import codec.ProfileInstallCallback
+import codec.DrmCallback
 import com.google.android.gms.internal.measurement.R1_2
 import coroutine.context.ExtraFunction
 import crypto.LicenseRequest
 import decoder.CryptoConfig
 import decoder.DecoderInputBuffer
-import drm.CodecList
+import drm.CodecListener
 import drm.DrmSession
 import drm.EventListener
 import drm.MediaDrmHandle
@@ -39,7 +39,7 @@ import session.DrmSessionSource
 import session.SessionError
 import session.SessionQuery
 import session.SessionRequest
-import source.SampleStream
+import source.MediaSourceCallback
 import stream.SummaryProvider
 
 /**
@@ -48,10 +48,10 @@ import stream.SummaryProvider
  */
 class DummyMediaDrm :
     DrmSessionSource,
-    CodecList,
-    SampleStream,
+    CodecListener,
+    MediaSourceCallback,
     SummaryProvider,
-    ProfileInstallCallback,
+    DrmCallback,
     TrackSelector,
     ExtraFunction {
     companion object {

@@ -3,7 +3,7 @@ package codec
 import java.io.Serializable
 
 /** Receives the results and diagnostics of a profile installation. */
-interface ProfileInstallCallback {
+interface DrmCallback {
     fun onResultReceived(code: Int, data: Serializable?)
     fun onDiagnosticReceived()
 }

@@ -3,7 +3,7 @@ package drm
 import android.media.MediaCodecInfo
 
 /** The device's codec list as the decoders query it: count, info, secure decoders and required features. */
-interface CodecList {
+interface CodecListener {
     fun getCodecCount(): Int
     fun getCodecInfo(index: Int): MediaCodecInfo
     fun isSecureDecoder(mimeType: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean
