@@ -4,10 +4,10 @@ package app.bookmarks
 sealed interface BookmarkAction
 
 /** Seek to the stored [bookmark]. */
-data class JumpToBookmark(val bookmark: Bookmark) : BookmarkAction
+data class AddCurrentBookmark(val bookmark: Bookmark) : BookmarkAction
 
 /** Store a new bookmark at the current position. */
-object AddCurrentBookmark : BookmarkAction
+object JumpToBookmark : BookmarkAction
 
 /** Remove the stored [bookmark]. */
 data class RemoveBookmark(val bookmark: Bookmark) : BookmarkAction

@@ -33,9 +33,9 @@ class BookmarkListFragment(
             .setItems(labels.toTypedArray()) { _, which ->
                 onAction(
                     when (val item = rows[which]) {
-                        is BookmarkHeader -> JumpToBookmark(item.bookmark)
+                        is BookmarkHeader -> AddCurrentBookmark(item.bookmark)
                         is BookmarkEntry -> RemoveBookmark(item.bookmark)
-                        else -> AddCurrentBookmark
+                        else -> JumpToBookmark
                     }
                 )
                 dismiss()

@@ -25,8 +25,8 @@ import composable.ComposableBlock
 import dialog.DismissCondition
 import effect.DisposeTarget
 import effects.EmptyDisposal
-import app.downloads.DeleteDownloadedFile as FileImportTask
-import app.downloads.DownloadsViewModel as FilesViewModel
+import app.downloads.DeleteDownloadedFile
+import app.downloads.DownloadsViewModel
 import font.AsyncFontLoader
 import font.AsyncLoadTask
 import font.AsyncResult
@@ -66,7 +66,7 @@ import linkui.LinkContent
 import linkui.LinkedContent
 import links.LinkActionHandler
 import listing.LoadedList
-import app.guide.DownloadItemType as ImportTarget
+import app.guide.DownloadItemType
 import app.guide.Link
 import model.LinkAction
 import model.NamedEntry
@@ -81,8 +81,8 @@ import options.OptionSheet
 import options.SheetOption
 import placement.PlaceableItem
 import placement.PlacementArea
-import app.settings.MoveMode as MoveEvent
-import options.SeekDirection as MoveTarget
+import app.settings.MoveMode
+import options.SeekDirection
 import progress.Dialogs
 import app.download.ProgressDialog
 import progress.Progression
@@ -98,8 +98,8 @@ import runtime.MutableValue
 import runtime.RecomposerState
 import saveable.StateHolder
 import saveable.StateRegistry
-import app.calendar3.SaveEventUpdate as PrimaryEventTask
-import app.calendar3.FilterEventsUpdate as SecondaryEventTask
+import app.calendar3.SaveEventUpdate
+import app.calendar3.FilterEventsUpdate
 import app.event.toCalendarEvent
 import selection.SelectedItem
 import semantics.AccessibilityAction
@@ -272,10 +272,10 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
-            val move = value as MoveEvent
+            val move = value as MoveMode
             val position = move.position
             val activity = owner as PlaybackActivity
-            activity.seekBy(argument as MoveTarget, position)
+            activity.seekBy(argument as SeekDirection, position)
             activity.viewModel.setMoveMode(move)
             Unit
         }
@@ -362,9 +362,9 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
         }
         9 -> {
             val file = value as File
-            val viewModel = owner as FilesViewModel
-            val target = argument as ImportTarget
-            viewModel.viewModelScope.launch(Dispatchers.IO) { FileImportTask(viewModel, file, target) }
+            val viewModel = owner as DownloadsViewModel
+            val type = argument as DownloadItemType
+            viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteDownloadedFile(viewModel, file, type) }
             Unit
         }
         10 -> {
@@ -503,7 +503,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                 if (event is PrimaryEventClick) {
                     val viewModel = activity.viewModel
                     val eventUi = event.eventUi
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { PrimaryEventTask(viewModel, eventUi).run() }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { SaveEventUpdate(viewModel, eventUi).run() }
                 } else {
                     if (event !is SecondaryEventClick) {
                         throw NoWhenBranchMatchedException()
@@ -512,7 +512,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                     val eventUi = event.eventUi
                     // The deleted event's reminder goes with it.
                     app.reminder.ReminderScheduler.cancel(activity, eventUi.toCalendarEvent())
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { SecondaryEventTask(viewModel, eventUi).run() }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { FilterEventsUpdate(viewModel, eventUi).run() }
                 }
             }
             Unit

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.bookmarks.JumpToBookmark
+import app.bookmarks.AddCurrentBookmark
 import app.bookmarks.Bookmark
 import app.bookmarks.BookmarkAction
 import app.bookmarks.BookmarkCodec
-import app.bookmarks.AddCurrentBookmark
+import app.bookmarks.JumpToBookmark
 import app.bookmarks.RemoveBookmark
 import app.bookmarks.SleepOption
 import app.ui.compose2.RestartOption
@@ -17,8 +17,8 @@ import app.ui.DialogUtils as UiHelpers
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.activities.media.sleep.SleepWorker
-import app.settings.MoveMode as MoveValue
-import options.SeekDirection as MoveDirection
+import app.settings.MoveMode
+import options.SeekDirection
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -94,7 +94,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             2 -> {
                 val bookmarkAction = value as BookmarkAction
                 when (bookmarkAction) {
-                    is JumpToBookmark -> {
+                    is AddCurrentBookmark -> {
                         val bookmark = bookmarkAction.bookmark
                         Log.d("DalvevoApp", "Mira getIndexForMediaId ${bookmark.mediaId} ${PlaybackService.queue}")
                         val queueIndex = PlaybackService.queue.indexOfFirst { item ->
@@ -107,7 +107,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         activity.playerInstance?.seekTo(bookmark.position, itemIndex)
                         activity.updateTimeDisplay()
                     }
-                    is AddCurrentBookmark -> {
+                    is JumpToBookmark -> {
                         val mediaItem = activity.playerInstance?.currentMediaItem
                         if (mediaItem != null) {
                             val mediaId = mediaItem.mediaId
@@ -192,14 +192,14 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             }
 
             4 -> {
-                val move = value as MoveValue
-                activity.seekBy(MoveDirection.Backward, move.position)
+                val move = value as MoveMode
+                activity.seekBy(SeekDirection.Backward, move.position)
             }
 
             else -> {
                 // Every caseIndex other than 0 to 4 seeks forward.
-                val move = value as MoveValue
-                activity.seekBy(MoveDirection.Forward, move.position)
+                val move = value as MoveMode
+                activity.seekBy(SeekDirection.Forward, move.position)
             }
         }
     }
