@@ -13,7 +13,7 @@ import app.bookmarks.JumpToBookmark
 import app.bookmarks.RemoveBookmark
 import app.bookmarks.SleepOption
 import app.ui.compose2.RestartOption
-import app.ui.DialogUtils as UiHelpers
+import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.activities.media.sleep.SleepWorker
@@ -70,7 +70,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                     // cancelAllWork clears every request this app has queued, not only "sleep".
                     WorkManager.getInstance(activity).cancelAllWork()
                 } else {
-                    UiHelpers.showMessageDialog(activity, activity.getString(2131886236), activity.getString(2131886258), null, null, null, null, 0)
+                    DialogUtils.showMessageDialog(activity, activity.getString(2131886236), activity.getString(2131886258), null, null, null, null, 0)
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import app.calendar3.EventsLoaded as AgendaSections
+import app.calendar3.EventsLoaded
 import app.book.BookErrorNotice
 import app.book.BookNotice
 import app.book.BookRemovedNotice
@@ -28,9 +28,9 @@ import app.recorder.STOPPED
 import app.dynamiclist.DynamicListEvent
 import app.dynamiclist.OpenMediaEvent
 import app.dynamiclist.ShowMessageEvent
-import app.event.EventViewModel as EventDetailViewModel
-import app.calendar3.CalendarViewModel as EventsViewModel
-import app.event.toEventEntry as toEventItem
+import app.event.EventViewModel
+import app.calendar3.CalendarViewModel
+import app.event.toEventEntry
 import event.CalendarEvent
 import app.model.MediaKind
 import app.search.IdleSearchState
@@ -281,22 +281,22 @@ internal class PlaybackStateCollector(
                 // nothing is upcoming, every event goes to past in input order, without
                 // re-sorting.
                 val past = if (upcomingIndex != null) {
-                    events.subList(0, upcomingIndex).sortedByDescending { it.timestamp }.map { it.toEventItem() }
+                    events.subList(0, upcomingIndex).sortedByDescending { it.timestamp }.map { it.toEventEntry() }
                 } else {
-                    events.map { it.toEventItem() }
+                    events.map { it.toEventEntry() }
                 }
                 val upcoming = if (upcomingIndex != null && upcomingIndex < events.size) {
-                    events.subList(upcomingIndex, events.size).map { it.toEventItem() }
+                    events.subList(upcomingIndex, events.size).map { it.toEventEntry() }
                 } else {
                     emptyList()
                 }
-                val viewModel = target as EventsViewModel
-                viewModel.sections.emit(AgendaSections(past = past, upcoming = upcoming))
+                val viewModel = target as CalendarViewModel
+                viewModel.sections.emit(EventsLoaded(past = past, upcoming = upcoming))
             }
             11 -> {
                 val event = value as CalendarEvent?
                 if (event != null) {
-                    (target as EventDetailViewModel).event.value = event.toEventItem()
+                    (target as EventViewModel).event.value = event.toEventEntry()
                 }
             }
             else -> {
