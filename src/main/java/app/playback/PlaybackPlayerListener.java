@@ -429,11 +429,11 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 // current item. If the same item appears twice, the earlier index is used.
                 while (entries.hasNext()) {
                     PlaybackQueueItem entry = entries.next();
-                    androidx.media3.common.MediaItem itemRef = entry.getMediaItem();
+                    androidx.media3.common.MediaItem mediaItem = entry.getMediaItem();
                     PlayerController session = activity.getPlayerInstance();
                     // With no playerInstance the comparison is against null, so no entry matches
                     // and itemIndex stays -1.
-                    if (itemRef.equals(session != null ? session.currentMediaItem() : null)) {
+                    if (mediaItem.equals(session != null ? session.currentMediaItem() : null)) {
                         itemIndex = index;
                         break;
                     }
@@ -529,11 +529,11 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void F(g2.O_2 flags) {
+    public final void F(g2.O_2 error) {
         switch (this.kind) {
             case 0:
                 // The player's error reaches the screen, which closes on it.
-                ((PlaybackActivity) this.target).getViewModel().getErrorEvents().tryEmit(flags.value);
+                ((PlaybackActivity) this.target).getViewModel().getErrorEvents().tryEmit(error.value);
                 return;
             case 1:
             default:
@@ -655,12 +655,12 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void V(boolean enabled) {
+    public final void V(boolean isPlaying) {
         switch (this.kind) {
             case 0:
                 // Case 0 has no return, so it falls through into case 1 and default. Both are
                 // empty now, but code added under case 1 would also run for kind 0.
-                onActivityIsPlayingChanged((PlaybackActivity) this.target, enabled);
+                onActivityIsPlayingChanged((PlaybackActivity) this.target, isPlaying);
             case 1:
             default:
         }
@@ -748,7 +748,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void q(g2.T_2 commands) {
+    public final void q(g2.T_2 events) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -756,7 +756,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
                 // onNotificationEvents.
                 break;
             default:
-                onNotificationEvents((n3.e_2) this.target, commands);
+                onNotificationEvents((n3.e_2) this.target, events);
                 break;
         }
     }
