@@ -130,7 +130,7 @@ class PlaybackAction(
                     // The value is read again after savePlaybackPosition(), so the launch happens
                     // only if the current value still has a previous entry.
                     if (current is PlayableItem && current.hasPrevious()) {
-                        viewModel.viewModelScope.launch { SourceCancelCoroutine(viewModel) }
+                        viewModel.viewModelScope.launch { MoveToPreviousCoroutine(viewModel) }
                     }
                 } else {
                     receiver.playerInstance?.seekToPreviousItem()
@@ -147,7 +147,7 @@ class PlaybackAction(
                     // The value is read again after saving, so the load starts only if the media
                     // still has a next entry.
                     if (current is PlayableItem && current.hasNext()) {
-                        viewModel.viewModelScope.launch { SourceLoadCoroutine(viewModel) }
+                        viewModel.viewModelScope.launch { MoveToNextCoroutine(viewModel) }
                     }
                 } else {
                     receiver.playerInstance?.seekToNextItem()

@@ -387,7 +387,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
             if (item instanceof PlayableItem && ((PlayableItem) item).hasNext()
                     && navigator.getSource().getPreferences().getBoolean("Enchaîner les épisodes", false)) {
                 kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine =
-                        (scope, continuation) -> StateRefreshCoroutineKt.StateRefreshCoroutine(service, continuation);
+                        (scope, continuation) -> ContinueWithNextCoroutineKt.ContinueWithNextCoroutine(service, continuation);
                 B7.B_2.u(service.getScope(), null, coroutine, 3);
             }
         }

@@ -1,6 +1,6 @@
 package app.playback
 
-internal suspend fun SourceLoadCoroutine(
+internal suspend fun MoveToNextCoroutine(
     viewModel: PlaybackViewModel
 ) {
     // Moves the navigator to the next item and suspends until that returns.

@@ -1,6 +1,6 @@
 package app.playback
 
-internal suspend fun SourceCancelCoroutine(
+internal suspend fun MoveToPreviousCoroutine(
     viewModel: PlaybackViewModel
 ) {
     // Moves the navigator to the previous item and suspends until that returns.
