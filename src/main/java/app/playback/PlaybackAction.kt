@@ -41,46 +41,45 @@ class PlaybackAction(
             }
             1 -> {
                 val receiver = receiver as PlaybackActivity
-                val o0 = receiver.viewModel.speedOptions
-                val value = (receiver.viewModel.loadingStateFlow.value).toInt()
-                val g_ = PlaybackCommandHandler(receiver, 0)
-                SleepModesFragment(o0, value, g_).show(receiver.supportFragmentManager, null)
+                val sleepOptions = receiver.viewModel.sleepOptions
+                val selected = receiver.viewModel.sleepOptionFlow.value
+                val onModeSelected = PlaybackCommandHandler(receiver, 0)
+                SleepModesFragment(sleepOptions, selected, onModeSelected).show(receiver.supportFragmentManager, null)
                 return Unit
             }
             2 -> {
                 val receiver = receiver as PlaybackActivity
-                val o0 = receiver.playerInstance
+                val player = receiver.playerInstance
                 // Without a player, the dialog opens at 1.0.
-                val f1 = o0?.playbackParameters()?.speed ?: 1.0F
-                val g_ = PlaybackCommandHandler(receiver, 1)
-                SpeedDialogFragment(f1, g_).show(receiver.supportFragmentManager, null)
+                val speed = player?.playbackParameters()?.speed ?: 1.0F
+                val onSpeedSelected = PlaybackCommandHandler(receiver, 1)
+                SpeedDialogFragment(speed, onSpeedSelected).show(receiver.supportFragmentManager, null)
                 return Unit
             }
             3 -> {
                 val receiver = receiver as PlaybackActivity
-                val value = receiver.viewModel.mediaFlow.value
-                val s = value?.path()
+                val media = receiver.viewModel.mediaFlow.value
+                val path = media?.path()
                 val ref = Ref.ObjectRef<String?>()
-                val value2 = receiver.service?.podcast?.filename
-                ref.element = value2
+                val filename = receiver.service?.podcast?.filename
+                ref.element = filename
                 // When z7.s_2.e is true for the literal "podcast", the service filename is dropped
                 // and the message uses the name taken from the media path.
-                if (z7.s_2.e(value2, "podcast")) {
+                if (z7.s_2.e(filename, "podcast")) {
                     ref.element = null
                 }
                 // Without a media path there is nothing to act on, so only an informational alert
                 // is shown.
-                if (s != null) {
+                if (path != null) {
                     val title = receiver.getString(R.string.podcast_action_title)
                     val name = ref.element
                     val message = receiver.getString(
                         R.string.podcast_action_msg,
-                        name ?: fileNameOf(s)
+                        name ?: fileNameOf(path)
                     )
-                    val string = "OK"
-                    val title2 = receiver.getString(R.string.cancel)
+                    val cancelLabel = receiver.getString(R.string.cancel)
                     receiver.showAlert(
-                        title, message, string, ActionDialogListener(receiver, s, ref, 0), title2
+                        title, message, "OK", ActionDialogListener(receiver, path, ref, 0), cancelLabel
                     )
                 } else {
                     receiver.showAlert(
@@ -110,9 +109,9 @@ class PlaybackAction(
             }
             6 -> {
                 val receiver = receiver as PlaybackActivity
-                val o_ = receiver.playerInstance
+                val player = receiver.playerInstance
                 // A null player skips both calls. pause() runs only when playWhenReady() returns exactly true.
-                if (o_?.playWhenReady() == true) {
+                if (player?.playWhenReady() == true) {
                     receiver.playerInstance?.pause()
                 } else {
                     receiver.playerInstance?.play()
@@ -126,12 +125,12 @@ class PlaybackAction(
                 // Any other media, or null, goes to the player's seekToPreviousItem().
                 if (value is PlayableItem && value.hasPrevious()) {
                     receiver.savePlaybackPosition()
-                    val o_ = receiver.viewModel
-                    val value2 = o_.mediaFlow.value
+                    val viewModel = receiver.viewModel
+                    val current = viewModel.mediaFlow.value
                     // The value is read again after savePlaybackPosition(), so the launch happens
                     // only if the current value still has a previous entry.
-                    if (value2 is PlayableItem && value2.hasPrevious()) {
-                        o_.viewModelScope.launch { SourceCancelCoroutine(o_) }
+                    if (current is PlayableItem && current.hasPrevious()) {
+                        viewModel.viewModelScope.launch { MoveToPreviousCoroutine(viewModel) }
                     }
                 } else {
                     receiver.playerInstance?.seekToPreviousItem()
@@ -143,12 +142,12 @@ class PlaybackAction(
                 val value = receiver.viewModel.mediaFlow.value
                 if (value is PlayableItem && value.hasNext()) {
                     receiver.savePlaybackPosition()
-                    val o_ = receiver.viewModel
-                    val value2 = o_.mediaFlow.value
+                    val viewModel = receiver.viewModel
+                    val current = viewModel.mediaFlow.value
                     // The value is read again after saving, so the load starts only if the media
                     // still has a next entry.
-                    if (value2 is PlayableItem && value2.hasNext()) {
-                        o_.viewModelScope.launch { SourceLoadCoroutine(o_) }
+                    if (current is PlayableItem && current.hasNext()) {
+                        viewModel.viewModelScope.launch { MoveToNextCoroutine(viewModel) }
                     }
                 } else {
                     receiver.playerInstance?.seekToNextItem()
@@ -159,9 +158,8 @@ class PlaybackAction(
                 val receiver = receiver as PlaybackActivity
                 // With a single service instance, or with remote media, this calls seekTo(0L) directly.
                 // Otherwise a picker handles the choice.
-                if (PlaybackService.instances.size == 1 || receiver.viewModel.isRemoteMedia()) {
-                    val o0 = receiver.playerInstance
-                    o0?.seekTo(0L)
+                if (PlaybackService.queue.size == 1 || receiver.viewModel.isRemoteMedia()) {
+                    receiver.playerInstance?.seekTo(0L)
                 } else {
                     ComposeHostFragment(
                         PlaybackCommandHandler(
@@ -177,11 +175,11 @@ class PlaybackAction(
                 receiver.viewModel.loadBookmarks()
                 // The fragment receives the list value present right after the refresh call, not a
                 // live flow.
-                val value = receiver.viewModel.bookmarkFlow.value
-                val g_ = PlaybackCommandHandler(receiver, 2)
+                val bookmarks = receiver.viewModel.bookmarkFlow.value
+                val onAction = PlaybackCommandHandler(receiver, 2)
                 BookmarkListFragment(
-                    value,
-                    g_
+                    bookmarks,
+                    onAction
                 ).show(receiver.supportFragmentManager, null)
                 return Unit
             }
@@ -194,17 +192,17 @@ class PlaybackAction(
                 val sdkInt = Build.VERSION.SDK_INT
                 // g(view) runs only from API 30. The capture session is looked up only from API
                 // 29. Below 29, or with no session, this returns null.
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     C1.a_2.g(view)
                 }
-                var rVar: P0.b_2? = null
-                if (sdkInt >= 29) {
+                var captureSession: P0.b_2? = null
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     val session: ContentCaptureSession? = P0.a_2.a(view)
                     if (session != null) {
-                        rVar = P0.b_2(session, view)
+                        captureSession = P0.b_2(session, view)
                     }
                 }
-                return rVar
+                return captureSession
             }
             13 -> return (receiver as Q.e_2).f0()
             14 -> {
@@ -237,8 +235,8 @@ class PlaybackAction(
             }
             21 -> {
                 val focusScopeHolder = receiver as r0.g_2
-                val owner1 = focusScopeHolder.a
-                val focusState = owner1.h
+                val focusOwner = focusScopeHolder.a
+                val focusState = focusOwner.h
                 val inactive = r0.p_2.Inactive
                 val newAncestors = focusScopeHolder.c
                 val focusEvents = focusScopeHolder.d
@@ -283,7 +281,7 @@ class PlaybackAction(
                     if (newAncestors.c(focusState)) {
                         focusState.B0()
                     }
-                    val focusState1 = focusState.A0()
+                    val ancestorState = focusState.A0()
                     if (!focusState.y.L) {
                         I0.a_2.b("visitAncestors called on an unattached node")
                     }
@@ -308,7 +306,7 @@ class PlaybackAction(
                                         // ActiveParent. Nodes with only bit 0x1000 never raise the
                                         // count.
                                         if (activeParents <= 1) {
-                                            node.Q(focusState1)
+                                            node.Q(ancestorState)
                                         } else {
                                             node.Q(r0.p_2.ActiveParent)
                                         }
@@ -353,10 +351,10 @@ class PlaybackAction(
                         }
                     }
                 }
-                // owner1.c() runs when nothing holds focus or when owner1.c's own state resolved
+                // focusOwner.c() runs when nothing holds focus or when focusOwner.c's own state resolved
                 // to Inactive.
-                if (owner1.h == null || owner1.c.A0() == inactive) {
-                    owner1.c()
+                if (focusOwner.h == null || focusOwner.c.A0() == inactive) {
+                    focusOwner.c()
                 }
                 // Both sets are emptied and the flag is reset after every pass, so the next pass
                 // starts from nothing.

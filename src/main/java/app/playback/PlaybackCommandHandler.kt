@@ -13,45 +13,44 @@ import app.bookmarks.JumpToBookmark
 import app.bookmarks.RemoveBookmark
 import app.bookmarks.SleepOption
 import app.ui.compose2.RestartOption
-import app.ui.DialogUtils as UiHelpers
+import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.activities.media.sleep.SleepWorker
-import app.settings.MoveMode as MoveValue
-import options.SeekDirection as MoveDirection
+import app.settings.MoveMode
+import options.SeekDirection
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 /**
- * Dispatches one UI callback per caseIndex; p must have the type that case casts it to, or the
+ * Dispatches one UI callback per caseIndex; value must have the type that case casts it to, or the
  * cast throws ClassCastException.
  */
 class PlaybackCommandHandler(private val activity: PlaybackActivity, private val caseIndex: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p: Any?) {
+    override fun invoke(value: Any?) {
         val viewModel = activity.viewModel
         when (caseIndex) {
             0 -> {
-                val sleepOptionIndex = p as Int
-                val playbackActivity = activity
-                playbackActivity.viewModel.loadingState.value = sleepOptionIndex
+                val sleepOptionIndex = value as Int
+                viewModel.sleepOptionState.value = sleepOptionIndex
 
-                // An index outside speedOptions schedules nothing and only shows a message dialog.
-                if ((playbackActivity.viewModel.loadingStateFlow.value as Int) in 0..playbackActivity.viewModel.speedOptions.lastIndex) {
-                    val sleepOption = playbackActivity.viewModel.speedOptions[playbackActivity.viewModel.loadingStateFlow.value as Int]
+                // An index outside sleepOptions schedules nothing and only shows a message dialog.
+                if (viewModel.sleepOptionFlow.value in 0..viewModel.sleepOptions.lastIndex) {
+                    val sleepOption = viewModel.sleepOptions[viewModel.sleepOptionFlow.value]
                     val workRequest = when (sleepOption) {
                         is SleepOption.Off -> null
                         is SleepOption.Timer -> OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(sleepOption.seconds, TimeUnit.SECONDS).build()
                         is SleepOption.EndOfTrack -> {
-                            // When the current media item is not in PlaybackService.instances, or
+                            // When the current media item is not in PlaybackService.queue, or
                             // there is no player, no request is built and all work is cancelled
                             // below.
-                            val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst{it.mediaItem == playbackActivity.playerInstance?.currentMediaItem}
-                            val currentTime: Long? = playbackActivity.playerInstance?.currentPosition
-                            if (podcastRetrievedFromCacheIndex >= 0 && currentTime != null) {
+                            val queueIndex = PlaybackService.queue.indexOfFirst{it.mediaItem == activity.playerInstance?.currentMediaItem}
+                            val currentTime: Long? = activity.playerInstance?.currentPosition
+                            if (queueIndex >= 0 && currentTime != null) {
                                 // Remaining time until the end of the current track
-                                val milliseconds = PlaybackService.instances[podcastRetrievedFromCacheIndex].duration - currentTime
-                                Log.d("DalvevoApp", "stop in $milliseconds" + " (currentTime $currentTime" + ", duration ${PlaybackService.instances[podcastRetrievedFromCacheIndex].duration})")
+                                val milliseconds = PlaybackService.queue[queueIndex].duration - currentTime
+                                Log.d("DalvevoApp", "stop in $milliseconds" + " (currentTime $currentTime" + ", duration ${PlaybackService.queue[queueIndex].duration})")
                                 // Example: duration 300000 ms at position 120000 ms gives a 180000
                                 // ms delay.
                                 OneTimeWorkRequestBuilder<SleepWorker>().setInitialDelay(milliseconds, TimeUnit.MILLISECONDS).build()
@@ -63,20 +62,20 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                     if (workRequest != null) {
                         // Unique name "sleep" with REPLACE means a new choice replaces any pending
                         // sleep request instead of queueing a second one.
-                        val workContinuation = WorkManager.getInstance(playbackActivity).beginUniqueWork("sleep", ExistingWorkPolicy.REPLACE, listOf(workRequest))
+                        val workContinuation = WorkManager.getInstance(activity).beginUniqueWork("sleep", ExistingWorkPolicy.REPLACE, listOf(workRequest))
                         val operation = workContinuation.enqueue()
                         if (operation != null) return
                     }
                     // Reached for Off and when no end-of-track request could be built;
                     // cancelAllWork clears every request this app has queued, not only "sleep".
-                    WorkManager.getInstance(playbackActivity).cancelAllWork()
+                    WorkManager.getInstance(activity).cancelAllWork()
                 } else {
-                    UiHelpers.showMessageDialog(playbackActivity, playbackActivity.getString(2131886236), playbackActivity.getString(2131886258), null, null, null, null, 0)
+                    DialogUtils.showMessageDialog(activity, activity.getString(2131886236), activity.getString(2131886258), null, null, null, null, 0)
                 }
             }
 
             1 -> {
-                val speed = p as Float
+                val speed = value as Float
                 // The player speed changes even when no media id is known; only the saved value is
                 // skipped.
                 activity.playerInstance?.setPlaybackSpeed(speed)
@@ -93,43 +92,43 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             }
 
             2 -> {
-                val bookmarkAction = p as BookmarkAction
+                val bookmarkAction = value as BookmarkAction
                 when (bookmarkAction) {
                     is AddCurrentBookmark -> {
-                        val am = bookmarkAction.bookmark
-                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${am.mediaId} ${PlaybackService.instances}")
-                        val podcastRetrievedFromCacheIndex = PlaybackService.instances.indexOfFirst { param ->
-                            Log.d("DalvevoApp", "Mira Media id in playerItems ${param}")
-                            param.mediaItem.mediaId == am.mediaId
+                        val bookmark = bookmarkAction.bookmark
+                        Log.d("DalvevoApp", "Mira getIndexForMediaId ${bookmark.mediaId} ${PlaybackService.queue}")
+                        val queueIndex = PlaybackService.queue.indexOfFirst { item ->
+                            Log.d("DalvevoApp", "Mira Media id in playerItems ${item}")
+                            item.mediaItem.mediaId == bookmark.mediaId
                         }.takeIf { it != -1 }
                         // Falls back to the player's current index, then to 0 when there is no
                         // player.
-                        val pad = podcastRetrievedFromCacheIndex ?: (activity.playerInstance?.currentIndex ?: 0)
-                        activity.playerInstance?.seekTo(am.position, pad)
+                        val itemIndex = queueIndex ?: (activity.playerInstance?.currentIndex ?: 0)
+                        activity.playerInstance?.seekTo(bookmark.position, itemIndex)
                         activity.updateTimeDisplay()
                     }
                     is JumpToBookmark -> {
                         val mediaItem = activity.playerInstance?.currentMediaItem
                         if (mediaItem != null) {
-                            val am = mediaItem.mediaId
+                            val mediaId = mediaItem.mediaId
                             val position = activity.playerInstance?.currentPosition
                             if (position != null) {
                             // Create the new bookmark
-                                var pa: Bookmark?
+                                var bookmark: Bookmark?
                                 viewModel.mediaFlow.value?.let { mediaFlow ->
                                     mediaFlow.mediaId?.let { songId ->
                                         val bookmarks = viewModel.bookmarksState.value
                                         // Index is one above the highest existing index, so the
                                         // first bookmark gets 1 and existing indexes 1 and 4 give
                                         // 5.
-                                        pa = Bookmark(songId, am, (bookmarks.maxOfOrNull { it.index } ?: 0) + 1, position)
+                                        bookmark = Bookmark(songId, mediaId, (bookmarks.maxOfOrNull { it.index } ?: 0) + 1, position)
                                         val preferences = viewModel.repository.preferences
                                         val storedBookmarks = preferences.getStringSet("BOOKMARK2-$songId", null)
                                         // A new set is written because the set returned by
                                         // getStringSet must not be modified; identical encodings
                                         // collapse into one entry.
                                         val updatedBookmarks = LinkedHashSet<String>()
-                                        updatedBookmarks.add(BookmarkCodec.encode(pa!!))
+                                        updatedBookmarks.add(BookmarkCodec.encode(bookmark!!))
                                         if (storedBookmarks != null) {
                                             updatedBookmarks.addAll(storedBookmarks)
                                         }
@@ -139,7 +138,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                                         // before the in-memory list is emitted.
                                         editor.commit()
                                         val updatedList = ArrayList(viewModel.bookmarksState.value)
-                                        updatedList.add(pa!!)
+                                        updatedList.add(bookmark!!)
                                         // emit suspends, so it runs in viewModelScope.
                                         viewModel.viewModelScope.launch { viewModel.bookmarksState.emit(updatedList) }
                                     }
@@ -172,7 +171,7 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
             }
 
             3 -> {
-                val restartOption = p as RestartOption
+                val restartOption = value as RestartOption
                 when (restartOption) {
                     RestartOption.CURRENT_TRACK -> {
                         activity.playerInstance?.seekTo(0) // Restart current track
@@ -187,20 +186,20 @@ class PlaybackCommandHandler(private val activity: PlaybackActivity, private val
                         }
                     }
                     RestartOption.CURRENT_SONG -> {
-                        activity.playerInstance?.seekTo(0, maxOf(PlaybackService.instances.size - 1, 0)) // Start of the last item in the queue (the current one when the queue is empty)
+                        activity.playerInstance?.seekTo(0, maxOf(PlaybackService.queue.size - 1, 0)) // Start of the last item in the queue (the current one when the queue is empty)
                     }
                 }
             }
 
             4 -> {
-                val move = p as MoveValue
-                activity.seekBy(MoveDirection.Backward, move.position)
+                val move = value as MoveMode
+                activity.seekBy(SeekDirection.Backward, move.position)
             }
 
             else -> {
                 // Every caseIndex other than 0 to 4 seeks forward.
-                val move = p as MoveValue
-                activity.seekBy(MoveDirection.Forward, move.position)
+                val move = value as MoveMode
+                activity.seekBy(SeekDirection.Forward, move.position)
             }
         }
     }

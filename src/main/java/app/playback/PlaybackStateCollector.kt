@@ -15,22 +15,22 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import app.calendar3.EventsLoaded as AgendaSections
+import app.calendar3.EventsLoaded
 import app.book.BookErrorNotice
 import app.book.BookNotice
 import app.book.BookRemovedNotice
 import app.book.BookSavedNotice
-import app.recorder.RecorderState as ClockEvent
-import app.recorder.IDLE as ClockIdle
-import app.recorder.PAUSED as ClockPaused
-import app.recorder.RECORDING as ClockStarted
-import app.recorder.STOPPED as ClockStopped
+import app.recorder.RecorderState
+import app.recorder.IDLE
+import app.recorder.PAUSED
+import app.recorder.RECORDING
+import app.recorder.STOPPED
 import app.dynamiclist.DynamicListEvent
 import app.dynamiclist.OpenMediaEvent
 import app.dynamiclist.ShowMessageEvent
-import app.event.EventViewModel as EventDetailViewModel
-import app.calendar3.CalendarViewModel as EventsViewModel
-import app.event.toEventEntry as toEventItem
+import app.event.EventViewModel
+import app.calendar3.CalendarViewModel
+import app.event.toEventEntry
 import event.CalendarEvent
 import app.model.MediaKind
 import app.search.IdleSearchState
@@ -38,12 +38,11 @@ import app.search.OpenSearchResult
 import app.search.SearchEvent
 import app.search.SearchResultCount
 import app.search.SearchViewModel
-import app.recording.VoiceRecorderViewModel as SessionViewModel
+import app.recording.VoiceRecorderViewModel
 import app.recording.RecordingDurationTicker
-import app.playback3.BookItem as FolderPlaybackSource
-import app.playback3.PlayableItem as PlaybackSource
-import app.playback3.NavigableItem as SinglePlaybackSource
-import app.recording.VoiceRecorderViewModel as TickerViewModel
+import app.playback3.BookItem
+import app.playback3.PlayableItem
+import app.playback3.NavigableItem
 import app.transfer.TransferCompleted
 import app.transfer.TransferFailed
 import app.transfer.TransferProgress
@@ -72,10 +71,10 @@ internal class PlaybackStateCollector(
     public override suspend fun emit(value: Any?) {
         when (branch) {
             0 -> {
-                val source = value as PlaybackSource?
+                val source = value as PlayableItem?
                 val service = target as PlaybackService
                 when (source) {
-                    is SinglePlaybackSource -> {
+                    is NavigableItem -> {
                         val metadata = MediaMetadata.Builder().setTitle(source.title).build()
                         val mediaItem = MediaItem.Builder()
                             .setMediaMetadata(metadata)
@@ -83,7 +82,7 @@ internal class PlaybackStateCollector(
                             .build()
                         // Locations starting with "http" get an explicit progressive HTTP source.
                         // Every other location is handed to the player as a plain media item.
-                        if (Intent(service.baseContext, PlaybackActivity::class.java).action != "android.intent.action.VIEW" &&
+                        if (Intent(service.baseContext, PlaybackActivity::class.java).action != Intent.ACTION_VIEW &&
                             source.url().startsWith("http")
                         ) {
                             Log.d("DalvevoApp", "Playing from URL: ${source.url()}")
@@ -94,11 +93,11 @@ internal class PlaybackStateCollector(
                             PlaybackService.player.setMediaItem(mediaItem)
                         }
                     }
-                    is FolderPlaybackSource -> {
+                    is BookItem -> {
                         val player = PlaybackService.player
                         // The queue is emptied before the folder loads, so the saved-item lookup
                         // below cannot match an entry from the previous source.
-                        PlaybackService.instances.clear()
+                        PlaybackService.queue.clear()
                         val folder = File(source.path)
                         Log.d("DalvevoApp", "DEBUG: mapToMediaItems - listing all files in folder:")
                         // walkTopDown visits the folder itself and every nested entry. The mapper
@@ -111,17 +110,17 @@ internal class PlaybackStateCollector(
                     // runs.
                     null -> Unit
                 }
-                val stateHolder = service.lazyState as app.playback3.MediaNavigator
+                val navigator = service.navigator as app.playback3.MediaNavigator
                 // Saved state is looked up by source location. With no current source it is null,
                 // and playback seeks to position 0 of the current item.
-                val savedState = stateHolder.currentState.value?.url()?.let {
-                    stateHolder.stateRepository.findState(it)
+                val savedState = navigator.currentState.value?.url()?.let {
+                    navigator.stateRepository.findState(it)
                 }
                 Log.d("DalvevoApp", "Restoring media state: $savedState")
                 // Seek to the saved item if it is in the queue, otherwise stay on the current one
                 val mediaId = savedState?.mediaId
                 val index = mediaId?.let { id ->
-                    PlaybackService.instances.indexOfFirst { it.mediaItem.mediaId == id }.takeIf { it != -1 }
+                    PlaybackService.queue.indexOfFirst { it.mediaItem.mediaId == id }.takeIf { it != -1 }
                 } ?: PlaybackService.player.currentMediaItemIndex
                 // If the saved id sits at queue index 3, this calls seekTo(3, positionMs). If the
                 // id is missing, the saved position is applied to the current item instead.
@@ -158,10 +157,10 @@ internal class PlaybackStateCollector(
                 (target as H0_2).y.i(floatValue)
             }
             4 -> {
-                val event = value as ClockEvent
-                val viewModel = target as TickerViewModel
+                val event = value as RecorderState
+                val viewModel = target as VoiceRecorderViewModel
                 when (event) {
-                    is ClockStopped -> {
+                    is STOPPED -> {
                         // The isRunning guard makes repeated stop events harmless.
                         if (viewModel.uiState.value.isRecording) {
                             viewModel.timerJob?.cancel()
@@ -169,8 +168,8 @@ internal class PlaybackStateCollector(
                             viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = false)
                         }
                     }
-                    ClockPaused -> Unit
-                    ClockStarted -> {
+                    PAUSED -> Unit
+                    RECORDING -> {
                         // The flag is set before the launch, so a repeated start is ignored. Any
                         // leftover job is cancelled so two tickers never run at once.
                         if (!viewModel.uiState.value.isRecording) {
@@ -179,21 +178,21 @@ internal class PlaybackStateCollector(
                             viewModel.timerJob = viewModel.viewModelScope.launch(block = RecordingDurationTicker(viewModel))
                         }
                     }
-                    ClockIdle -> Unit
+                    IDLE -> Unit
                 }
             }
             5 -> {
                 val handwriting = target as o_2
                 // The call is only made on API 34 and above. Older devices do nothing here.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     handwriting.f().startStylusHandwriting(handwriting.z as View)
                 }
             }
             6 -> {
-                val event = value as ClockEvent
-                val viewModel = target as SessionViewModel
+                val event = value as RecorderState
+                val viewModel = target as VoiceRecorderViewModel
                 when (event) {
-                    is ClockStopped -> {
+                    is STOPPED -> {
                         if (viewModel.uiState.value.isRecording) {
                             viewModel.timerJob?.cancel()
                             viewModel.timerJob = null
@@ -203,15 +202,15 @@ internal class PlaybackStateCollector(
                             viewModel.loadRecordings()
                         }
                     }
-                    ClockPaused -> Unit
-                    ClockStarted -> {
+                    PAUSED -> Unit
+                    RECORDING -> {
                         if (!viewModel.uiState.value.isRecording) {
                             viewModel.uiState.value = viewModel.uiState.value.copy(isRecording = true)
                             viewModel.timerJob?.cancel()
                             viewModel.timerJob = viewModel.viewModelScope.launch(block = RecordingDurationTicker(viewModel))
                         }
                     }
-                    ClockIdle -> Unit
+                    IDLE -> Unit
                 }
             }
             7 -> {
@@ -282,22 +281,22 @@ internal class PlaybackStateCollector(
                 // nothing is upcoming, every event goes to past in input order, without
                 // re-sorting.
                 val past = if (upcomingIndex != null) {
-                    events.subList(0, upcomingIndex).sortedByDescending { it.timestamp }.map { it.toEventItem() }
+                    events.subList(0, upcomingIndex).sortedByDescending { it.timestamp }.map { it.toEventEntry() }
                 } else {
-                    events.map { it.toEventItem() }
+                    events.map { it.toEventEntry() }
                 }
                 val upcoming = if (upcomingIndex != null && upcomingIndex < events.size) {
-                    events.subList(upcomingIndex, events.size).map { it.toEventItem() }
+                    events.subList(upcomingIndex, events.size).map { it.toEventEntry() }
                 } else {
                     emptyList()
                 }
-                val viewModel = target as EventsViewModel
-                viewModel.sections.emit(AgendaSections(past = past, upcoming = upcoming))
+                val viewModel = target as CalendarViewModel
+                viewModel.sections.emit(EventsLoaded(past = past, upcoming = upcoming))
             }
             11 -> {
                 val event = value as CalendarEvent?
                 if (event != null) {
-                    (target as EventDetailViewModel).event.value = event.toEventItem()
+                    (target as EventViewModel).event.value = event.toEventEntry()
                 }
             }
             else -> {

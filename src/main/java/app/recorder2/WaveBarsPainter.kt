@@ -15,8 +15,8 @@ class WaveBarsPainter(
     /** Bar colour. */
     val tint: Long,
 ) : (Any?) -> Any? {
-    override fun invoke(v: Any?): Any? {
-        val drawScope = v as e_2
+    override fun invoke(scope: Any?): Any? {
+        val drawScope = scope as e_2
         // Canvas size arrives as one Long: the width's float bits are in the high 32 bits and the
         // height's in the low 32.
         val w        = drawScope.c() shr 32
@@ -28,7 +28,7 @@ class WaveBarsPainter(
         // barW.
         val barW     = canvasW / (barCount * 2).toFloat()
         repeat(barCount) { i ->
-            val distFromCenter = abs(i - barCount / 2).toFloat().toInt()
+            val distFromCenter = abs(i - barCount / 2)
             // With barCount / 2 = 3, the indices 0..5 have distances 3, 2, 1, 0, 1, 2, so index 3
             // takes the full weight.
             val weight = when (distFromCenter) {
