@@ -15,7 +15,7 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
  */
 class ScreenContent(
     private val activity: DynamicListActivity,
-    private val flag: Boolean,
+    private val isTalkbackOn: Boolean,
     private val kind: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(scope: Composer, flags: Int) {
@@ -27,51 +27,51 @@ class ScreenContent(
                 ListScreen(
                     title = activity.screenDescription.title,
                     items = items.value as List<DynamicElement>,
-                    isSettingsVisible = !flag || FeatureFlags.enabled,
+                    isSettingsVisible = !isTalkbackOn || FeatureFlags.enabled,
                     // Each callback is remembered and only recreated when the activity changes
                     onClick = activity.run {
                         // Each start needs its matching end and the four keys must stay distinct,
                         // otherwise remembered values are read from the wrong slot.
                         scope.startReplaceableGroup(575998013)
-                        val composeTmp = scope.changed(activity)
+                        val changed = scope.changed(activity)
                         val remembered = scope.rememberedValue()
                         // A new handler is stored only when the activity changed or the slot is
                         // still empty; otherwise the same instance is passed again.
-                        val composeTmp_4 = if (composeTmp || remembered === Composer.Empty) ElementActionHandler(activity, 0).also {
+                        val handler = if (changed || remembered === Composer.Empty) ElementActionHandler(activity, 0).also {
                             scope.updateRememberedValue(it)
                         } else remembered
                         scope.endReplaceableGroup()
-                        composeTmp_4
+                        handler
                     } as (Any?) -> Unit,
                     onLongClick = activity.run {
                         scope.startReplaceableGroup(575989640)
-                        val composeTmp = scope.changed(activity)
+                        val changed = scope.changed(activity)
                         val remembered = scope.rememberedValue()
-                        val composeTmp_5 = if (composeTmp || remembered === Composer.Empty) ElementActionHandler(activity, 1).also {
+                        val handler = if (changed || remembered === Composer.Empty) ElementActionHandler(activity, 1).also {
                             scope.updateRememberedValue(it)
                         } else remembered
                         scope.endReplaceableGroup()
-                        composeTmp_5
+                        handler
                     } as (Any?) -> Unit,
                     onStopUpdate = activity.run {
                         scope.startReplaceableGroup(576001951)
-                        val composeTmp = scope.changed(activity)
+                        val changed = scope.changed(activity)
                         val remembered = scope.rememberedValue()
-                        val composeTmp_6 = if (composeTmp || remembered === Composer.Empty) ActionCallback(activity, 2).also {
+                        val handler = if (changed || remembered === Composer.Empty) ActionCallback(activity, 2).also {
                             scope.updateRememberedValue(it)
                         } else remembered
                         scope.endReplaceableGroup()
-                        composeTmp_6
+                        handler
                     } as () -> Unit,
                     onDeleteAllData = activity.run {
                         scope.startReplaceableGroup(576005925)
-                        val composeTmp = scope.changed(activity)
+                        val changed = scope.changed(activity)
                         val remembered = scope.rememberedValue()
-                        val composeTmp_7 = if (composeTmp || remembered === Composer.Empty) ActionCallback(activity, 3).also {
+                        val handler = if (changed || remembered === Composer.Empty) ActionCallback(activity, 3).also {
                             scope.updateRememberedValue(it)
                         } else remembered
                         scope.endReplaceableGroup()
-                        composeTmp_7
+                        handler
                     } as () -> Unit,
                     audioOutputName = null,
                     composeScope = scope,
@@ -85,7 +85,7 @@ class ScreenContent(
                     title = activity.toolbarState.title,
                     subtitle = activity.toolbarState.subtitle,
                     icon = activity.toolbarState.icon,
-                    createContent = composableLambda(-764839248, ScreenContent(activity, flag, 0), scope),
+                    createContent = composableLambda(-764839248, ScreenContent(activity, isTalkbackOn, 0), scope),
                     scope = scope,
                     flag = 3072
                 )

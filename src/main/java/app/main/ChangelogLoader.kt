@@ -18,7 +18,6 @@ class ChangelogLoader(val activity: MainActivity) {
         // A pending service step wins, and the changelog check is skipped for this launch.
         val serviceStepToOpen: ServiceStep? = ServiceStepFinder.find(activity)
         if (serviceStepToOpen != null) {
-            BaseActivity.DEFAULT_FLAG
             MediaHelper.openService(activity, serviceStepToOpen, false)
         } else {
             val prefs = activity.getPreferences(Context.MODE_PRIVATE)
@@ -69,7 +68,6 @@ class ChangelogLoader(val activity: MainActivity) {
             }
 
             if (changelogStep != null) {
-                BaseActivity.DEFAULT_FLAG
                 MediaHelper.openService(activity, changelogStep, false)
             }
         }

@@ -6,15 +6,16 @@ import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.main.MainActivity
 import H6.n_2
+import com.google.android.play.core.install.model.InstallStatus
 
 /**
  * Mode 0 takes a Location, modes 1 and 2 take an H6.a_2, and every other mode takes a MenuAction.
  */
 class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any {
-    override fun invoke(o1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (mode) {
             0 -> {
-                val location = o1 as Location?
+                val location = value as Location?
                 if (location == null) {
                     // A null location shows a message dialog and opens no URL.
                     DialogUtils.showMessageDialog(
@@ -33,27 +34,24 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                     val url = android.support.v4.media.session.b_2.g + android.support.v4.media.session.b_2.h_2 +
                         "/" + location.latitude + "/" + location.longitude + "/" +
                         location.speed + "/" + location.bearing + "/0"
-                    location.latitude
-                    location.longitude
                     activity.openUrl(url, charset = Charsets.UTF_8)
                 }
             }
             1 -> {
-                val appUpdateResult = o1 as H6.a_2
+                val appUpdateResult = value as H6.a_2
                 val installStatus = appUpdateResult.b
-                // Status 11 only ever sets updateReady to true; nothing here resets it.
-                if (installStatus == 11) {
+                // DOWNLOADED only ever sets updateReady to true; nothing here resets it.
+                if (installStatus == InstallStatus.DOWNLOADED) {
                     val viewModel = activity.viewModel
                     viewModel.updateReady.value = true
                 }
                 // Checked independently of the status above, so both steps can run for one result.
                 if (appUpdateResult.a == 3) {
-                    activity.appUpdateManager
                     H6.e_2.c(appUpdateResult, 1, activity)
                 }
             }
             2 -> {
-                val appUpdateResult = o1 as H6.a_2
+                val appUpdateResult = value as H6.a_2
                 val availability = appUpdateResult.a
                 // Type 1 is tried first and also needs c of at least 4; type 0 is used only when
                 // that fails.
@@ -62,18 +60,16 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                     synchronized(updateManager) {
                         updateManager.listenerRegistry.register(activity)
                     }
-                    activity.appUpdateManager
                     H6.e_2.c(appUpdateResult, 1, activity)
                 } else if (appUpdateResult.a == 2 && appUpdateResult.a(n_2.a(0)) != null) {
                     // Unlike the type 1 path, this registration is not wrapped in synchronized.
                     val updateManager = activity.appUpdateManager
                     updateManager.registerListener(activity)
-                    activity.appUpdateManager
                     H6.e_2.c(appUpdateResult, 0, activity)
                 }
             }
             else -> {
-                val action = o1 as MenuAction
+                val action = value as MenuAction
                 // The base URL is still the placeholder until the configuration has been loaded.
                 if (android.support.v4.media.session.b_2.g == "TO_BE_SET_BY_XML_PARSER") {
                     // The action is kept on the activity while the configuration is fetched,

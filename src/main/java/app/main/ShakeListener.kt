@@ -20,21 +20,21 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
         // Only the first three values are used, as x, y and z.
         val (x, y, z) = event.values
 
-        activity.gravityValueCopy = activity.gravityValue
+        activity.previousGravity = activity.currentGravity
         // The vector magnitude; a device at rest reads about 9.81.
-        activity.gravityValue = sqrt(z * z + (y * y + x * x))
+        activity.currentGravity = sqrt(z * z + (y * y + x * x))
 
         // Smoothed change of the acceleration magnitude; a large value means the device was shaken.
-        val acceleration = activity.gravityValue - activity.gravityValueCopy
+        val delta = activity.currentGravity - activity.previousGravity
         // Each earlier value decays by 0.9 per event; two jumps of 8 give 8, then 7.2 + 8 = 15.2,
         // which crosses 15.
-        activity.accelerationThreshold = activity.accelerationThreshold * 0.9f + acceleration
+        activity.acceleration = activity.acceleration * 0.9f + delta
 
         // Once skipCountOnResume is set, later shakes do nothing until something clears it.
-        if (activity.accelerationThreshold > 15.0f
+        if (activity.acceleration > 15.0f
             && !activity.skipCountOnResume
         ) {
-            val textToSpeach = android.support.v4.media.session.b_2.g + android.support.v4.media.session.b_2.o
+            val url = android.support.v4.media.session.b_2.g + android.support.v4.media.session.b_2.o
             // When keepAlive is false, only the skip flag is set.
             if (activity.keepAlive) {
                 // Any earlier progress dialog is closed, so only one is showing at a time.
@@ -53,7 +53,7 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                                 ActionDispatcher(
                                     dialog,
                                     activity,
-                                    textToSpeach
+                                    url
                                 )
                             )
                             )

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
  * screens asking for it (main.MainActivity, GeolocationTextActivity, FormActivity) answer.
  */
 object PermissionRequester {
-    private const val LOCATION_REQUEST_CODE = 120
+    const val LOCATION_REQUEST_CODE = 120
     private const val STORAGE_REQUEST_CODE = 120
 
     @JvmStatic

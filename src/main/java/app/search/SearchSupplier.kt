@@ -5,9 +5,9 @@ import com.torrero.dalvevo.activities.search.SearchActivity
 
 class SearchSupplier(
     val activity: SearchActivity,
-    val step: Int
+    val kind: Int
 ) : q7.a_2 {
-    override fun invoke(): Any = when (step) {
+    override fun invoke(): Any = when (kind) {
         // A missing extra or one that is not a SearchLink makes this cast throw.
         0 -> activity.intent.getSerializableExtra("dalvevo_search") as SearchLink
         1 -> a8.a_2(2, arrayOf<Any>(activity.search).toMutableList())

@@ -15,7 +15,7 @@ class Settings(context: Context) {
     val theme: String
         get() = preferences.getString("chosenColor", null) ?: "defaut"
 
-    val color: String
+    val font: String
         get() = preferences.getString("chosenFont", null) ?: "defaut"
 
     /**
@@ -31,6 +31,6 @@ class Settings(context: Context) {
     fun load(path: String): MediaSettings = MediaSettings(preferences.getFloat("SPEED-$path", 1.0f))
 
     fun themeMode(): String = theme
-    fun colorMode(): String = color
+    fun fontMode(): String = font
     fun textSize(): Float = textSizeFactor()
 }

@@ -20,11 +20,9 @@ public final class BaseActivityAction implements q7.a_2 {
         BaseActivity baseActivity = this.activity;
         switch (this.option) {
             case 0:
-                int flag = BaseActivity.DEFAULT_FLAG;
                 baseActivity.showAboutDialog();
                 return unit;
             case 1:
-                int flag2 = BaseActivity.DEFAULT_FLAG;
                 baseActivity.showAboutDialog();
                 return unit;
             default:

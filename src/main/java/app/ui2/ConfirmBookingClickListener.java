@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import androidx.lifecycle.Z_2;
 
 import app.download.AlreadyStarted;
-import app.download.BookingItem;
 import app.download.ProgressDialog;
 import app.download.Started;
 import app.download.UnavailableBookingItem;
@@ -32,11 +31,9 @@ public final class ConfirmBookingClickListener implements DialogInterface.OnClic
     }
 
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int flag = BaseActivity.DEFAULT_FLAG;
         // The confirm dialog closes before any download is requested.
         dialogInterface.cancel();
         BaseActivity baseActivity = this.activity;
-        baseActivity.getClass();
         ArrayList bookingList = this.bookings;
         ArrayList downloads = new ArrayList(e7.o_2.W(bookingList));
         for (Object item : bookingList) {
@@ -48,20 +45,20 @@ public final class ConfirmBookingClickListener implements DialogInterface.OnClic
         for (Object next : downloads) {
             // Unavailable items are dropped. Of the rest, only AlreadyStarted and Started yield an
             // id, and other kinds are skipped.
-            if (!(((BookingItem) next) instanceof UnavailableBookingItem)) {
+            if (!(next instanceof UnavailableBookingItem)) {
                 available.add(next);
             }
         }
         ArrayList ids = new ArrayList();
         for (Object bookingItem : available) {
-            Long l = null;
+            Long id = null;
             if (bookingItem instanceof AlreadyStarted) {
-                l = ((AlreadyStarted) bookingItem).downloadData.getDownloadId();
+                id = ((AlreadyStarted) bookingItem).downloadData.getDownloadId();
             } else if (bookingItem instanceof Started) {
-                l = Long.valueOf(((Started) bookingItem).downloadData.getDownloadId());
+                id = ((Started) bookingItem).downloadData.getDownloadId();
             }
-            if (l != null) {
-                ids.add(l);
+            if (id != null) {
+                ids.add(id);
             }
         }
         // The progress dialog is shown even when no ids remain, so downloadIds may be empty.
@@ -70,7 +67,7 @@ public final class ConfirmBookingClickListener implements DialogInterface.OnClic
         ArrayList downloadIds = new ArrayList(e7.o_2.W(ids));
         Iterator it = ids.iterator();
         while (it.hasNext()) {
-            downloadIds.add(Long.valueOf(Long.valueOf(((Number) it.next()).longValue()).longValue()));
+            downloadIds.add(((Number) it.next()).longValue());
         }
         B7.B_2.u(Z_2.g(baseActivity), null, new SendLocationsCoroutine(downloadIds, baseActivity, new ActionDispatcher(progressDialog, 21, baseActivity)), 3);
     }

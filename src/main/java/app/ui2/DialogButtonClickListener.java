@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import com.torrero.dalvevo.activities.BaseActivity;
 
 /**
  * Only closes the dialog. Actions 1 to 3 call cancel(), which also fires the cancel listener.
@@ -18,7 +17,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                int flag = BaseActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             case 1:

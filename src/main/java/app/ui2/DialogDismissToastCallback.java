@@ -20,7 +20,6 @@ public final class DialogDismissToastCallback implements h6.d_2, h6.b_2 {
     }
 
     public final void a() {
-        int flag = BaseActivity.DEFAULT_FLAG;
         AlertDialog alertDialog = this.dialog;
         if (alertDialog != null) {
             // a() uses cancel(), which also runs the dialog's cancel listener. d() uses dismiss(),
@@ -28,17 +27,15 @@ public final class DialogDismissToastCallback implements h6.d_2, h6.b_2 {
             alertDialog.cancel();
         }
         BaseActivity baseActivity = this.activity;
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(baseActivity, baseActivity.getString(R.string.commun_a_telecharge_fail), 1).show();
+        Toast.makeText(baseActivity, baseActivity.getString(R.string.commun_a_telecharge_fail), Toast.LENGTH_LONG).show();
     }
 
     public final void d(Exception exc) {
-        int flag = BaseActivity.DEFAULT_FLAG;
         AlertDialog alertDialog = this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
         BaseActivity baseActivity = this.activity;
-        Toast.makeText(baseActivity, baseActivity.getString(R.string.commun_a_telecharge_fail), 1).show();
+        Toast.makeText(baseActivity, baseActivity.getString(R.string.commun_a_telecharge_fail), Toast.LENGTH_LONG).show();
     }
 }

@@ -46,7 +46,7 @@ import com.torrero.dalvevo.activities.main.DalvevoTheme
  * The form screen of a step of type "input": a bar with back (FormActivityAction 0) and about
  * (FormActivityAction 1), the step title, then the elements of the step's options in order
  * (paragraphs, input fields, buttons), or its inputs when it has no options, and the submit
- * button. Every field writes its value into FormActivity.checkboxValues, which submitForm checks
+ * button. Every field writes its value into FormActivity.inputValues, which submitForm checks
  * and sends.
  */
 @Composable
@@ -103,12 +103,12 @@ fun FormContentLambda(activity: FormActivity) {
 private fun FormInput(activity: FormActivity, input: Input) {
     val label = if (input.required) input.label + " *" else input.label
     if (input.type == "checkbox") {
-        var checked by remember { mutableStateOf(activity.checkboxValues[input.id] == "on") }
+        var checked by remember { mutableStateOf(activity.inputValues[input.id] == "on") }
         // The row with its label is the one control: a tap on the label toggles the box.
         Row(
             Modifier.toggleable(checked, enabled = !input.readOnly, role = Role.Checkbox) { value ->
                 checked = value
-                activity.checkboxValues[input.id] = if (value) "on" else "off"
+                activity.inputValues[input.id] = if (value) "on" else "off"
             },
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -117,14 +117,14 @@ private fun FormInput(activity: FormActivity, input: Input) {
         }
     } else {
         var text by remember {
-            if (input.value.isNotEmpty()) activity.checkboxValues.putIfAbsent(input.id, input.value)
-            mutableStateOf(activity.checkboxValues[input.id] ?: "")
+            if (input.value.isNotEmpty()) activity.inputValues.putIfAbsent(input.id, input.value)
+            mutableStateOf(activity.inputValues[input.id] ?: "")
         }
         OutlinedTextField(
             value = text,
             onValueChange = { value ->
                 text = value
-                activity.checkboxValues[input.id] = value
+                activity.inputValues[input.id] = value
             },
             modifier = Modifier.fillMaxWidth(),
             readOnly = input.readOnly,

@@ -9,10 +9,10 @@ import com.torrero.dalvevo.activities.ListActivity
  * a link's menu (handed on as a Link), kind 2 runs a step button.
  */
 class ListActionHandler(private val activity: ListActivity, private val kind: Int) : q7.c_2 {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
-            0, 1 -> activity.openUrl((p1 as Link).url)
-            else -> activity.handleButton(p1 as Action)
+            0, 1 -> activity.openUrl((value as Link).url)
+            else -> activity.handleButton(value as Action)
         }
         return Unit
     }

@@ -4,7 +4,7 @@ import com.torrero.dalvevo.activities.ListActivity;
 
 /**
  * Action 0 acts like the back button, and any other value shows the about dialog.
- * ListScreenComposable passes 0 as onDismiss and 1 as onConfirm.
+ * ListScreenComposable passes 0 as onBack and 1 as onAbout.
  */
 public final class ListActivityAction implements q7.a_2 {
     public final int action;

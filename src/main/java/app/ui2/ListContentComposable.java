@@ -30,10 +30,10 @@ public final class ListContentComposable implements q7.e_2 {
      * Parameters are stored in ListScreen's argument order. The boolean named enabled receives the
      * fourth argument and loading the fifth.
      */
-    public ListContentComposable(String str, List list, ArrayList arrayList, boolean enabled, boolean loading, SearchLink searchLink, q7.c_2 onSelect, q7.c_2 onEdit, q7.c_2 onDelete, q7.c_2 onReorder, q7.a_2 onDismiss, q7.a_2 onConfirm, q7.a_2 onCancel, androidx.compose.ui.Modifier modifier, int changed) {
-        this.title = str;
-        this.items = list;
-        this.entries = arrayList;
+    public ListContentComposable(String title, List items, ArrayList entries, boolean enabled, boolean loading, SearchLink searchLink, q7.c_2 onSelect, q7.c_2 onEdit, q7.c_2 onDelete, q7.c_2 onReorder, q7.a_2 onDismiss, q7.a_2 onConfirm, q7.a_2 onCancel, androidx.compose.ui.Modifier modifier, int changed) {
+        this.title = title;
+        this.items = items;
+        this.entries = entries;
         this.enabled = enabled;
         this.loading = loading;
         this.selection = searchLink;

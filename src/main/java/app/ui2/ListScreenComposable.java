@@ -22,14 +22,14 @@ import java.util.List;
 public final class ListScreenComposable implements q7.e_2 {
     public final AccessibilityManager accessibilityManager;
     public final ListActivity activity;
-    public final boolean wideLayout;
+    public final boolean checkboxMode;
     public final int mode;
 
-    public ListScreenComposable(ListActivity listActivity, AccessibilityManager accessibilityManager, boolean wideLayout, int mode) {
+    public ListScreenComposable(ListActivity listActivity, AccessibilityManager accessibilityManager, boolean checkboxMode, int mode) {
         this.mode = mode;
         this.activity = listActivity;
         this.accessibilityManager = accessibilityManager;
-        this.wideLayout = wideLayout;
+        this.checkboxMode = checkboxMode;
     }
 
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
@@ -42,7 +42,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     composer.Q();
                 } else {
                     // Each composer.V(key) is closed by a later composer.p(false), including the
-                    // conditional pair for the layout action. Pairs must stay balanced and keys
+                    // conditional pair for the search action. Pairs must stay balanced and keys
                     // unchanged.
                     composer.V(-1394580198);
                     Object linksSlot = composer.K();
@@ -71,7 +71,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     ServiceStep serviceStep4 = listActivity.getService();
                     SearchLink searchLink = serviceStep4 != null ? serviceStep4.getLayout() : null;
                     SearchLink searchLink2;
-                    // searchLink and searchLink2 both read the step's layout. layoutAction stays
+                    // searchLink and searchLink2 both read the step's layout. onSearch stays
                     // null when there is no step or no layout.
                     if (serviceStep4 != null) {
                         searchLink2 = serviceStep4.getLayout();
@@ -79,83 +79,83 @@ public final class ListScreenComposable implements q7.e_2 {
                         searchLink2 = null;
                     }
                     composer.V(-1394505715);
-                    q7.a_2 layoutAction = null;
+                    q7.a_2 onSearch = null;
                     if (searchLink2 != null) {
                         composer.V(1776316843);
-                        // The layout handler is rebuilt when either the activity or the layout
+                        // The search handler is rebuilt when either the activity or the layout
                         // changes. The other handlers are rebuilt only when the activity changes.
                         boolean changed = composer.f(listActivity) | composer.f(searchLink2);
-                        Object layoutSlot = composer.K();
-                        if (changed || layoutSlot == empty) {
-                            layoutSlot = new DispatchLambda(listActivity, 14, searchLink2);
-                            composer.g0(layoutSlot);
+                        Object searchSlot = composer.K();
+                        if (changed || searchSlot == empty) {
+                            searchSlot = new DispatchLambda(listActivity, 14, searchLink2);
+                            composer.g0(searchSlot);
                         }
-                        layoutAction = (q7.a_2) layoutSlot;
+                        onSearch = (q7.a_2) searchSlot;
                         composer.p(false);
                     }
                     composer.p(false);
                     composer.V(-1394567926);
                     boolean changed2 = composer.f(listActivity);
-                    Object selectSlot = composer.K();
-                    if (changed2 || selectSlot == empty) {
-                        selectSlot = new ListActionHandler(listActivity, 0);
-                        composer.g0(selectSlot);
+                    Object openSlot = composer.K();
+                    if (changed2 || openSlot == empty) {
+                        openSlot = new ListActionHandler(listActivity, 0);
+                        composer.g0(openSlot);
                     }
-                    q7.c_2 onSelect = (q7.c_2) selectSlot;
+                    q7.c_2 onOpen = (q7.c_2) openSlot;
                     composer.p(false);
                     composer.V(-1394564202);
                     boolean changed3 = composer.f(listActivity);
-                    Object editSlot = composer.K();
-                    if (changed3 || editSlot == empty) {
-                        editSlot = new ListActionHandler(listActivity, 1);
-                        composer.g0(editSlot);
+                    Object menuEntrySlot = composer.K();
+                    if (changed3 || menuEntrySlot == empty) {
+                        menuEntrySlot = new ListActionHandler(listActivity, 1);
+                        composer.g0(menuEntrySlot);
                     }
-                    q7.c_2 onEdit = (q7.c_2) editSlot;
+                    q7.c_2 onMenuEntry = (q7.c_2) menuEntrySlot;
                     composer.p(false);
                     composer.V(-1394555026);
                     boolean changed4 = composer.f(listActivity);
-                    Object deleteSlot = composer.K();
-                    if (changed4 || deleteSlot == empty) {
-                        // The delete handler is the only one that captures linksState, yet it is
+                    Object toggleSlot = composer.K();
+                    if (changed4 || toggleSlot == empty) {
+                        // The toggle handler is the only one that captures linksState, yet it is
                         // still rebuilt only when the activity changes.
                         ActionDispatcher dispatcher = new ActionDispatcher(listActivity, 22, linksState);
                         composer.g0(dispatcher);
-                        deleteSlot = dispatcher;
+                        toggleSlot = dispatcher;
                     }
-                    q7.c_2 onDelete = (q7.c_2) deleteSlot;
+                    q7.c_2 onToggle = (q7.c_2) toggleSlot;
                     composer.p(false);
                     composer.V(-1394518329);
                     boolean changed5 = composer.f(listActivity);
-                    Object reorderSlot = composer.K();
-                    if (changed5 || reorderSlot == empty) {
-                        reorderSlot = new ListActionHandler(listActivity, 2);
-                        composer.g0(reorderSlot);
+                    Object buttonSlot = composer.K();
+                    if (changed5 || buttonSlot == empty) {
+                        buttonSlot = new ListActionHandler(listActivity, 2);
+                        composer.g0(buttonSlot);
                     }
-                    q7.c_2 onReorder = (q7.c_2) reorderSlot;
+                    q7.c_2 onButton = (q7.c_2) buttonSlot;
                     composer.p(false);
                     composer.V(-1394514787);
                     boolean changed6 = composer.f(listActivity);
-                    Object dismissSlot = composer.K();
-                    if (changed6 || dismissSlot == empty) {
-                        // ListActivityAction 0 (back) becomes onDismiss, and ListActivityAction 1
-                        // (about dialog) becomes onConfirm.
-                        dismissSlot = new ListActivityAction(listActivity, 0);
-                        composer.g0(dismissSlot);
+                    Object backSlot = composer.K();
+                    if (changed6 || backSlot == empty) {
+                        // ListActivityAction 0 (back) becomes onBack, and ListActivityAction 1
+                        // (about dialog) becomes onAbout.
+                        backSlot = new ListActivityAction(listActivity, 0);
+                        composer.g0(backSlot);
                     }
-                    q7.a_2 onDismiss = (q7.a_2) dismissSlot;
+                    q7.a_2 onBack = (q7.a_2) backSlot;
                     composer.p(false);
                     composer.V(-1394511562);
                     boolean changed7 = composer.f(listActivity);
-                    Object confirmSlot = composer.K();
-                    if (changed7 || confirmSlot == empty) {
-                        confirmSlot = new ListActivityAction(listActivity, 1);
-                        composer.g0(confirmSlot);
+                    Object aboutSlot = composer.K();
+                    if (changed7 || aboutSlot == empty) {
+                        aboutSlot = new ListActivityAction(listActivity, 1);
+                        composer.g0(aboutSlot);
                     }
-                    q7.a_2 onConfirm = (q7.a_2) confirmSlot;
+                    q7.a_2 onAbout = (q7.a_2) aboutSlot;
                     composer.p(false);
                     // Arguments are positional. Swapping two q7.c_2 or two q7.a_2 handlers still
                     // compiles, so order must follow ListScreen's parameters exactly.
-                    ListScreenKt.ListScreen(title, links, buttons, this.wideLayout, noTouchExploration, searchLink, onSelect, onEdit, onDelete, onReorder, onDismiss, onConfirm, layoutAction, null, composer, 0);
+                    ListScreenKt.ListScreen(title, links, buttons, this.checkboxMode, noTouchExploration, searchLink, onOpen, onMenuEntry, onToggle, onButton, onBack, onAbout, onSearch, null, composer, 0);
                 }
                 return d7.o_2.a;
             default:
@@ -165,8 +165,8 @@ public final class ListScreenComposable implements q7.e_2 {
                 } else {
                     ListActivity listActivity2 = this.activity;
                     // The theme reads all three settings on every pass. The wrapped content is a
-                    // mode-0 instance carrying the same manager and layout flag.
-                    AppThemeKt.AppTheme(listActivity2.getSettings().themeMode(), listActivity2.getSettings().colorMode(), listActivity2.getSettings().textSize(), i0.e_2.f(-545712463, new ListScreenComposable(listActivity2, this.accessibilityManager, this.wideLayout, 0), composer2), composer2, 3072);
+                    // mode-0 instance carrying the same manager and checkbox flag.
+                    AppThemeKt.AppTheme(listActivity2.getSettings().themeMode(), listActivity2.getSettings().fontMode(), listActivity2.getSettings().textSize(), i0.e_2.f(-545712463, new ListScreenComposable(listActivity2, this.accessibilityManager, this.checkboxMode, 0), composer2), composer2, 3072);
                 }
                 return d7.o_2.a;
         }

@@ -3,7 +3,6 @@ package app.ui2;
 import app.network.DalvevoApi;
 import app.callbacks.ResponseHandler;
 
-import com.torrero.dalvevo.activities.BaseActivity;
 
 import java.nio.charset.Charset;
 
@@ -27,7 +26,6 @@ public final class LocationFailureCallback implements h6.d_2 {
     }
 
     public final void d(Exception exc) {
-        int flag = BaseActivity.DEFAULT_FLAG;
         // Latitude and longitude fall back to 0.0, 0.0. The other arguments match the success
         // path.
         DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, 0.0d, 0.0d, false, this.useCache);

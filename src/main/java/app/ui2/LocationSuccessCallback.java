@@ -5,7 +5,6 @@ import android.location.Location;
 import app.network.DalvevoApi;
 import app.callbacks.ResponseHandler;
 
-import com.torrero.dalvevo.activities.BaseActivity;
 
 import java.nio.charset.Charset;
 
@@ -30,7 +29,6 @@ public final class LocationSuccessCallback implements q7.c_2 {
 
     public final java.lang.Object invoke(java.lang.Object obj) {
         Location location = (Location) obj;
-        int flag = BaseActivity.DEFAULT_FLAG;
         // A device without a recent fix gives null, which fetches at 0.0, 0.0 as a failed lookup
         // does. useCache is the caller's unstack flag, handed on as serviceFlag.
         DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location != null ? location.getLatitude() : 0.0d, location != null ? location.getLongitude() : 0.0d, false, this.useCache);

@@ -16,10 +16,10 @@ public final class VideoKeyListener implements View.OnKeyListener {
 
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Enter or space released: toggle playback
-        if (keyCode == 66 || keyCode == 62) {
-            // Only key-up (action 1) toggles, so one press toggles exactly once. Key-down is still
+        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SPACE) {
+            // Only key-up toggles, so one press toggles exactly once. Key-down is still
             // consumed.
-            if (keyEvent.getAction() == 1) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 // loaded true pauses, otherwise plays. This method does not update loaded itself.
                 if (this.activity.getLoaded()) {
                     this.webBridge.pause();

@@ -15,7 +15,7 @@ object AppUtils {
      * PERMISSION_DENIED.
      */
     @JvmStatic
-    fun checkNotificationPermission(context: Context, permission: String): Int =
+    fun checkPermission(context: Context, permission: String): Int =
         ContextCompat.checkSelfPermission(context, permission)
 
     /**

@@ -87,7 +87,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 	 */
 	val themeNames = setOf("blackonwhite", "blueonwhite", "blueonyellow", "blackongreen")
 	var lastThemeName = "defaut"
-	var lastColorName = "defaut"
+	var lastFontName = "defaut"
 	var lastChosenSize = 100
 
 	val cache = HashMap<String, Any>()
@@ -129,19 +129,19 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 
 	fun applyStatusBarStyle() {
 		val theme = settings.theme
-		val currentTheme = themeNames.contains(theme)
+		val lightBars = themeNames.contains(theme)
 		UiHelpers.setLightStatusBars(window, false)
 
 		// Light bars for the high-contrast themes, dark bars otherwise
 		val statusStyle =
-				if (currentTheme) SystemBarStyle.light(
+				if (lightBars) SystemBarStyle.light(
 						Color.TRANSPARENT,
 						Color.TRANSPARENT
 				) else SystemBarStyle.dark(
 						Color.TRANSPARENT
 				)
 		val navStyle =
-				if (currentTheme) SystemBarStyle.light(
+				if (lightBars) SystemBarStyle.light(
 						Color.TRANSPARENT,
 						Color.TRANSPARENT
 				) else SystemBarStyle.dark(
@@ -156,7 +156,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 	 */
 	fun hasLocationPermission(): Boolean {
 		return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			if (AppUtils.checkNotificationPermission(
+			if (AppUtils.checkPermission(
 							this,
 							Manifest.permission.ACCESS_FINE_LOCATION
 					) != PackageManager.PERMISSION_GRANTED
@@ -196,7 +196,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 			service = intent.getSerializableExtra("service") as ServiceStep?
 		}
 		lastThemeName = settings.theme
-		lastColorName = settings.color
+		lastFontName = settings.font
 		// Same default of 100 as in onResume, so a missing preference never forces a recreate.
 		lastChosenSize = settings.preferences.getInt("chosenSize", 100)
 		val theme = ActivityHelper.getThemeResId(this)
@@ -249,15 +249,15 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 	}
 
 	/**
-	 * Recreate only when theme, colour or chosen size differ from the snapshot taken in onCreate.
+	 * Recreate only when theme, font or chosen size differ from the snapshot taken in onCreate.
 	 * Recreation runs onCreate again, which refreshes that snapshot.
 	 */
 	override fun onResume() {
 		super.onResume()
 		val theme = settings.theme
-		val color = settings.color
+		val font = settings.font
 		val chosenSize = settings.preferences.getInt("chosenSize", 100)
-		if (theme == lastThemeName && color == lastColorName && chosenSize == lastChosenSize) {
+		if (theme == lastThemeName && font == lastFontName && chosenSize == lastChosenSize) {
 			return
 		}
 		recreate()
@@ -272,10 +272,10 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		// URLs with location placeholders are fetched with the last known location; without location
 		// permission, at 0.0, 0.0, as when the location lookup fails
 		if (url.contains("lidgps") || url.contains("[lat]") || url.contains("[lng]")) {
-			if ((AppUtils.checkNotificationPermission(
+			if ((AppUtils.checkPermission(
 							this,
 							Manifest.permission.ACCESS_FINE_LOCATION
-					) == PackageManager.PERMISSION_GRANTED) || (AppUtils.checkNotificationPermission(
+					) == PackageManager.PERMISSION_GRANTED) || (AppUtils.checkPermission(
 							this,
 							Manifest.permission.ACCESS_COARSE_LOCATION
 					) == PackageManager.PERMISSION_GRANTED)
@@ -364,7 +364,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 		// Storage permission is checked only on API 23 to 28. On denial the rationale or request
 		// is shown and UnavailableBookingItem returned, so the caller must retry after the grant.
 		if (Build.VERSION.SDK_INT in Build.VERSION_CODES.M..28) {
-			if (AppUtils.checkNotificationPermission(
+			if (AppUtils.checkPermission(
 							this,
 							Manifest.permission.WRITE_EXTERNAL_STORAGE
 					) != PackageManager.PERMISSION_GRANTED

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import app.permissions.PermissionRequester
 import app.ui.common.UiHelpers
 import app.ui2.ActivityLocationCallback
 import app.ui2.FormContentLambda
@@ -21,7 +22,7 @@ class FormActivity : BaseActivity(true), ResultListener {
      * Values keyed by input id, written by the form's fields (FormContentLambda); every entry
      * here becomes a query parameter on submit.
      */
-    val checkboxValues = HashMap<String, String>()
+    val inputValues = HashMap<String, String>()
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
 
@@ -47,7 +48,7 @@ class FormActivity : BaseActivity(true), ResultListener {
                 // Read-only checkboxes start checked ("on"), others "off", so every checkbox
                 // already has a value before submission.
                 val defaultValue = if (input.readOnly) "on" else "off"
-                checkboxValues[input.id] = defaultValue
+                inputValues[input.id] = defaultValue
             }
         }
     }
@@ -57,7 +58,7 @@ class FormActivity : BaseActivity(true), ResultListener {
         val missingRequiredFieldsErrorMessage = StringBuilder()
         val invalidInputTypeErrorMessage = StringBuilder()
         for (input in service!!.inputs!!) {
-            val value = checkboxValues[input.id]
+            val value = inputValues[input.id]
             // Checkboxes are skipped because onCreate always gives them "on" or "off", so they can
             // never be empty.
             if (input.required && input.type != "checkbox") {
@@ -93,11 +94,11 @@ class FormActivity : BaseActivity(true), ResultListener {
         if (errorMessage.isEmpty()) {
             // Values are URL-encoded as UTF-8 but keys are not; "a" -> "x y" gives "a=x+y".
             // HashMap order, so parameter order is not fixed.
-            val encodedData = checkboxValues.map { (key, value) ->
+            val encodedData = inputValues.map { (key, value) ->
                 "$key=${URLEncoder.encode(value, "UTF-8")}"
             }.joinToString("&")
             // postUrl must be set here or the !! throws.
-            var url = service!!.postUrl!!
+            val url = service!!.postUrl!!
 
             val finalUrl = "$url?$encodedData"
 
@@ -110,8 +111,8 @@ class FormActivity : BaseActivity(true), ResultListener {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         when (requestCode) {
-            // Only request code 120 is handled; any other code goes to the superclass.
-            120 -> {
+            // Only the location request code is handled; any other code goes to the superclass.
+            PermissionRequester.LOCATION_REQUEST_CODE -> {
                 // If request is cancelled, the result arrays are empty.
                 if ((grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                     // permission denied

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import app.guide.Action
+import app.permissions.PermissionRequester
 import app.ui.common.UiHelpers
 import app.ui2.ActivityLocationCallback
 import com.torrero.dalvevo.R
@@ -19,7 +20,6 @@ import com.google.android.gms.location.LocationServices
  */
 class GeolocationTextActivity : TextActivity() {
 
-    val self: GeolocationTextActivity = this
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
     var refreshUrl: String? = null
@@ -94,7 +94,7 @@ class GeolocationTextActivity : TextActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         when (requestCode) {
-            120 -> {
+            PermissionRequester.LOCATION_REQUEST_CODE -> {
                 // If request is cancelled, the result arrays are empty.
                 if ((grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
                     // permission denied

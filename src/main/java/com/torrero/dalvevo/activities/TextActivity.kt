@@ -111,7 +111,6 @@ open class TextActivity: BaseActivity(true) {
     fun loadHtml(text: String) {
         // First, we need to get the current color scheme from the theme
         val typedValue = TypedValue()
-        val theme = theme
         theme.resolveAttribute(android.R.attr.textColor, typedValue, true)
         // A colour given as a literal in the theme has no resource id: its value is in data.
         val textColor = if (typedValue.resourceId != 0) AppUtils.getColor(this, typedValue.resourceId) else typedValue.data
@@ -129,63 +128,61 @@ open class TextActivity: BaseActivity(true) {
 
         var fontDecl = ""
         // "defaut" means no custom font; any other name must match a .ttf under res/font to load.
-        if (lastColorName != "defaut"){
+        if (lastFontName != "defaut"){
             // Reference a ttf file in the app
-            fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n @font-face {\n     font-family: '$lastColorName';\n   src: url('file:///android_res/font/$lastColorName.ttf');\n}\n"
+            fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n @font-face {\n     font-family: '$lastFontName';\n   src: url('file:///android_res/font/$lastFontName.ttf');\n}\n"
         }
         else{
             fontDecl = "<html>\n<head>\n<style type=\"text/css\">\n"
         }
         // The body, a rule is left open so the font-family line can be added before the closing
         // brace.
-        var b = fontDecl + """
+        var head = fontDecl + """
             body, a {
                 color: $textColorCss;
                 font-size: $textScale%;
             """.trimIndent()
 
-        if (lastColorName != "defaut") {
-            b += "font-family: '$lastColorName';\n"
+        if (lastFontName != "defaut") {
+            head += "font-family: '$lastFontName';\n"
         }
 
-        b += "}\n</style>\n</head>\n<body>\n"
+        head += "}\n</style>\n</head>\n<body>\n"
 
-        val head = b
-        val body = text
-        val page = "$head$body\n</body>\n</html>\n "
+        val page = "$head$text\n</body>\n</html>\n "
         webView.setBackgroundColor(Color.TRANSPARENT)
         webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null)
 
         // Set accessibility event with the HTML text
-        val sText: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        val spokenText: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument overload.
             Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(text)
         }
-        val am = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // Screen readers get the page as plain text, announced only when accessibility is enabled.
-        if (am.isEnabled) {
+        if (accessibilityManager.isEnabled) {
             val event = AccessibilityEvent.obtain()
             event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
             event.className = javaClass.name
             event.packageName = packageName
-            event.text.add(sText)
-            am.sendAccessibilityEvent(event)
+            event.text.add(spokenText)
+            accessibilityManager.sendAccessibilityEvent(event)
         }
 
     }
-    override fun onStepLoaded(m: ServiceStep, retry: Boolean) {
+    override fun onStepLoaded(step: ServiceStep, isUnstack: Boolean) {
         if (refreshing) {
             progressDialog?.dismiss()
-            val text = m.text
+            val text = step.text
             if (text != null) {
                 // Do not change the current page, but update the text.
                 // Get the text view
                 val textView = findViewById<TextView>(R.id.title)!!
-                textView.text = m.title
+                textView.text = step.title
                 // As in onCreate, an empty title hides the view and a title shows it.
-                textView.visibility = if (m.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+                textView.visibility = if (step.title.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 // Unchanged or empty text leaves the page as it is, while the title is still
                 // updated.
@@ -199,7 +196,7 @@ open class TextActivity: BaseActivity(true) {
             // Cleared even when the step has no text, so the next step loads normally.
             refreshing = false
         } else {
-            super.onStepLoaded(m, retry)
+            super.onStepLoaded(step, isUnstack)
         }
     }
 

@@ -48,10 +48,10 @@ class CalendarActivity : ComponentActivity() {
       // request.
       val permissions = ArrayList<String>()
       // Each permission is checked on its own, so only the missing ones are requested.
-      if (AppUtils.checkNotificationPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+      if (AppUtils.checkPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
         permissions.add(Manifest.permission.READ_CALENDAR)
       }
-      if (AppUtils.checkNotificationPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+      if (AppUtils.checkPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
         permissions.add(Manifest.permission.WRITE_CALENDAR)
       }
       return permissions
@@ -63,7 +63,7 @@ class CalendarActivity : ComponentActivity() {
 
       // Null is returned when already granted. Otherwise the caller gets the single permission
       // string to request.
-      if (AppUtils.checkNotificationPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (AppUtils.checkPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
         // The rationale result is not used, the permission is returned either way
         ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
         return permission

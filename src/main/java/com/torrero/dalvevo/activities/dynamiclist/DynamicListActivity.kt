@@ -127,8 +127,7 @@ class DynamicListActivity : BaseActivity(true) {
     if (customIndex == -1) {
       // Without custom items the display list is published at once. Otherwise RemoveItemCoroutine
       // has to publish it.
-      val result = DynamicListViewModel.snapshot(viewModel.items)
-      viewModel.itemsState.value = result
+      viewModel.itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
     }
     // Custom items are loaded in a coroutine
     else viewModel.viewModelScope.launch { RemoveItemCoroutine(description, viewModel, customIndex).run() }
@@ -199,9 +198,8 @@ class DynamicListActivity : BaseActivity(true) {
         viewModel.items.removeAt(index)
 
         // Publish the new list
-        val result = DynamicListViewModel.snapshot(viewModel.items)
         // Assigning a new list to itemsState is what makes the refreshed entry visible.
-        viewModel.itemsState.value = result
+        viewModel.itemsState.value = DynamicListViewModel.snapshot(viewModel.items)
       }
     }
   }

@@ -45,6 +45,8 @@ import location.FusedLocationClient
 
 import locationfeatures.LocationFeatures
 
+import app.permissions.PermissionRequester
+
 import screen.ScreenType
 
 import session.CallbackAdapter
@@ -68,9 +70,9 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     val viewModel: MainViewModel by viewModels()
     var menuAction: MenuAction? = null
     lateinit var appUpdateManager: UpdateManager
-    var accelerationThreshold = 0f
-    var gravityValue = 0f
-    var gravityValueCopy = 0f
+    var acceleration = 0f
+    var currentGravity = 0f
+    var previousGravity = 0f
     var skipCountOnResume = false
     lateinit var fusedLocationClient: FusedLocationClient
 
@@ -92,11 +94,11 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         val accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         sensorManager.registerListener(shakeListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
 
-        // The threshold is 10 and the gravity reference is standard Earth gravity. The copy starts
-        // out equal to gravityValue.
-        accelerationThreshold = 10f
-        gravityValue = 9.80665f                 // SensorManager.GRAVITY_EARTH
-        gravityValueCopy = gravityValue
+        // The acceleration starts at 10 and the gravity reference is standard Earth gravity. The
+        // previous reading starts out equal to currentGravity.
+        acceleration = 10f
+        currentGravity = SensorManager.GRAVITY_EARTH
+        previousGravity = currentGravity
 
         val sharedPref = getPreferences(Context.MODE_PRIVATE)
         progressDialog = Extensions.showLoadingDialog(this, getString(string.loading))
@@ -151,7 +153,6 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
             // The shared UpdateComponent is created once, under a lock on the factory class, so
             // concurrent callers get the same instance.
             if (UpdateManagerFactory.instance == null) {
-                val applicationContext = applicationContext
                 // Falls back to the activity when there is no application context.
                 val context = applicationContext ?: this
                 UpdateManagerFactory.instance = UpdateComponent(UpdateContextModule(context, 0.toByte()))
@@ -178,10 +179,10 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
      * nothing. A null intent or null data is ignored.
      */
     fun handleDeepLink(intent: Intent?) {
-        val featureName = intent?.data
+        val link = intent?.data
         // Before the configuration is loaded, onInstallationIdReady handles the link again.
         if (b_2.g == "TO_BE_SET_BY_XML_PARSER") return
-        when (featureName?.toString()) {
+        when (link?.toString()) {
             "localisateurapp://actions/?featureName=youtube" ->
                 openUrl(b_2.g + b_2.j_2)
 
@@ -284,7 +285,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == HIGHLIGHT_APP_REQUEST_PERMISSION) {
+        if (requestCode == PermissionRequester.LOCATION_REQUEST_CODE) {
             // An empty result means the request was interrupted, and it is treated as a denial.
             if (grantResults.isEmpty() || grantResults[0] != PERMISSION_GRANTED)
                 Toast.makeText(this, getString(string.permission_denied_location), LENGTH_LONG).show()
@@ -306,7 +307,6 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     }
 
     companion object {
-        private const val HIGHLIGHT_APP_REQUEST_PERMISSION = 120
         private const val REQUEST_CODE_UPDATE_APP = 100
         private const val DO_NOT_ASK_AGAIN = "doNotAskAgain"
     }

@@ -20,7 +20,7 @@ fun DalvevoTheme(content: @Composable () -> Unit) {
     val context = LocalContext.current
     val settings = (context as? BaseActivity)?.settings ?: Settings(context)
     val block = { composer: Any?, _: Any? -> (composer as a0.s_2).call(content) }
-    AppTheme(settings.themeMode(), settings.colorMode(), settings.textSize(), i0.d_2(0, block, true), a0.s_2(currentComposer), 0)
+    AppTheme(settings.themeMode(), settings.fontMode(), settings.textSize(), i0.d_2(0, block, true), a0.s_2(currentComposer), 0)
 }
 
 /**
@@ -32,7 +32,7 @@ fun MainActivity.MainBody() {
     val activity = this
     val onAction = remember(activity) {
         object : q7.c_2 {
-            override fun invoke(p1: Any?): Any? = MainActionHandler(activity, 3).invoke(p1)
+            override fun invoke(action: Any?): Any? = MainActionHandler(activity, 3).invoke(action)
         }
     }
     val onMessageShown = remember(activity) {

@@ -130,7 +130,7 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		boolean hasPermission;
-		hasPermission = AppUtils.checkNotificationPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+		hasPermission = AppUtils.checkPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 		if (hasPermission) {
 			Log.d("DalvevoApp", "Audio recording permission already granted");
 		} else {
