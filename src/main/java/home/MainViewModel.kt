@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * State of the home screen: whether a downloaded update waits to be installed (set by
- * MainActionHandler mode 1 on install status 11) and the last location handed to the screen.
+ * MainActionHandler mode 1 once the update is downloaded) and the last location handed to the screen.
  */
 class MainViewModel : ViewModel() {
     val updateReady = mutableStateOf(false)

@@ -22,10 +22,8 @@ public final class AddOuvrageScreenDescription implements ScreenDescription {
         // finished list.
         ItemList listBuilder = UiHelpers.createBuilder();
         listBuilder.add(listitems.CustomListItem.INSTANCE);
-        listitems.Divider divider = listitems.Divider.INSTANCE;
-        listBuilder.add(divider);
-        listitems.ActionItem actionItem = new listitems.ActionItem("T\u00e9l\u00e9charger un ouvrage local", new MultiActionLambda(24));
-        listBuilder.add(actionItem);
+        listBuilder.add(listitems.Divider.INSTANCE);
+        listBuilder.add(new listitems.ActionItem("T\u00e9l\u00e9charger un ouvrage local", new MultiActionLambda(24)));
         ITEMS = UiHelpers.finalizeBuilder(listBuilder);
         TYPE = ScreenType.ADD_OUVRAGE;
     }

@@ -21,16 +21,12 @@ public final class PodcastScreenDescription implements ScreenDescription {
         // The items keep this order: header, resume placeholder, downloads action, the server's
         // links, divider, import action. They are built once and shared by all callers.
         ItemList listBuilder = UiHelpers.createBuilder();
-        listitems.Header header = listitems.Header.INSTANCE;
-        listBuilder.add(header);
+        listBuilder.add(listitems.Header.INSTANCE);
         listBuilder.add(listitems.ResumePlaceholderItem.INSTANCE);
-        listitems.ActionItem actionItem1 = new listitems.ActionItem("Mes téléchargements", new MultiActionLambda(25));
-        listBuilder.add(actionItem1);
+        listBuilder.add(new listitems.ActionItem("Mes téléchargements", new MultiActionLambda(25)));
         listBuilder.add(listitems.CustomListItem.INSTANCE);
-        listitems.Divider divider = listitems.Divider.INSTANCE;
-        listBuilder.add(divider);
-        listitems.ActionItem actionItem2 = new listitems.ActionItem("Importer un podcast en local", new MultiActionLambda(26));
-        listBuilder.add(actionItem2);
+        listBuilder.add(listitems.Divider.INSTANCE);
+        listBuilder.add(new listitems.ActionItem("Importer un podcast en local", new MultiActionLambda(26)));
         ITEMS = UiHelpers.finalizeBuilder(listBuilder);
         TYPE = ScreenType.PODCAST;
     }

@@ -22,19 +22,14 @@ public final class SettingsScreenDescription implements ScreenDescription {
         this.deleteAllData = deleteAllData;
         this.route = android.support.v4.media.session.b_2.g.concat(android.support.v4.media.session.b_2.w);
         ItemList listBuilder = UiHelpers.createBuilder();
-        listitems.Spacer spacer = listitems.Spacer.INSTANCE;
-        listBuilder.add(spacer);
+        listBuilder.add(listitems.Spacer.INSTANCE);
         // Indices 0 and 1 tell the two SettingsAction items apart. Both actions hold this
         // description.
-        listitems.ActionItem actionItem1 = new listitems.ActionItem("Taille, police et couleurs", new SettingsAction(this, 0));
-        listBuilder.add(actionItem1);
-        listitems.ActionItem actionItem2 = new listitems.ActionItem("Supprimer mes données", new SettingsAction(this, 1));
-        listBuilder.add(actionItem2);
-        listitems.Divider divider = listitems.Divider.INSTANCE;
-        listBuilder.add(divider);
+        listBuilder.add(new listitems.ActionItem("Taille, police et couleurs", new SettingsAction(this, 0)));
+        listBuilder.add(new listitems.ActionItem("Supprimer mes données", new SettingsAction(this, 1)));
+        listBuilder.add(listitems.Divider.INSTANCE);
         // The version text is fixed here and is not read from VersionProvider.
-        listitems.InfoItem infoItem = new listitems.InfoItem("Version de l'application: 4.5.2");
-        listBuilder.add(infoItem);
+        listBuilder.add(new listitems.InfoItem("Version de l'application: 4.5.2"));
         this.items = UiHelpers.finalizeBuilder(listBuilder);
         this.type = ScreenType.SETTINGS;
     }
@@ -55,12 +50,12 @@ public final class SettingsScreenDescription implements ScreenDescription {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof SettingsScreenDescription) {
-                SettingsScreenDescription other = (SettingsScreenDescription) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SettingsScreenDescription) {
+                SettingsScreenDescription description = (SettingsScreenDescription) other;
                 // A null context or deleteAllData makes this call throw.
-                if (this.context.equals(other.context) && this.deleteAllData.equals(other.deleteAllData)) {
+                if (this.context.equals(description.context) && this.deleteAllData.equals(description.deleteAllData)) {
                     return true;
                 }
             }

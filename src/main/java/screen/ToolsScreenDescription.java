@@ -10,25 +10,23 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity;
  * depend only on context.
  */
 public final class ToolsScreenDescription implements ScreenDescription {
-    public final ItemList ITEMS;
-    public final ScreenType TYPE;
+    public final ItemList items;
+    public final ScreenType type;
     public final DynamicListActivity context;
 
     public ToolsScreenDescription(DynamicListActivity context) {
         this.context = context;
         ItemList listBuilder = UiHelpers.createBuilder();
         // Indices 0 and 1 tell the two ToolAction items apart. Both actions hold this description.
-        listitems.ActionItem actionItem1 = new listitems.ActionItem("Agenda", new ToolAction(this, 0));
-        listBuilder.add(actionItem1);
-        listitems.ActionItem actionItem2 = new listitems.ActionItem("Dictaphone", new ToolAction(this, 1));
-        listBuilder.add(actionItem2);
-        this.ITEMS = UiHelpers.finalizeBuilder(listBuilder);
-        this.TYPE = ScreenType.TOOLS;
+        listBuilder.add(new listitems.ActionItem("Agenda", new ToolAction(this, 0)));
+        listBuilder.add(new listitems.ActionItem("Dictaphone", new ToolAction(this, 1)));
+        this.items = UiHelpers.finalizeBuilder(listBuilder);
+        this.type = ScreenType.TOOLS;
     }
 
     @Override
     public final ItemList getItems() {
-        return this.ITEMS;
+        return this.items;
     }
 
     @Override
@@ -39,15 +37,15 @@ public final class ToolsScreenDescription implements ScreenDescription {
 
     @Override
     public final ScreenType getType() {
-        return this.TYPE;
+        return this.type;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof ToolsScreenDescription) {
-                ToolsScreenDescription other = (ToolsScreenDescription) obj;
-                if (this.context.equals(other.context)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ToolsScreenDescription) {
+                ToolsScreenDescription description = (ToolsScreenDescription) other;
+                if (this.context.equals(description.context)) {
                     return true;
                 }
             }

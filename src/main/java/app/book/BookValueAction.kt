@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
  * deletes a book file.
  */
 class BookValueAction(private val activity: BookActivity, private val kind: Int) : q7.c_2 {
-    override fun invoke(p: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> ActivityHelper.openFile(activity, p as File, DownloadItemType.Book, null)
+            0 -> ActivityHelper.openFile(activity, value as File, DownloadItemType.Book, null)
             1 -> SharedPreferenceManager(activity).getSelectedItem(DownloadItemType.Book)?.let {
                 ActivityHelper.openFile(activity, File(it.path), DownloadItemType.Book, it.title)
             }
-            else -> activity.lifecycleScope.launch { activity.viewModel.removeBook(p as File) }
+            else -> activity.lifecycleScope.launch { activity.viewModel.removeBook(value as File) }
         }
         return Unit
     }

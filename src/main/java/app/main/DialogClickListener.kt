@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import app.dalvevo.core.TaskListener
-import app.review.CacheStore
+import app.review.InAppReview
 import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.main.MainActivity
 import com.google.android.gms.common.api.Status
@@ -91,7 +91,7 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                 dialog.cancel()
                 // Prefers the application context and falls back to the activity when it is null.
                 val context = activity.applicationContext ?: activity
-                val reviewManager = CacheStore(L6.f_2(context))
+                val reviewManager = InAppReview(L6.f_2(context))
                 val reviewService = reviewManager.service as L6.f_2
                 val logger = L6.f_2.c
                 logger.k("requestInAppReview (%s)", reviewService.b)

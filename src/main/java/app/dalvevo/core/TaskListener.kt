@@ -2,7 +2,7 @@ package app.dalvevo.core
 
 import android.app.Activity
 import android.util.Log
-import app.review.CacheStore
+import app.review.InAppReview
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -16,7 +16,7 @@ class TaskListener(val target: Any?, val kind: Int, val activity: Activity?) : O
         when (kind) {
             23 -> {
                 if (task.isSuccessful) {
-                    (target as CacheStore).launchReviewFlow(activity!!, task.result as ReviewInfo)
+                    (target as InAppReview).launchReviewFlow(activity!!, task.result as ReviewInfo)
                 } else {
                     Log.d("DalvevoApp", "requestInAppReview failed: ${task.exception}")
                 }

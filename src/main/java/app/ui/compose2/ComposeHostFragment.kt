@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.CacheStore
+import app.databinding.ComposeHostBinding
 import app.ui.host.HostContent
 
 /**
@@ -17,7 +17,7 @@ class ComposeHostFragment(val content: HostContent? = null) : m6.f() {
     /**
      * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: CacheStore
+    lateinit var binding: ComposeHostBinding
 
     /**
      * Scoped to this fragment, so configuration changes keep the same instance. It must be read
@@ -32,7 +32,7 @@ class ComposeHostFragment(val content: HostContent? = null) : m6.f() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CacheStore.inflate(inflater, container)
+        binding = ComposeHostBinding.inflate(inflater, container)
         return binding.root
     }
 

@@ -33,6 +33,7 @@ import app.network.DalvevoApi
 import app.theme.ActivityHelper
 import app.ui.common.UiHelpers
 import app.utils.AppUtils
+import com.android.volley.Request
 
 /**
  * The main calendar activity class.
@@ -110,7 +111,7 @@ class CalendarActivity : ComponentActivity() {
     requestQueue.cancelAll("SERVICE")
     val url = (b_2.g + b_2.r).replace("lid", b_2.m)
     Log.d("DalvevoApp", "STATS: calendar is opened. url called : $url")
-    requestQueue.add(DalvevoApi.createRequest(0, url, "SERVICE", MultiActionLambda(10), MultiActionLambda(11)))
+    requestQueue.add(DalvevoApi.createRequest(Request.Method.GET, url, "SERVICE", MultiActionLambda(10), MultiActionLambda(11)))
 
     // Register the permission launchers
     val calendarPermissionsLauncher = registerForActivityResult(ResultContract(3), CalendarPermissionCallback(this, 0))
@@ -146,7 +147,7 @@ class CalendarActivity : ComponentActivity() {
     val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
 
     // Request app settings to do so manually
-    if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
       startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:$packageName")))
     }
   }

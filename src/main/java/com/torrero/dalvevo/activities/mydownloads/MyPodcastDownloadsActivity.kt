@@ -41,11 +41,11 @@ class MyPodcastDownloadsActivity : BaseActivity(true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val am = getSystemService(Context.ACCESSIBILITY_SERVICE)
+        val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE)
                 as AccessibilityManager
         // TalkBack is treated as on only when accessibility and touch exploration are both
         // enabled.
-        val isTalkBackEnabled = am.isEnabled && am.isTouchExplorationEnabled
+        val isTalkBackEnabled = accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
 
         // The String-only getSerializableExtra is deprecated from API 33. A missing extra, or one
         // of another type, falls back to Podcast.

@@ -11,37 +11,37 @@ import recycler.ItemSpec;
  */
 public final class ScaleValues implements ItemSpec {
 	
-	public final float first;
-	public final float second;
-	public final float third;
+	public final float titleSize;
+	public final float scale;
+	public final float summarySize;
 	
 	/**
 	 * Initialise les valeurs d'échelle.
 	 *
-	 * @param first La première valeur d'échelle.
-	 * @param second La deuxième valeur d'échelle.
-	 * @param third La troisième valeur d'échelle.
+	 * @param titleSize La première valeur d'échelle.
+	 * @param scale La deuxième valeur d'échelle.
+	 * @param summarySize La troisième valeur d'échelle.
 	 */
-	public ScaleValues(float first, float second, float third) {
+	public ScaleValues(float titleSize, float scale, float summarySize) {
 		// All three fields are final, so values never change after construction.
-		this.first = first;
-		this.second = second;
-		this.third = third;
+		this.titleSize = titleSize;
+		this.scale = scale;
+		this.summarySize = summarySize;
 	}
 
 	/**
-	 * Each row that comes on screen shows its title at first × second and its summary at
-	 * third × second, in pixels.
+	 * Each row that comes on screen shows its title at titleSize × scale and its summary at
+	 * summarySize × scale, in pixels.
 	 */
 	@Override
 	public void onChildViewAttachedToWindow(View view) {
 		final View title = view.findViewById(android.R.id.title);
 		if (title instanceof TextView) {
-			((TextView) title).setTextSize(TypedValue.COMPLEX_UNIT_PX, first * second);
+			((TextView) title).setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize * scale);
 		}
 		final View summary = view.findViewById(android.R.id.summary);
 		if (summary instanceof TextView) {
-			((TextView) summary).setTextSize(TypedValue.COMPLEX_UNIT_PX, third * second);
+			((TextView) summary).setTextSize(TypedValue.COMPLEX_UNIT_PX, summarySize * scale);
 		}
 	}
 

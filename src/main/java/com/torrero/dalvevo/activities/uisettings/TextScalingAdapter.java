@@ -29,11 +29,11 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 	/**
 	 * Initialise l'adaptateur.
 	 *
-	 * @param pscreen Le conteneur des préférences de l'interface.
+	 * @param preferenceScreen Le conteneur des préférences de l'interface.
 	 * @param settingsHolder La référence vers l'objet détenteur des paramètres.
 	 */
-	public TextScalingAdapter(PreferenceScreen pscreen, UISettingsActivity.UISettingsFragment settingsHolder) {
-        super(pscreen);
+	public TextScalingAdapter(PreferenceScreen preferenceScreen, UISettingsActivity.UISettingsFragment settingsHolder) {
+        super(preferenceScreen);
 		this.settingsHolder = settingsHolder;
 	}
 	
@@ -41,16 +41,14 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 	public final void applyTextScale(PreferenceHolder holder, int position) {
 		super.applyTextScale(holder, position);
 		// Read on every bind, so a changed scale applies to rows bound later.
-		final float scale = ((Settings) ((Lazy) this.settingsHolder.lazyState).getValue()).textSizeFactor();
+		final float scale = ((Settings) ((Lazy) this.settingsHolder.uiSettings).getValue()).textSizeFactor();
 
-		final View backupTitle = holder.findView(android.R.id.title);
+		final View titleView = holder.findView(android.R.id.title);
 		TextView titleText = null;
 		// A missing view or a view that is not a TextView leaves that text unchanged instead of
 		// throwing.
-		if (backupTitle instanceof TextView) {
-			titleText = (TextView) backupTitle;
-		} else {
-			titleText = null;
+		if (titleView instanceof TextView) {
+			titleText = (TextView) titleView;
 		}
 
 		if (titleText != null) {
@@ -60,12 +58,10 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 			titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.getResources().getDimension(R.dimen.preference_title_text_size) * scale);
 		}
 
-		final View backupSummary = holder.findView(android.R.id.summary);
+		final View summaryView = holder.findView(android.R.id.summary);
 		TextView summaryText = null;
-		if (backupSummary instanceof TextView) {
-			summaryText = (TextView) backupSummary;
-		} else {
-			summaryText = null;
+		if (summaryView instanceof TextView) {
+			summaryText = (TextView) summaryView;
 		}
 
 		if (summaryText != null) {

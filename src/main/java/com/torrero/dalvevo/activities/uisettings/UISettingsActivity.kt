@@ -50,16 +50,15 @@ class UISettingsActivity : BaseActivity(true) {
         }
         setupToolbar(false)
 
-        val uiSettings = settings
-        // getDimension already returns pixels, and unit 0 in setTextSize is COMPLEX_UNIT_PX, so
-        // the scale is applied only once; for example, 16 px × 1.25 gives 20 px.
+        // getDimension already returns pixels, and setTextSize takes COMPLEX_UNIT_PX, so the
+        // scale is applied only once; for example, 16 px × 1.25 gives 20 px.
         val initialSize: Float = resources.getDimension(R.dimen.text_size_preference)
         val fontSizeSample: TextView = findViewById<TextView>(R.id.text_size_sample)!!
-        fontSizeSample.setTextSize(0, initialSize * uiSettings.textSizeFactor())
+        fontSizeSample.setTextSize(TypedValue.COMPLEX_UNIT_PX, initialSize * settings.textSizeFactor())
     }
 
     class UISettingsFragment : q_2() {
-        @JvmField val lazyState: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(17, this))
+        @JvmField val uiSettings: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderLambda(17, this))
 
         override fun A() {
             super.A()
@@ -74,11 +73,11 @@ class UISettingsActivity : BaseActivity(true) {
             // This relies on colorAccent resolving to a colour resource; a literal colour value
             // leaves resourceId at 0.
             val colorInt: Int = AppUtils.getColor(requireActivity(), typedValue.resourceId)
-            val transparentDivider: Drawable = ColorDrawable(colorInt)
+            val divider: Drawable = ColorDrawable(colorInt)
             val decoration = t0
             decoration.b =
-                transparentDivider.intrinsicHeight
-            decoration.a = transparentDivider
+                divider.intrinsicHeight
+            decoration.a = divider
             // Invalidate the item decorations so the new divider is drawn
             val list = decoration.d.v0
             if (list.N.size != 0) {
@@ -100,18 +99,18 @@ class UISettingsActivity : BaseActivity(true) {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            val prefs: UiSettings = lazyState.value as UiSettings
-            val originalSize =
+            val prefs: UiSettings = uiSettings.value as UiSettings
+            val titleSize =
                 resources.getDimension(R.dimen.preference_title_text_size)
-            val scaledSize =
+            val summarySize =
                 resources.getDimension(R.dimen.preference_summary_text_size)
 
             // The listener receives the title size, the current text scale and the summary size,
             // in that order.
             val listener = ScaleValues(
-                originalSize,
+                titleSize,
                 prefs.textSizeFactor(),
-                scaledSize
+                summarySize
             )
 
             val adapter = v0
