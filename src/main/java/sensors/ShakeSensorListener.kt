@@ -19,9 +19,9 @@ class ShakeSensorListener(val activity: MainActivity) : SensorEventListener {
         val (x, y, z) = event.values
         activity.previousGravity = activity.currentGravity
         activity.currentGravity = sqrt(x * x + y * y + z * z)
-        val acceleration = activity.currentGravity - activity.previousGravity
-        activity.accelerationThreshold = activity.accelerationThreshold * 0.9f + acceleration
-        if (activity.accelerationThreshold > 15.0f && !activity.isPaused) {
+        val delta = activity.currentGravity - activity.previousGravity
+        activity.acceleration = activity.acceleration * 0.9f + delta
+        if (activity.acceleration > 15.0f && !activity.isPaused) {
             activity.requestLocationUpdate()
             activity.isPaused = true
         }

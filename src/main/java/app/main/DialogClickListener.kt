@@ -26,8 +26,8 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
             }
             1 -> {
                 dialog.cancel()
-                val sp = activity.getPreferences(Context.MODE_PRIVATE)
-                with(sp.edit()) {
+                val prefs = activity.getPreferences(Context.MODE_PRIVATE)
+                with(prefs.edit()) {
                     // Resetting countAppLaunch to 0 also feeds the first-launch check in
                     // ChangelogLoader. apply writes in the background, but the new values can be
                     // read at once.

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import reminder.Created
 import reminder.Found
 
-/** J30: events saved, changed and deleted through the Room database app.db, or in the chosen device calendar. */
+/** Events saved, changed and deleted through the Room database app.db, or in the chosen device calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AgendaLocalStoreTest {

@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J29 storage mode and reminder permissions, J31 reminder notification, J33 recordings rename/delete, J34 text size and theme. */
+/** Agenda storage mode and reminder permissions, reminder notification, recordings rename/delete, text size and theme. */
 @RunWith(RobolectricTestRunner::class)
 class AgendaRecorderSettingsTest {
     private val ctx: Application get() = RuntimeEnvironment.getApplication()
@@ -99,7 +99,7 @@ class AgendaRecorderSettingsTest {
         db.close()
     }
 
-    /** J30/J31: an event deleted from the agenda's list takes its reminder alarm with it. */
+    /** An event deleted from the agenda's list takes its reminder alarm with it. */
     @Test
     fun deletingAnEventCancelsItsReminder() {
         SharedPreferenceManager(ctx).sharedPref.edit().putBoolean("USE_LOCAL_DATABASE_ONLY_2", true).commit()
@@ -189,7 +189,7 @@ class AgendaRecorderSettingsTest {
         assertNotSame(activity, controller.get())
     }
 
-    /** J34: on a dense screen, at 150 %, a row bound again for its new choice keeps its title and summary sizes (in pixels, scaled once). */
+    /** On a dense screen, at 150 %, a row bound again for its new choice keeps its title and summary sizes (in pixels, scaled once). */
     @Test
     @Config(qualifiers = "xhdpi")
     fun aChangedRowKeepsItsTextSizesOnADenseScreen() {
@@ -206,7 +206,7 @@ class AgendaRecorderSettingsTest {
     }
 
     /**
-     * J34: the chosen colours, font and text size reach the home screen's Compose theme (its menu rows), and the
+     * The chosen colours, font and text size reach the home screen's Compose theme (its menu rows), and the
      * recorder's Material 3 theme (its start button, yellow on blue, 14 sp scaled), though it is no BaseActivity.
      */
     @Test

@@ -63,7 +63,7 @@ import app.events.UnknownErrorResult
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** Issues 6-9: downloads, list hubs, player and book screen, run through the app's own code under Dalvevo's Koin graph. */
+/** Downloads, list hubs, player and book screen, run through the app's own code under Dalvevo's Koin graph. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
 
@@ -110,7 +110,7 @@ class MediaJobsTest {
     private fun labels(activity: DynamicListActivity) =
         activity.viewModel.items.mapNotNull { (it as? ActionItem)?.label ?: (it as? InfoItem)?.text }
 
-    /** J20: the podcast hub lists my downloads and the import; its first entry opens my downloads. */
+    /** The podcast hub lists my downloads and the import; its first entry opens my downloads. */
     @Test
     fun podcastHubOpensMyDownloads() {
         val activity = hub("podcast")
@@ -122,7 +122,7 @@ class MediaJobsTest {
         )
     }
 
-    /** J20: the server's links take the placeholder's place, and the last played podcast gets its "Reprendre" row. */
+    /** The server's links take the placeholder's place, and the last played podcast gets its "Reprendre" row. */
     @Test
     fun podcastHubListsServerLinksAndResumesTheLastPlayed() {
         SharedPreferenceManager(app).setSelectedItem(DownloadItemType.Podcast, "/show.mp3", "Show")
@@ -137,13 +137,13 @@ class MediaJobsTest {
         assertEquals("/show.mp3", shadowOf(app).nextStartedActivity.getStringExtra("path"))
     }
 
-    /** J20 rule: a route that names no screen type is refused. */
+    /** A route that names no screen type is refused. */
     @Test(expected = IllegalArgumentException::class)
     fun unknownHubRouteIsRefused() {
         hub("nowhere")
     }
 
-    /** J21: a picked mp3 is copied into Downloads/Dalvevo-Podcast; an unreadable one is refused with the code's message. */
+    /** A picked mp3 is copied into Downloads/Dalvevo-Podcast; an unreadable one is refused with the code's message. */
     @Test
     fun importCopiesAPickedFileAndRefusesAnUnreadableOne() {
         val activity = hub("podcast")
@@ -157,7 +157,7 @@ class MediaJobsTest {
         assertEquals("Impossible d'importer ce fichier", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J22: the tools hub's entries open the agenda and the dictaphone. */
+    /** The tools hub's entries open the agenda and the dictaphone. */
     @Test
     fun toolsHubOpensAgendaAndDictaphone() {
         val activity = hub("tools")
@@ -173,7 +173,7 @@ class MediaJobsTest {
         )
     }
 
-    /** J23: the settings hub shows UI settings, delete my data and the version, then the identifier that the server gives. */
+    /** The settings hub shows UI settings, delete my data and the version, then the identifier that the server gives. */
     @Test
     fun settingsHubListsItsEntries() {
         // The login id and settings path, as the home screen's start-up sets them.
@@ -190,7 +190,7 @@ class MediaJobsTest {
         assertEquals("Votre identifiant : u7", labels(activity).last())
     }
 
-    /** J24: renaming a download keeps its extension and moves its position and its resume entry, under the new name; a name already used is refused. */
+    /** Renaming a download keeps its extension and moves its position and its resume entry, under the new name; a name already used is refused. */
     @Test
     fun renameKeepsExtensionAndPositionAndRefusesAUsedName() {
         val prefs = SharedPreferenceManager(app)
@@ -213,7 +213,7 @@ class MediaJobsTest {
         assertFalse(c.exists())
     }
 
-    /** J24: a delete that the storage refuses (a system file here) is told as an error, not as done. */
+    /** A delete that the storage refuses (a system file here) is told as an error, not as done. */
     @Test
     fun refusedDeleteIsToldAsAnError() {
         val viewModel = DownloadsViewModel(FileRepository(SharedPreferenceManager(app)))
@@ -287,7 +287,7 @@ class MediaJobsTest {
         return listOf(refused, ShadowToast.getTextOfLatestToast().toString())
     }
 
-    /** J24: my downloads (MediaBrowserScreen) lists the downloaded podcasts, a tap plays one, a rename refuses a used or empty name, a delete removes it. */
+    /** My downloads (MediaBrowserScreen) lists the downloaded podcasts, a tap plays one, a rename refuses a used or empty name, a delete removes it. */
     @Test
     fun myDownloadsPlaysRenamesAndDeletesAFile() {
         val dir = downloads(DownloadItemType.Podcast).apply { mkdirs() }
@@ -307,7 +307,7 @@ class MediaJobsTest {
     }
 
     /**
-     * J28: the book screen (MediaLibraryScreen) opens a downloaded book, renames it (a used or empty name refused) and
+     * The book screen (MediaLibraryScreen) opens a downloaded book, renames it (a used or empty name refused) and
      * deletes it; its menu resumes the book played last and opens the book-import list.
      */
     @Test
@@ -341,7 +341,7 @@ class MediaJobsTest {
         assertEquals(DynamicListActivity::class.java.name to "add_ouvrage", added.component!!.className to added.getStringExtra("SCREEN_TYPE_KEY"))
     }
 
-    /** J28, J21: a books page that lists nothing leaves the book-import list with its own row (it stayed blank). */
+    /** A books page that lists nothing leaves the book-import list with its own row (it stayed blank). */
     @Test
     fun bookImportListShowsItsRowWhenTheBooksPageListsNothing() {
         android.support.v4.media.session.b_2.s = "lid/books"
@@ -350,7 +350,7 @@ class MediaJobsTest {
         assertEquals(listOf("Télécharger un ouvrage local"), activity.viewModel.itemsState.value.mapNotNull { (it as? ActionItem)?.label })
     }
 
-    /** J25: the position is kept per file, and a position at the start or the end is not kept. */
+    /** The position is kept per file, and a position at the start or the end is not kept. */
     @Test
     fun positionIsKeptPerFile() {
         val prefs = SharedPreferenceManager(app)
@@ -366,7 +366,7 @@ class MediaJobsTest {
         assertEquals(one, prefs.getSelectedItem(DownloadItemType.Podcast)!!.path)
     }
 
-    /** J19: a downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it, and the archive goes; the player opens that folder as a book. */
+    /** A downloaded zip's mp3 parts are merged by the worker, in name order, into one mp3 in a folder beside it, and the archive goes; the player opens that folder as a book. */
     @Test
     fun downloadedArchiveIsMergedAndItsFolderOpens() {
         val background = Executors.newSingleThreadExecutor()
@@ -415,7 +415,7 @@ class MediaJobsTest {
         return job.getCompleted()
     }
 
-    /** J18: a page's file is enqueued in the system download manager into Downloads/Dalvevo-<type>; the same URL again reuses it. */
+    /** A page's file is enqueued in the system download manager into Downloads/Dalvevo-<type>; the same URL again reuses it. */
     @Test
     fun downloadIsEnqueuedOnceForAUrl() {
         val activity = hub("podcast")
@@ -430,7 +430,7 @@ class MediaJobsTest {
         assertEquals(first.downloadData, (again as AlreadyStarted).downloadData)
     }
 
-    /** J18: several files share one progress dialog showing their mean percentage as the download manager reports it; its cancel button closes it and removes the downloads, so nothing opens. */
+    /** Several files share one progress dialog showing their mean percentage as the download manager reports it; its cancel button closes it and removes the downloads, so nothing opens. */
     @Test
     fun progressDialogShowsTheMeanProgressAndCancelClosesIt() {
         val activity = hub("podcast")
@@ -453,7 +453,7 @@ class MediaJobsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** J18: a confirmed file downloads behind the progress dialog; once the download manager reports it done, the dialog closes and the file opens in the player. */
+    /** A confirmed file downloads behind the progress dialog; once the download manager reports it done, the dialog closes and the file opens in the player. */
     @Test
     fun completedDownloadOpensTheFile() {
         val activity = hub("podcast")
@@ -471,7 +471,7 @@ class MediaJobsTest {
         assertEquals(file.absolutePath, started.getStringExtra("path"))
     }
 
-    /** J25: the player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item; "Fermer" closes it. */
+    /** The player opens a downloaded file with the extras that my downloads gives, and publishes it as the current item; "Fermer" closes it. */
     @Test
     fun playerOpensADownloadedFile() {
         val activity = openPlayer("episode1.wav")
@@ -485,7 +485,7 @@ class MediaJobsTest {
     private fun closedToHome() =
         shadowOf(app).peekNextStartedActivity()?.component?.className == com.torrero.dalvevo.activities.main.MainActivity::class.java.name
 
-    /** J26: a speed chosen on the player's screen is applied and kept for that file. */
+    /** A speed chosen on the player's screen is applied and kept for that file. */
     @Test
     fun speedIsKeptPerFile() {
         val activity = openPlayer("episode1.wav")
@@ -496,7 +496,7 @@ class MediaJobsTest {
         assertEquals(1.5f, Settings(app).preferences.getFloat("SPEED-" + file.absolutePath, 1f))
     }
 
-    /** J25 rule: without a type the player closes at once. */
+    /** Without a type the player closes at once. */
     @Test
     fun playerWithoutTypeFinishes() {
         bindPlaybackService()
@@ -504,7 +504,7 @@ class MediaJobsTest {
         assertTrue(Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get().isFinishing)
     }
 
-    /** J27: a timer picked on the player's screen enqueues the unique work "sleep" and playing goes on; "Off" cancels it; an index out of range schedules nothing. */
+    /** A timer picked on the player's screen enqueues the unique work "sleep" and playing goes on; "Off" cancels it; an index out of range schedules nothing. */
     @Test
     fun sleepTimerIsScheduledAndCancelled() {
         val background = Executors.newSingleThreadExecutor()
@@ -528,7 +528,7 @@ class MediaJobsTest {
         assertEquals(WorkInfo.State.CANCELLED, sleep().single().state)
     }
 
-    /** J28: a picked book file is saved in Downloads/Dalvevo-Book and opened in the player; a cancelled pick does nothing. */
+    /** A picked book file is saved in Downloads/Dalvevo-Book and opened in the player; a cancelled pick does nothing. */
     @Test
     fun bookPickIsSavedAndOpenedAndACancelledPickDoesNothing() {
         val activity = Robolectric.buildActivity(BookActivity::class.java).setup().get()
@@ -548,7 +548,7 @@ class MediaJobsTest {
         assertEquals(saved.absolutePath, started.getStringExtra("path"))
     }
 
-    /** J35: deleting all my data clears the prefs and the download folders, then the server's two-step reset answers. */
+    /** Deleting all my data clears the prefs and the download folders, then the server's two-step reset answers. */
     @Test
     fun deleteAllMyDataClearsLocalDataAndCallsTheServer() {
         // The login id, as the home screen's start-up sets it (the base URL is set before each test).
@@ -584,7 +584,7 @@ class MediaJobsTest {
         return Robolectric.buildActivity(PlaybackActivity::class.java, intent).also { player = it }.setup().get().also { idle() }
     }
 
-    /** J26: on the player's screen a bookmark is added at the current position, listed, jumped to, and removed. */
+    /** On the player's screen a bookmark is added at the current position, listed, jumped to, and removed. */
     @Test
     fun bookmarkIsAddedListedJumpedToAndRemoved() {
         val activity = openPlayer("episode1.wav", seconds = 10)
@@ -611,7 +611,7 @@ class MediaJobsTest {
         assertEquals(listOf(BookmarkItems.DEFAULT), activity.viewModel.bookmarkFlow.value)
     }
 
-    /** J26: on the player's screen next and previous move along ordered_paths, each offered only where that side has a file; the headline names the playing file. */
+    /** On the player's screen next and previous move along ordered_paths, each offered only where that side has a file; the headline names the playing file. */
     @Test
     fun nextAndPreviousFollowOrderedPaths() {
         val dir = downloads(DownloadItemType.Podcast)
@@ -633,7 +633,7 @@ class MediaJobsTest {
         assertEquals(paths[0], current())
     }
 
-    /** J25 (issue 35): a file closed while playing opens again at its saved position, and one 'Lecture / pause' plays it on. */
+    /** A file closed while playing opens again at its saved position, and one 'Lecture / pause' plays it on. */
     @Test
     fun fileClosedWhilePlayingOpensAgainAtItsPositionAndPlaysOnOneTap() {
         val first = openPlayer("a.wav", seconds = 120)
@@ -651,7 +651,7 @@ class MediaJobsTest {
         assertTrue(again.playerInstance!!.playWhenReady())
     }
 
-    /** J25: a player screen destroyed by the system keeps the file's position, 3 s back. */
+    /** A player screen destroyed by the system keeps the file's position, 3 s back. */
     @Test
     fun destroyedPlayerKeepsItsPosition() {
         val activity = openPlayer("a.wav", seconds = 120)
@@ -662,7 +662,7 @@ class MediaJobsTest {
         assertEquals(57_000L, SharedPreferenceManager(app).prefs.getLong(activity.viewModel.mediaFlow.value!!.path(), 0L))
     }
 
-    /** J25 rule: a file that does not exist cannot be played: the player's error closes the screen. */
+    /** A file that does not exist cannot be played: the player's error closes the screen. */
     @Test
     fun missingFileClosesThePlayer() {
         bindPlaybackService()
@@ -692,7 +692,7 @@ class MediaJobsTest {
         click(activity.window.decorView, "Lecture / pause")
     }
 
-    /** J26: the seek modes on the player's screen: the move mode's step button, a step picked after "Avancer de…", and the move mode stepped up (and kept). */
+    /** The seek modes on the player's screen: the move mode's step button, a step picked after "Avancer de…", and the move mode stepped up (and kept). */
     @Test
     fun seekModesMoveByTheirSteps() {
         val activity = openPlayer("long.wav", seconds = 300)
@@ -712,7 +712,7 @@ class MediaJobsTest {
         assertEquals(60_000L, player.currentPosition)
     }
 
-    /** J26: restart on a local episode asks where to restart; each choice goes back to the start; a picker open when the screen is recreated closes; on a book of two tracks "from the first track" goes back to the first. */
+    /** Restart on a local episode asks where to restart; each choice goes back to the start; a picker open when the screen is recreated closes; on a book of two tracks "from the first track" goes back to the first. */
     @Test
     fun restartGoesBackToTheStart() {
         val activity = openPlayer("long.wav", seconds = 120)
@@ -741,7 +741,7 @@ class MediaJobsTest {
         assertEquals(0, reader.playerInstance!!.currentIndex)
     }
 
-    /** J26: the download button of a served episode asks first, then enqueues it under its served file name. */
+    /** The download button of a served episode asks first, then enqueues it under its served file name. */
     @Test
     fun currentEpisodeIsDownloadedAfterConfirming() {
         val root = android.support.v4.media.session.b_2.g

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** Issues 4, 5 and 13: server pages opened and routed by type (J10-J17) from the content-server stand-in. */
+/** Server pages opened and routed by type from the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PagesTest {
@@ -65,7 +65,7 @@ class PagesTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** J03: the home screen loads the configuration: base URL, menu paths and a login id. */
+    /** The home screen loads the configuration: base URL, menu paths and a login id. */
     @Test
     fun configurationSetsBaseUrlPathsAndLoginId() {
         android.support.v4.media.session.b_2.g = ""
@@ -78,7 +78,7 @@ class PagesTest {
         assertTrue(android.support.v4.media.session.b_2.m.isNotEmpty())
     }
 
-    /** J10: openUrl fetches a page and opens the screen of its type, with the step as extra. */
+    /** openUrl fetches a page and opens the screen of its type, with the step as extra. */
     @Test
     fun openUrlRoutesEachTypeToItsScreen() {
         val host = launch(ListActivity::class.java, fetch("home"))
@@ -96,7 +96,7 @@ class PagesTest {
         }
     }
 
-    /** J10: a page that the server does not have, or that ends early, ends in the error dialog, and nothing opens. */
+    /** A page that the server does not have, or that ends early, ends in the error dialog, and nothing opens. */
     @Test
     fun missingOrTruncatedPageShowsAnError() {
         val host = launch(ListActivity::class.java, fetch("home"))
@@ -113,7 +113,7 @@ class PagesTest {
         assertTrue(dialogTexts().contains("Erreur"))
     }
 
-    /** J35: a token answer that is no whole page (an error page, a cut page) gives no token; J10: an error of no known kind and no cause gets the unknown-error message. */
+    /** A token answer that is no whole page (an error page, a cut page) gives no token; an error of no known kind and no cause gets the unknown-error message. */
     @Test
     fun badTokenAnswerGivesNoTokenAndAnErrorWithoutCauseItsMessage() {
         for (body in listOf("Service indisponible", "<service><text><title>abc</title>")) {
@@ -125,7 +125,7 @@ class PagesTest {
         assertEquals("Une erreur inconnue est survenue, veuillez réessayer plus tard.", DalvevoApi.getErrorMessage(com.android.volley.VolleyError()))
     }
 
-    /** J11: the text page shows its title; refresh reloads the same url and stays on the page. */
+    /** The text page shows its title; refresh reloads the same url and stays on the page. */
     @Test
     fun textPageShowsTitleAndRefreshesInPlace() {
         val page = launch(TextActivity::class.java, fetch("text"))
@@ -138,7 +138,7 @@ class PagesTest {
         assertEquals("Page de texte", page.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
-    /** J34: a font that the font preference offers ships in res/font, and a text page loads it by that name. */
+    /** A font that the font preference offers ships in res/font, and a text page loads it by that name. */
     @Test
     fun textPageLoadsTheChosenFont() {
         val context = RuntimeEnvironment.getApplication()
@@ -150,7 +150,7 @@ class PagesTest {
         assertTrue(html, html.contains("src: url('file:///android_res/font/$font.ttf')") && html.contains("font-family: '$font';"))
     }
 
-    /** J11: a text page tagged "page" opens as a dialog with its blocks and buttons. */
+    /** A text page tagged "page" opens as a dialog with its blocks and buttons. */
     @Test
     fun pageTaggedTextOpensTheDialog() {
         val host = launch(ListActivity::class.java, fetch("home"))
@@ -162,7 +162,7 @@ class PagesTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Page en dialogue", "Premier point", "Actualiser")))
     }
 
-    /** J12: the device's location updates, at the step's interval: the second (the device has moved) refreshes the text from the step's repeatUrl. */
+    /** The device's location updates, at the step's interval: the second (the device has moved) refreshes the text from the step's repeatUrl. */
     @Test
     fun geolocatedTextRefreshesOnLocation() {
         System.setProperty("dalvevo.location", "48.85,2.35;45.76,4.83")
@@ -176,7 +176,7 @@ class PagesTest {
         }
     }
 
-    /** J10: a page asked with the device's position opens at 0.0, 0.0 when the location permission is refused, or granted on a device without a fix. */
+    /** A page asked with the device's position opens at 0.0, 0.0 when the location permission is refused, or granted on a device without a fix. */
     @Test
     fun positionPageOpensWithoutPermissionOrFix() {
         val host = launch(ListActivity::class.java, fetch("home"))
@@ -189,7 +189,7 @@ class PagesTest {
         }
     }
 
-    /** J13: an empty required field is refused; a wrong number is refused; a good form, its box ticked by its label, is sent. */
+    /** An empty required field is refused; a wrong number is refused; a good form, its box ticked by its label, is sent. */
     @Test
     fun formChecksFieldsThenSubmits() {
         val form = launch(FormActivity::class.java, fetch("form"))
@@ -220,7 +220,7 @@ class PagesTest {
         assertTrue(step.text, step.text!!.contains("nom=Jean") && step.text!!.contains("age=12") && step.text!!.contains("nouveautes=on"))
     }
 
-    /** J14: the list shows its links; a link opens its page and the search link opens the search screen. */
+    /** The list shows its links; a link opens its page and the search link opens the search screen. */
     @Test
     fun listOpensLinksAndSearch() {
         val list = launch(ListActivity::class.java, fetch("home"))
@@ -235,7 +235,7 @@ class PagesTest {
         assertEquals(base + "lid/home", (search.getSerializableExtra("dalvevo_search") as SearchLink).url)
     }
 
-    /** J14: a list tagged "checkbox" shows its entries with the active/inactive choice; a toggle takes the server's new state and closes its loading dialog. */
+    /** A list tagged "checkbox" shows its entries with the active/inactive choice; a toggle takes the server's new state and closes its loading dialog. */
     @Test
     fun checkboxListShowsChoices() {
         val list = launch(ListActivity::class.java, fetch("checkbox"))
@@ -252,7 +252,7 @@ class PagesTest {
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
     }
 
-    /** J15: the YouTube page sizes its title from the settings and, once the player is ready, loads its video; the back key still leaves it from the player. */
+    /** The YouTube page sizes its title from the settings and, once the player is ready, loads its video; the back key still leaves it from the player. */
     @Test
     fun youtubePageLoadsItsVideoWhenReady() {
         val page = launch(YoutubeActivity::class.java, fetch("youtube"))
@@ -271,7 +271,7 @@ class PagesTest {
         assertTrue(page.isFinishing)
     }
 
-    /** J16: with no other map app the route goes straight to Google Maps; with CityMapper a choice is offered. */
+    /** With no other map app the route goes straight to Google Maps; with CityMapper a choice is offered. */
     @Test
     fun navigationHandsTheRouteToMaps() {
         val host = launch(ListActivity::class.java, fetch("home"))

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import reminder.Created
 import reminder.Found
 
-/** J30/J31: a saved event's reminder becomes the EVENT_NOTIFY alarm that EventNotificationReceiver shows. */
+/** A saved event's reminder becomes the EVENT_NOTIFY alarm that EventNotificationReceiver shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReminderAlarmTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
-/** Issue 5: the search screen (J17) on a list that the content-server stand-in serves. */
+/** The search screen on a list that the content-server stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SearchTest {
@@ -47,7 +47,7 @@ class SearchTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** J17: typing a query narrows the served list to the matching entries; choosing one opens its page. */
+    /** Typing a query narrows the served list to the matching entries; choosing one opens its page. */
     @Test
     fun typingNarrowsTheListAndChoosingOpensThePage() {
         val search = searchScreen()
@@ -61,7 +61,7 @@ class SearchTest {
         assertEquals(TextActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
-    /** J17: a query that matches nothing says so. */
+    /** A query that matches nothing says so. */
     @Test
     fun noMatchSaysSo() {
         val search = searchScreen()
@@ -69,7 +69,7 @@ class SearchTest {
         assertTrue(waitFor(search) { "0 résultats" in it }.contains("0 résultats"))
     }
 
-    /** J17: when a query leaves one entry, its page opens without a tap, once, though typing goes on while it is the one match. */
+    /** When a query leaves one entry, its page opens without a tap, once, though typing goes on while it is the one match. */
     @Test
     fun aLoneMatchOpensItsPage() {
         val search = searchScreen()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** Issue 3: start-up (J01), home menu (J02), where am I (J04), shake (J05), deep link (J06), rate (J07), update (J08), what's new (J09), about (J36), stats pings (J37). */
+/** Start-up, home menu, where am I, shake, deep link, rate, update, what's new, about, stats pings. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartUpHomeTest {
@@ -54,7 +54,7 @@ class StartUpHomeTest {
         di.KoinHolder.stop()
     }
 
-    /** J01: the Application starts Firebase and one Koin container; a second start is refused. */
+    /** The Application starts Firebase and one Koin container; a second start is refused. */
     @Test
     fun applicationStartsOneContainerAndRefusesASecond() {
         val app = RuntimeEnvironment.getApplication() as Dalvevo
@@ -66,7 +66,7 @@ class StartUpHomeTest {
         assertEquals("A Koin Application has already been started", refused!!.message)
     }
 
-    /** J02: the home screen lists its 8 menu items; "Ouvrages" opens the book screen, "Outils" the tools hub. */
+    /** The home screen lists its 8 menu items; "Ouvrages" opens the book screen, "Outils" the tools hub. */
     @Test
     fun homeMenuItemsLeadToTheirScreens() {
         val activity = home()
@@ -85,7 +85,7 @@ class StartUpHomeTest {
         assertEquals("tools", tools.getStringExtra("SCREEN_TYPE_KEY"))
     }
 
-    /** J04: "Où suis-je ?" asks for the location permission; once it is granted, the device's location opens the server's position page. */
+    /** "Où suis-je ?" asks for the location permission; once it is granted, the device's location opens the server's position page. */
     @Test
     fun whereAmIOpensThePositionPage() {
         System.setProperty("dalvevo.location", "48.85,2.35")
@@ -101,7 +101,7 @@ class StartUpHomeTest {
         assertEquals(TextActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J05: a shake (one jump of the acceleration above 15) opens the position page for the current location. */
+    /** A shake (one jump of the acceleration above 15) opens the position page for the current location. */
     @Test
     fun shakeOpensThePositionPage() {
         System.setProperty("dalvevo.location", "48.85,2.35")
@@ -115,7 +115,7 @@ class StartUpHomeTest {
         assertEquals(TextActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J05: a shake without the location permission closes its progress dialog; the screen's end unregisters the listener. */
+    /** A shake without the location permission closes its progress dialog; the screen's end unregisters the listener. */
     @Test
     fun shakeWithoutPermissionClosesItsDialogAndTheListenerEndsWithTheScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -132,7 +132,7 @@ class StartUpHomeTest {
         assertFalse(sensors.hasListener(activity.shakeListener))
     }
 
-    /** J07: the 10th counted launch on the 3rd day asks for a rating; "Ne plus demander" stores it and offers the feedback mail (to a mailto: address, which mail apps take). */
+    /** The 10th counted launch on the 3rd day asks for a rating; "Ne plus demander" stores it and offers the feedback mail (to a mailto: address, which mail apps take). */
     @Test
     fun ratePromptOnTenthLaunchOfThirdDay() {
         val app = RuntimeEnvironment.getApplication()
@@ -154,7 +154,7 @@ class StartUpHomeTest {
         assertEquals(Uri.parse("mailto:"), mail.data)
     }
 
-    /** J08: without a Play Store the update check offers no update: no update flow starts. */
+    /** Without a Play Store the update check offers no update: no update flow starts. */
     @Test
     fun noUpdateWithoutPlayStore() {
         val activity = home()
@@ -164,7 +164,7 @@ class StartUpHomeTest {
         assertFalse(activity.viewModel.updateReady.value)
     }
 
-    /** J06: the press deep link, on a cold start, opens the server's press page once the configuration is in. */
+    /** The press deep link, on a cold start, opens the server's press page once the configuration is in. */
     @Test
     fun pressDeepLinkOpensThePressPage() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -174,7 +174,7 @@ class StartUpHomeTest {
         assertEquals(TextActivity::class.java.name, started.component!!.className)
     }
 
-    /** J09: the what's-new page shows once for a version; the next start does not show it again. */
+    /** The what's-new page shows once for a version; the next start does not show it again. */
     @Test
     fun whatsNewShowsOncePerVersion() {
         home()
@@ -184,7 +184,7 @@ class StartUpHomeTest {
         assertFalse(dialogTexts().contains("Nouveautés"))
     }
 
-    /** J36: a screen's toolbar info icon opens the About dialog; its OK button closes it. */
+    /** A screen's toolbar info icon opens the About dialog; its OK button closes it. */
     @Test
     fun toolbarInfoIconOpensAboutDialog() {
         val activity = Robolectric.buildActivity(UISettingsActivity::class.java).setup().get()
@@ -204,7 +204,7 @@ class StartUpHomeTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** J37: a fresh start pings the server (configuration GET); the agenda's ping then carries the installation's login id. */
+    /** A fresh start pings the server (configuration GET); the agenda's ping then carries the installation's login id. */
     @Test
     fun startUpPingThenAgendaPingWithLoginId() {
         val out = System.out

@@ -50,7 +50,7 @@ import java.nio.ByteOrder
 import java.time.Duration
 import java.util.Date
 
-/** J32: recording through AudioRecorder, with pause and resume, written as 16 kHz mono WAV, and a merged take; J33 list. */
+/** Recording through AudioRecorder, with pause and resume, written as 16 kHz mono WAV, and a merged take; the recordings list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VoiceRecordingTest {
@@ -115,7 +115,7 @@ class VoiceRecordingTest {
         }
     }
 
-    /** J32: a take that cannot start fails and leaves the recorder free: not recording, so a later start is not refused. */
+    /** A take that cannot start fails and leaves the recorder free: not recording, so a later start is not refused. */
     @Test
     @Config(shadows = [NoMicrophone::class])
     fun aTakeThatCannotStartLeavesTheRecorderFree() {
@@ -161,7 +161,7 @@ class VoiceRecordingTest {
     }
 
     /**
-     * J33: in the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
+     * In the list, "Écouter le dernier" plays that recording, its "Partager" action sends it through the
      * FileProvider in a chooser, and tapping it opens its detail (RecordingPlayerScreen), which plays, shares, and
      * records more audio appended to the recording; a recording loaded again while it plays plays on. It plays on
      * the device's audio output (AudioHost), as under the start command, at the pace of the phone's clock.
@@ -216,7 +216,7 @@ class VoiceRecordingTest {
         assertTrue(file.length() > before)
     }
 
-    /** J33: the rename dialog refuses an empty name; a failed rename's error closes, and stays closed through a later rename. */
+    /** The rename dialog refuses an empty name; a failed rename's error closes, and stays closed through a later rename. */
     @Test
     @Config(application = Dalvevo::class)
     fun renameRefusesAnEmptyNameAndItsErrorCloses() {
@@ -242,7 +242,7 @@ class VoiceRecordingTest {
         assertTrue("Notes" in texts(screen) && "Erreur lors du renommage" !in texts(screen))
     }
 
-    /** J32: while recording the screen offers pause, while paused resume, through RecordingService (its notice follows); the take is listed. */
+    /** While recording the screen offers pause, while paused resume, through RecordingService (its notice follows); the take is listed. */
     @Test
     @Config(application = Dalvevo::class)
     fun recorderScreenPausesAndResumesTheTakeThroughTheService() {

@@ -51,7 +51,7 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
 
     lateinit var appUpdateManager: AppUpdateManager
 
-    var accelerationThreshold = 0F
+    var acceleration = 0F
     var currentGravity = 0F
     var previousGravity = 0F
     var isPaused = false
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
 
         // Both gravity readings start at standard gravity, so their difference is zero before the
         // first sensor event.
-        accelerationThreshold = UPDATE_ACCELERATION_THRESHOLD
+        acceleration = UPDATE_ACCELERATION_THRESHOLD
         currentGravity = SensorManager.GRAVITY_EARTH
         previousGravity = SensorManager.GRAVITY_EARTH
 
@@ -189,10 +189,6 @@ class MainActivity : BaseActivity(true), InstallStateUpdatedListener {
      */
     fun handleDeepLink(intent: Intent?) {
         val appLinkData: Uri? = intent?.data
-        appLinkData?.path
-        if (appLinkData != null) {
-            appLinkData.toString()
-        }
 
         // A null Uri becomes the string "null" and matches no branch. Matching is exact, including
         // the query.
