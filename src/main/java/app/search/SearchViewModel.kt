@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.guide.Link
 import app.guide.SearchLink
-import app.guide.ServiceStep
 import app.network.DalvevoApi
 import app.playback.MappedFlow
 import app.playback.PlaybackStateCollector
@@ -41,9 +40,7 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
         viewModelScope.launch {
             stateFlow.value = SearchLoading
             try {
-                // The response must be a ServiceStep. Any other type throws here and ends in the
-                // error state below.
-                allResults = e7.m_2.s0((DalvevoApi.fetchServiceAndAwait(search.url) as ServiceStep).links!!) as List<Link>
+                allResults = e7.m_2.s0(DalvevoApi.fetchServiceAndAwait(search.url).links!!) as List<Link>
                 // The first load sends no count event, but a single link still triggers
                 // navigation.
                 filterResults(queryFlow.value, updateCount = false)

@@ -47,9 +47,8 @@ public final class ListContentComposable implements q7.e_2 {
         this.modifier = modifier;
     }
 
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        a0.s_2 composer = (a0.s_2) obj;
-        ((Number) obj2).intValue();
+    public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changed) {
+        a0.s_2 composer = (a0.s_2) composerObject;
         int changedFlags = a0.b_2.y(1);
         // Changed flags are always recomputed as a0.b_2.y(1). Four q7.c_2 and three q7.a_2
         // handlers share types, so a reordering compiles without error.

@@ -32,13 +32,13 @@ public final class ListScreenComposable implements q7.e_2 {
         this.checkboxMode = checkboxMode;
     }
 
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedFlags) {
         switch (this.mode) {
             case 0:
-                a0.s_2 composer = (a0.s_2) obj;
+                a0.s_2 composer = (a0.s_2) composerObject;
                 // When the low two bits of the flags equal 2 and composer.z() holds, composer.Q()
                 // runs in place of the body.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.z()) {
                     composer.Q();
                 } else {
                     // Each composer.V(key) is closed by a later composer.p(false), including the
@@ -60,34 +60,34 @@ public final class ListScreenComposable implements q7.e_2 {
                     a0.Z_2 linksState = (a0.Z_2) linksSlot;
                     composer.p(false);
                     UiHelpers.setLightStatusBars(listActivity.getWindow(), false);
-                    ServiceStep serviceStep2 = listActivity.getService();
-                    String title = serviceStep2 != null ? serviceStep2.getTitle() : null;
+                    ServiceStep titleStep = listActivity.getService();
+                    String title = titleStep != null ? titleStep.getTitle() : null;
                     List links = e7.m_2.s0((ArrayList) linksState.getValue());
-                    ServiceStep serviceStep3 = listActivity.getService();
-                    ArrayList buttons = serviceStep3 != null ? serviceStep3.getButtons() : null;
+                    ServiceStep buttonsStep = listActivity.getService();
+                    ArrayList buttons = buttonsStep != null ? buttonsStep.getButtons() : null;
                     AccessibilityManager manager = this.accessibilityManager;
                     // false only while touch exploration is active
                     boolean noTouchExploration = !manager.isEnabled() || !manager.isTouchExplorationEnabled();
-                    ServiceStep serviceStep4 = listActivity.getService();
-                    SearchLink searchLink = serviceStep4 != null ? serviceStep4.getLayout() : null;
-                    SearchLink searchLink2;
-                    // searchLink and searchLink2 both read the step's layout. onSearch stays
+                    ServiceStep layoutStep = listActivity.getService();
+                    SearchLink searchLink = layoutStep != null ? layoutStep.getLayout() : null;
+                    SearchLink searchLayout;
+                    // searchLink and searchLayout both read the step's layout. onSearch stays
                     // null when there is no step or no layout.
-                    if (serviceStep4 != null) {
-                        searchLink2 = serviceStep4.getLayout();
+                    if (layoutStep != null) {
+                        searchLayout = layoutStep.getLayout();
                     } else {
-                        searchLink2 = null;
+                        searchLayout = null;
                     }
                     composer.V(-1394505715);
                     q7.a_2 onSearch = null;
-                    if (searchLink2 != null) {
+                    if (searchLayout != null) {
                         composer.V(1776316843);
                         // The search handler is rebuilt when either the activity or the layout
                         // changes. The other handlers are rebuilt only when the activity changes.
-                        boolean changed = composer.f(listActivity) | composer.f(searchLink2);
+                        boolean searchChanged = composer.f(listActivity) | composer.f(searchLayout);
                         Object searchSlot = composer.K();
-                        if (changed || searchSlot == empty) {
-                            searchSlot = new DispatchLambda(listActivity, 14, searchLink2);
+                        if (searchChanged || searchSlot == empty) {
+                            searchSlot = new DispatchLambda(listActivity, 14, searchLayout);
                             composer.g0(searchSlot);
                         }
                         onSearch = (q7.a_2) searchSlot;
@@ -95,27 +95,27 @@ public final class ListScreenComposable implements q7.e_2 {
                     }
                     composer.p(false);
                     composer.V(-1394567926);
-                    boolean changed2 = composer.f(listActivity);
+                    boolean openChanged = composer.f(listActivity);
                     Object openSlot = composer.K();
-                    if (changed2 || openSlot == empty) {
+                    if (openChanged || openSlot == empty) {
                         openSlot = new ListActionHandler(listActivity, 0);
                         composer.g0(openSlot);
                     }
                     q7.c_2 onOpen = (q7.c_2) openSlot;
                     composer.p(false);
                     composer.V(-1394564202);
-                    boolean changed3 = composer.f(listActivity);
+                    boolean menuEntryChanged = composer.f(listActivity);
                     Object menuEntrySlot = composer.K();
-                    if (changed3 || menuEntrySlot == empty) {
+                    if (menuEntryChanged || menuEntrySlot == empty) {
                         menuEntrySlot = new ListActionHandler(listActivity, 1);
                         composer.g0(menuEntrySlot);
                     }
                     q7.c_2 onMenuEntry = (q7.c_2) menuEntrySlot;
                     composer.p(false);
                     composer.V(-1394555026);
-                    boolean changed4 = composer.f(listActivity);
+                    boolean toggleChanged = composer.f(listActivity);
                     Object toggleSlot = composer.K();
-                    if (changed4 || toggleSlot == empty) {
+                    if (toggleChanged || toggleSlot == empty) {
                         // The toggle handler is the only one that captures linksState, yet it is
                         // still rebuilt only when the activity changes.
                         ActionDispatcher dispatcher = new ActionDispatcher(listActivity, 22, linksState);
@@ -125,18 +125,18 @@ public final class ListScreenComposable implements q7.e_2 {
                     q7.c_2 onToggle = (q7.c_2) toggleSlot;
                     composer.p(false);
                     composer.V(-1394518329);
-                    boolean changed5 = composer.f(listActivity);
+                    boolean buttonChanged = composer.f(listActivity);
                     Object buttonSlot = composer.K();
-                    if (changed5 || buttonSlot == empty) {
+                    if (buttonChanged || buttonSlot == empty) {
                         buttonSlot = new ListActionHandler(listActivity, 2);
                         composer.g0(buttonSlot);
                     }
                     q7.c_2 onButton = (q7.c_2) buttonSlot;
                     composer.p(false);
                     composer.V(-1394514787);
-                    boolean changed6 = composer.f(listActivity);
+                    boolean backChanged = composer.f(listActivity);
                     Object backSlot = composer.K();
-                    if (changed6 || backSlot == empty) {
+                    if (backChanged || backSlot == empty) {
                         // ListActivityAction 0 (back) becomes onBack, and ListActivityAction 1
                         // (about dialog) becomes onAbout.
                         backSlot = new ListActivityAction(listActivity, 0);
@@ -145,9 +145,9 @@ public final class ListScreenComposable implements q7.e_2 {
                     q7.a_2 onBack = (q7.a_2) backSlot;
                     composer.p(false);
                     composer.V(-1394511562);
-                    boolean changed7 = composer.f(listActivity);
+                    boolean aboutChanged = composer.f(listActivity);
                     Object aboutSlot = composer.K();
-                    if (changed7 || aboutSlot == empty) {
+                    if (aboutChanged || aboutSlot == empty) {
                         aboutSlot = new ListActivityAction(listActivity, 1);
                         composer.g0(aboutSlot);
                     }
@@ -159,14 +159,14 @@ public final class ListScreenComposable implements q7.e_2 {
                 }
                 return d7.o_2.a;
             default:
-                a0.s_2 composer2 = (a0.s_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.Q();
+                a0.s_2 themeComposer = (a0.s_2) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && themeComposer.z()) {
+                    themeComposer.Q();
                 } else {
-                    ListActivity listActivity2 = this.activity;
+                    ListActivity themedActivity = this.activity;
                     // The theme reads all three settings on every pass. The wrapped content is a
                     // mode-0 instance carrying the same manager and checkbox flag.
-                    AppThemeKt.AppTheme(listActivity2.getSettings().themeMode(), listActivity2.getSettings().fontMode(), listActivity2.getSettings().textSize(), i0.e_2.f(-545712463, new ListScreenComposable(listActivity2, this.accessibilityManager, this.checkboxMode, 0), composer2), composer2, 3072);
+                    AppThemeKt.AppTheme(themedActivity.getSettings().themeMode(), themedActivity.getSettings().fontMode(), themedActivity.getSettings().textSize(), i0.e_2.f(-545712463, new ListScreenComposable(themedActivity, this.accessibilityManager, this.checkboxMode, 0), themeComposer), themeComposer, 3072);
                 }
                 return d7.o_2.a;
         }

@@ -15,19 +15,19 @@ public final class LocationFailureCallback implements h6.d_2 {
     public final int limit;
     public final String url;
     public final Charset charset;
-    public final boolean useCache;
+    public final boolean unstack;
 
-    public LocationFailureCallback(String str, ResponseHandler responseHandler, int limit, Charset charset, boolean useCache) {
-        this.url = str;
-        this.callback = responseHandler;
+    public LocationFailureCallback(String url, ResponseHandler callback, int limit, Charset charset, boolean unstack) {
+        this.url = url;
+        this.callback = callback;
         this.limit = limit;
         this.charset = charset;
-        this.useCache = useCache;
+        this.unstack = unstack;
     }
 
-    public final void d(Exception exc) {
+    public final void d(Exception exception) {
         // Latitude and longitude fall back to 0.0, 0.0. The other arguments match the success
         // path.
-        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, 0.0d, 0.0d, false, this.useCache);
+        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, 0.0d, 0.0d, false, this.unstack);
     }
 }

@@ -17,21 +17,21 @@ public final class LocationSuccessCallback implements q7.c_2 {
     public final int limit;
     public final String url;
     public final Charset charset;
-    public final boolean useCache;
+    public final boolean unstack;
 
-    public LocationSuccessCallback(String str, ResponseHandler responseHandler, int limit, Charset charset, boolean useCache) {
-        this.url = str;
-        this.callback = responseHandler;
+    public LocationSuccessCallback(String url, ResponseHandler callback, int limit, Charset charset, boolean unstack) {
+        this.url = url;
+        this.callback = callback;
         this.limit = limit;
         this.charset = charset;
-        this.useCache = useCache;
+        this.unstack = unstack;
     }
 
-    public final java.lang.Object invoke(java.lang.Object obj) {
-        Location location = (Location) obj;
+    public final java.lang.Object invoke(java.lang.Object result) {
+        Location location = (Location) result;
         // A device without a recent fix gives null, which fetches at 0.0, 0.0 as a failed lookup
-        // does. useCache is the caller's unstack flag, handed on as serviceFlag.
-        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location != null ? location.getLatitude() : 0.0d, location != null ? location.getLongitude() : 0.0d, false, this.useCache);
+        // does. unstack is the caller's flag, handed on as serviceFlag.
+        DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, location != null ? location.getLatitude() : 0.0d, location != null ? location.getLongitude() : 0.0d, false, this.unstack);
         return d7.o_2.a;
     }
 }

@@ -363,7 +363,7 @@ open class BaseActivity : AppCompatActivity, ResponseHandler {
 	fun download(type: DownloadItemType, url: String, name: String?): BookingItem {
 		// Storage permission is checked only on API 23 to 28. On denial the rationale or request
 		// is shown and UnavailableBookingItem returned, so the caller must retry after the grant.
-		if (Build.VERSION.SDK_INT in Build.VERSION_CODES.M..28) {
+		if (Build.VERSION.SDK_INT in Build.VERSION_CODES.M..Build.VERSION_CODES.P) {
 			if (AppUtils.checkPermission(
 							this,
 							Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -159,7 +159,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
             }
             UpdateManagerFactory.instance!!
         }
-        appUpdateManager = updateComponent.managerProvider.get() as UpdateManager
+        appUpdateManager = updateComponent.managerProvider.get()
 
         // Update info is checked here and again in every onResume.
         appUpdateManager.appUpdateInfo

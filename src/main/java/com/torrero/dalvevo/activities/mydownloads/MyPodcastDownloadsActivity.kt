@@ -50,7 +50,7 @@ class MyPodcastDownloadsActivity : BaseActivity(true) {
         // The String-only getSerializableExtra is deprecated from API 33. A missing extra, or one
         // of another type, falls back to Podcast.
         val downloadType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.readDownloadType(intent) as DownloadItemType?
+            IntentExtras.readDownloadType(intent)
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("DOWNLOAD_TYPE_KEY") as? DownloadItemType
