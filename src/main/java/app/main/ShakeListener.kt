@@ -30,9 +30,9 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
         // which crosses 15.
         activity.acceleration = activity.acceleration * 0.9f + delta
 
-        // Once skipCountOnResume is set, later shakes do nothing until something clears it.
+        // Once isPaused is set, later shakes do nothing until something clears it.
         if (activity.acceleration > 15.0f
-            && !activity.skipCountOnResume
+            && !activity.isPaused
         ) {
             val url = android.support.v4.media.session.b_2.g + android.support.v4.media.session.b_2.o
             // When keepAlive is false, only the skip flag is set.
@@ -67,7 +67,7 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                     Firebase.crashlytics.recordException(e)
                 }
             }
-            activity.skipCountOnResume = true
+            activity.isPaused = true
         }
     }
 

@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     var acceleration = 0f
     var currentGravity = 0f
     var previousGravity = 0f
-    var skipCountOnResume = false
+    var isPaused = false
     lateinit var fusedLocationClient: FusedLocationClient
 
     val shakeListener = ShakeListener(this)
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
 
         // This is set on every creation and cleared in onResume, so it is true only between
         // onCreate and the first onResume.
-        skipCountOnResume = true
+        isPaused = true
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         sensorManager.registerListener(shakeListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
@@ -108,29 +108,29 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         else progressDialog?.dismiss()
 
         // Load values from shared preferences
-        var countAppLaunchTmp = sharedPref.getInt("countAppLaunch", 0)
+        var countAppLaunch = sharedPref.getInt("countAppLaunch", 0)
         // Defaults to 1 so the first day of use already counts as one day.
-        var countDaysAppUsedTmp = sharedPref.getInt("countDaysAppUsed", 1)
+        var countDaysAppUsed = sharedPref.getInt("countDaysAppUsed", 1)
         // Dates are compared as formatted strings. Any change in the string, including moving the
         // clock back, counts as a new day.
         val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
         // Defaults to today, so the very first run does not also add a day.
-        var lastDateUsedTmp = sharedPref.getString("lastDateUsed", currentDate)
+        val lastDateUsed = sharedPref.getString("lastDateUsed", currentDate)
         val editor = sharedPref.edit()
         // Launches are counted only when the intent allows it. After recreation the saved "count"
         // is false (see onSaveInstanceState), so rotating the screen never counts a launch twice.
-        var countLaunch = if (savedInstanceState != null)
+        val countLaunch = if (savedInstanceState != null)
             savedInstanceState.getBoolean("count", true) && intent.getBooleanExtra("count", true)
         else intent.getBooleanExtra("count", true)
 
         // Increase app launch count
-        if (countLaunch) editor.putInt("countAppLaunch", ++countAppLaunchTmp)
+        if (countLaunch) editor.putInt("countAppLaunch", ++countAppLaunch)
 
         // Increase the number of days counted when the date changed since the last use
-        if (lastDateUsedTmp != currentDate) {
-            countDaysAppUsedTmp++
+        if (lastDateUsed != currentDate) {
+            countDaysAppUsed++
             editor.putString("lastDateUsed", currentDate)
-            editor.putInt("countDaysAppUsed", countDaysAppUsedTmp)
+            editor.putInt("countDaysAppUsed", countDaysAppUsed)
         }
 
         // All counter changes are written in one asynchronous batch.
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         // The rating prompt needs at least 10 counted launches and at least 3 distinct days, for
         // example the 10th launch on the 3rd day. It shows again on each later counted launch
         // until "doNotAskAgain" is stored.
-        if (countAppLaunchTmp >= 10 && countLaunch && countDaysAppUsedTmp >= 3 &&
+        if (countAppLaunch >= 10 && countLaunch && countDaysAppUsed >= 3 &&
             !sharedPref.getBoolean("doNotAskAgain", false)
         )
             Extensions.showDialog(
@@ -267,7 +267,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
 
     override fun onResume() {
         super.onResume()
-        skipCountOnResume = false
+        isPaused = false
 
         appUpdateManager.appUpdateInfo
             .addOnSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(16, TaskCallback(this, 1)))
