@@ -10,7 +10,6 @@ import app.ui.screens.markChangelogSeen
 import app.ui.screens.wrapInCdataTag
 import app.xml.XmlParsers
 import com.torrero.dalvevo.R
-import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.main.MainActivity
 
 class ChangelogLoader(val activity: MainActivity) {
