@@ -10,7 +10,6 @@ import app.ui.screens.markChangelogSeen
 import app.ui.screens.wrapInCdataTag
 import app.xml.XmlParsers
 import com.torrero.dalvevo.R
-import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.main.MainActivity
 
 class ChangelogLoader(val activity: MainActivity) {
@@ -18,7 +17,6 @@ class ChangelogLoader(val activity: MainActivity) {
         // A pending service step wins, and the changelog check is skipped for this launch.
         val serviceStepToOpen: ServiceStep? = ServiceStepFinder.find(activity)
         if (serviceStepToOpen != null) {
-            BaseActivity.DEFAULT_FLAG
             MediaHelper.openService(activity, serviceStepToOpen, false)
         } else {
             val prefs = activity.getPreferences(Context.MODE_PRIVATE)
@@ -69,7 +67,6 @@ class ChangelogLoader(val activity: MainActivity) {
             }
 
             if (changelogStep != null) {
-                BaseActivity.DEFAULT_FLAG
                 MediaHelper.openService(activity, changelogStep, false)
             }
         }

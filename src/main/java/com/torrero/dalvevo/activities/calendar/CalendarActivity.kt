@@ -33,6 +33,7 @@ import app.network.DalvevoApi
 import app.theme.ActivityHelper
 import app.ui.common.UiHelpers
 import app.utils.AppUtils
+import com.android.volley.Request
 
 /**
  * The main calendar activity class.
@@ -48,10 +49,10 @@ class CalendarActivity : ComponentActivity() {
       // request.
       val permissions = ArrayList<String>()
       // Each permission is checked on its own, so only the missing ones are requested.
-      if (AppUtils.checkNotificationPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+      if (AppUtils.checkPermission(activity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
         permissions.add(Manifest.permission.READ_CALENDAR)
       }
-      if (AppUtils.checkNotificationPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+      if (AppUtils.checkPermission(activity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
         permissions.add(Manifest.permission.WRITE_CALENDAR)
       }
       return permissions
@@ -63,7 +64,7 @@ class CalendarActivity : ComponentActivity() {
 
       // Null is returned when already granted. Otherwise the caller gets the single permission
       // string to request.
-      if (AppUtils.checkNotificationPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (AppUtils.checkPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
         // The rationale result is not used, the permission is returned either way
         ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
         return permission
@@ -110,7 +111,7 @@ class CalendarActivity : ComponentActivity() {
     requestQueue.cancelAll("SERVICE")
     val url = (b_2.g + b_2.r).replace("lid", b_2.m)
     Log.d("DalvevoApp", "STATS: calendar is opened. url called : $url")
-    requestQueue.add(DalvevoApi.createRequest(0, url, "SERVICE", MultiActionLambda(10), MultiActionLambda(11)))
+    requestQueue.add(DalvevoApi.createRequest(Request.Method.GET, url, "SERVICE", MultiActionLambda(10), MultiActionLambda(11)))
 
     // Register the permission launchers
     val calendarPermissionsLauncher = registerForActivityResult(ResultContract(3), CalendarPermissionCallback(this, 0))
@@ -146,7 +147,7 @@ class CalendarActivity : ComponentActivity() {
     val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
 
     // Request app settings to do so manually
-    if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
       startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:$packageName")))
     }
   }

@@ -45,6 +45,8 @@ import location.FusedLocationClient
 
 import locationfeatures.LocationFeatures
 
+import app.permissions.PermissionRequester
+
 import screen.ScreenType
 
 import session.CallbackAdapter
@@ -68,10 +70,10 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     val viewModel: MainViewModel by viewModels()
     var menuAction: MenuAction? = null
     lateinit var appUpdateManager: UpdateManager
-    var accelerationThreshold = 0f
-    var gravityValue = 0f
-    var gravityValueCopy = 0f
-    var skipCountOnResume = false
+    var acceleration = 0f
+    var currentGravity = 0f
+    var previousGravity = 0f
+    var isPaused = false
     lateinit var fusedLocationClient: FusedLocationClient
 
     val shakeListener = ShakeListener(this)
@@ -87,16 +89,16 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
 
         // This is set on every creation and cleared in onResume, so it is true only between
         // onCreate and the first onResume.
-        skipCountOnResume = true
+        isPaused = true
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         sensorManager.registerListener(shakeListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
 
-        // The threshold is 10 and the gravity reference is standard Earth gravity. The copy starts
-        // out equal to gravityValue.
-        accelerationThreshold = 10f
-        gravityValue = 9.80665f                 // SensorManager.GRAVITY_EARTH
-        gravityValueCopy = gravityValue
+        // The acceleration starts at 10 and the gravity reference is standard Earth gravity. The
+        // previous reading starts out equal to currentGravity.
+        acceleration = 10f
+        currentGravity = SensorManager.GRAVITY_EARTH
+        previousGravity = currentGravity
 
         val sharedPref = getPreferences(Context.MODE_PRIVATE)
         progressDialog = Extensions.showLoadingDialog(this, getString(string.loading))
@@ -106,29 +108,29 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         else progressDialog?.dismiss()
 
         // Load values from shared preferences
-        var countAppLaunchTmp = sharedPref.getInt("countAppLaunch", 0)
+        var countAppLaunch = sharedPref.getInt("countAppLaunch", 0)
         // Defaults to 1 so the first day of use already counts as one day.
-        var countDaysAppUsedTmp = sharedPref.getInt("countDaysAppUsed", 1)
+        var countDaysAppUsed = sharedPref.getInt("countDaysAppUsed", 1)
         // Dates are compared as formatted strings. Any change in the string, including moving the
         // clock back, counts as a new day.
         val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
         // Defaults to today, so the very first run does not also add a day.
-        var lastDateUsedTmp = sharedPref.getString("lastDateUsed", currentDate)
+        val lastDateUsed = sharedPref.getString("lastDateUsed", currentDate)
         val editor = sharedPref.edit()
         // Launches are counted only when the intent allows it. After recreation the saved "count"
         // is false (see onSaveInstanceState), so rotating the screen never counts a launch twice.
-        var countLaunch = if (savedInstanceState != null)
+        val countLaunch = if (savedInstanceState != null)
             savedInstanceState.getBoolean("count", true) && intent.getBooleanExtra("count", true)
         else intent.getBooleanExtra("count", true)
 
         // Increase app launch count
-        if (countLaunch) editor.putInt("countAppLaunch", ++countAppLaunchTmp)
+        if (countLaunch) editor.putInt("countAppLaunch", ++countAppLaunch)
 
         // Increase the number of days counted when the date changed since the last use
-        if (lastDateUsedTmp != currentDate) {
-            countDaysAppUsedTmp++
+        if (lastDateUsed != currentDate) {
+            countDaysAppUsed++
             editor.putString("lastDateUsed", currentDate)
-            editor.putInt("countDaysAppUsed", countDaysAppUsedTmp)
+            editor.putInt("countDaysAppUsed", countDaysAppUsed)
         }
 
         // All counter changes are written in one asynchronous batch.
@@ -137,7 +139,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
         // The rating prompt needs at least 10 counted launches and at least 3 distinct days, for
         // example the 10th launch on the 3rd day. It shows again on each later counted launch
         // until "doNotAskAgain" is stored.
-        if (countAppLaunchTmp >= 10 && countLaunch && countDaysAppUsedTmp >= 3 &&
+        if (countAppLaunch >= 10 && countLaunch && countDaysAppUsed >= 3 &&
             !sharedPref.getBoolean("doNotAskAgain", false)
         )
             Extensions.showDialog(
@@ -151,14 +153,13 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
             // The shared UpdateComponent is created once, under a lock on the factory class, so
             // concurrent callers get the same instance.
             if (UpdateManagerFactory.instance == null) {
-                val applicationContext = applicationContext
                 // Falls back to the activity when there is no application context.
                 val context = applicationContext ?: this
                 UpdateManagerFactory.instance = UpdateComponent(UpdateContextModule(context, 0.toByte()))
             }
             UpdateManagerFactory.instance!!
         }
-        appUpdateManager = updateComponent.managerProvider.get() as UpdateManager
+        appUpdateManager = updateComponent.managerProvider.get()
 
         // Update info is checked here and again in every onResume.
         appUpdateManager.appUpdateInfo
@@ -178,10 +179,10 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
      * nothing. A null intent or null data is ignored.
      */
     fun handleDeepLink(intent: Intent?) {
-        val featureName = intent?.data
+        val link = intent?.data
         // Before the configuration is loaded, onInstallationIdReady handles the link again.
         if (b_2.g == "TO_BE_SET_BY_XML_PARSER") return
-        when (featureName?.toString()) {
+        when (link?.toString()) {
             "localisateurapp://actions/?featureName=youtube" ->
                 openUrl(b_2.g + b_2.j_2)
 
@@ -266,7 +267,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
 
     override fun onResume() {
         super.onResume()
-        skipCountOnResume = false
+        isPaused = false
 
         appUpdateManager.appUpdateInfo
             .addOnSuccessListener(TaskRunners.MAIN_THREAD, CallbackAdapter(16, TaskCallback(this, 1)))
@@ -284,7 +285,7 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == HIGHLIGHT_APP_REQUEST_PERMISSION) {
+        if (requestCode == PermissionRequester.LOCATION_REQUEST_CODE) {
             // An empty result means the request was interrupted, and it is treated as a denial.
             if (grantResults.isEmpty() || grantResults[0] != PERMISSION_GRANTED)
                 Toast.makeText(this, getString(string.permission_denied_location), LENGTH_LONG).show()
@@ -306,7 +307,6 @@ class MainActivity : BaseActivity(true), ScreenCallbacks, InstallStateListener {
     }
 
     companion object {
-        private const val HIGHLIGHT_APP_REQUEST_PERMISSION = 120
         private const val REQUEST_CODE_UPDATE_APP = 100
         private const val DO_NOT_ASK_AGAIN = "doNotAskAgain"
     }

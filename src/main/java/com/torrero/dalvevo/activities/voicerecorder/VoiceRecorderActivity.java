@@ -129,7 +129,7 @@ public final class VoiceRecorderActivity extends ComponentActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		boolean hasPermission = AppUtils.checkNotificationPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+		boolean hasPermission = AppUtils.checkPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 		if (hasPermission) {
 			Log.d("DalvevoApp", "Audio recording permission already granted");
 		} else {
