@@ -4,8 +4,9 @@ package A
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class g_2(@JvmField val source: k_2?, @JvmField val state: a0.Z_2, @JvmField val completion: Continuation<*>?) : q7.e_2 {
+class g_2(@JvmField val source: MutableInteractionSource?, @JvmField val state: a0.Z_2, @JvmField val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend (Any?) -> Unit = {

@@ -4,7 +4,7 @@ package A3
 
 import android.webkit.WebChromeClient
 
-class e_2(val kind: Int, val captured: Any?) : q7.a_2 {
+class e_2(val kind: Int, val captured: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             23 -> (captured as WebChromeClient.CustomViewCallback).onCustomViewHidden()

@@ -2,6 +2,6 @@
 // seek bar's position and duration texts (cleared, the slider's description covers them).
 package A4
 
-class P_2(@JvmField val kind: Int) : q7.c_2 {
-    override fun invoke(p1: Any?): Any? = d7.o_2.a
+class P_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = Unit
 }

@@ -2,7 +2,7 @@
 // hands (element label, checked) to the handler.
 package A4
 
-class f_2(@JvmField val handler: Any?, @JvmField val kind: Int, @JvmField val extra: Any?) : q7.c_2 {
+class f_2(@JvmField val handler: Any?, @JvmField val kind: Int, @JvmField val extra: Any?) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -10,6 +10,6 @@ class f_2(@JvmField val handler: Any?, @JvmField val kind: Int, @JvmField val ex
             14 -> { (handler as Function0<Any?>).invoke(); (extra as Function0<Any?>?)?.invoke() }
             else -> throw IllegalStateException("A4.f_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -9,10 +9,10 @@ class m_2(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : q7.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val method = owner.methods.first { it.name == name && it.parameterCount == 1 }
         method.invoke(receiver, p1)
-        return d7.o_2.a
+        return Unit
     }
 }

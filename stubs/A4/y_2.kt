@@ -6,7 +6,7 @@ package A4
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.semantics.paneTitle
 
-class y_2 : q7.c_2 {
+class y_2 : Function1<Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val a: Any?
     @JvmField val b: Any?
@@ -16,10 +16,10 @@ class y_2 : q7.c_2 {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            1 -> { (a as a0.d0_2).i((p1 as Number).toFloat()); d7.o_2.a }
-            17 -> { (a as L.a_2).a.a(p1); d7.o_2.a }
+            1 -> { (a as a0.d0_2).i((p1 as Number).toFloat()); Unit }
+            17 -> { (a as L.a_2).a.a(p1); Unit }
             18 -> TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
-            20 -> { (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).paneTitle = (a as app.recorder.Recording?)?.name ?: ""; d7.o_2.a }
+            20 -> { (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).paneTitle = (a as app.recorder.Recording?)?.name ?: ""; Unit }
             else -> throw IllegalStateException("A4.y_2 kind $kind")
         }
     }

@@ -8,9 +8,9 @@ import androidx.media3.extractor.TrackOutput
 interface t_2 : ExtractorOutput {
     fun e()
 
-    fun m(i1: Int, i2: Int): L_2
+    fun m(i1: Int, i2: Int): TrackOutput
 
-    fun o(f: F_2)
+    fun o(f: SeekMap)
 
     override fun endTracks() = e()
 

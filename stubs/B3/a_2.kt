@@ -2,7 +2,7 @@
 // initial no-op `initialize` lambda (android-youtube-player LegacyYouTubePlayerView); 19 = a mutableStateOf(false) init.
 package B3
 
-class a_2(val kind: Int) : q7.a_2 {
+class a_2(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             11 -> {}

@@ -2,12 +2,12 @@
 // extend the selection to the pointer and consume the change.
 package B4
 
-class h(@JvmField val manager: U.S_2, @JvmField val adjustment: Any, @JvmField val consumed: Any?, @JvmField val kind: Int) : q7.c_2 {
+class h(@JvmField val manager: U.S_2, @JvmField val adjustment: Any, @JvmField val consumed: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val change = p1 as F0.u_2
         val state = manager.B as U.g0_2
         manager.j(state.m(), change.c, false, adjustment)
         change.a()
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -4,12 +4,12 @@ package B4
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-class j(@JvmField val value: Any?, @JvmField val kind: Int) : q7.c_2 {
+class j(@JvmField val value: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             1 -> (p1 as SemanticsPropertyReceiver).contentDescription = value as String
             else -> throw IllegalStateException("B4.j kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -3,9 +3,9 @@ package B4
 
 import androidx.compose.material.Text
 
-class r_2(@JvmField val title: String, @JvmField val kind: Int) : q7.e_2 {
+class r_2(@JvmField val title: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call { Text(title) }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -2,11 +2,11 @@
 // of the duration and ending the drag (-1).
 package B4
 
-class y_2(@JvmField val durationMs: Long, @JvmField val onSeekTo: Function1<Any?, Any?>, @JvmField val dragPosition: a0.d0_2) : q7.a_2 {
+class y_2(@JvmField val durationMs: Long, @JvmField val onSeekTo: Function1<Any?, Any?>, @JvmField val dragPosition: a0.d0_2) : Function0<Any?> {
     override fun invoke(): Any? {
         val fraction = dragPosition.h()
         if (fraction >= 0f) onSeekTo.invoke((fraction * durationMs).toLong())
         dragPosition.i(-1f)
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -4,11 +4,11 @@ package B4
 import app.ui.common.UiHelpers
 
 class z_2(
-    @JvmField val positionMs: Long, @JvmField val durationMs: Long, @JvmField val onSeekTo: q7.c_2,
+    @JvmField val positionMs: Long, @JvmField val durationMs: Long, @JvmField val onSeekTo: Function1<Any?, Any?>,
     @JvmField val modifier: androidx.compose.ui.Modifier?, @JvmField val changed: Int,
-) : q7.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         UiHelpers.seekBar(positionMs, durationMs, onSeekTo, modifier, p1 as a0.s_2, a0.b_2.y(changed or 1))
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -3,15 +3,15 @@ package C
 
 import app.ui.common.UiHelpers
 
-class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : q7.e_2 {
+class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            1 -> UiHelpers.navigationButton(a as app.guide.Action, b as q7.a_2?, c as androidx.compose.ui.Modifier?, p1 as a0.s_2, a0.b_2.y(changed or 1))
-            7 -> app.ui.screens.renameFileDialog(a as java.io.File?, b as q7.a_2, c as q7.c_2, p1 as a0.s_2, a0.b_2.y(changed or 1))
-            8 -> app.ui.screens.deleteFileDialog(a as java.io.File?, b as q7.a_2, c as q7.a_2, p1 as a0.s_2, a0.b_2.y(changed or 1))
+            1 -> UiHelpers.navigationButton(a as app.guide.Action, b as Function0<Any?>?, c as androidx.compose.ui.Modifier?, p1 as a0.s_2, a0.b_2.y(changed or 1))
+            7 -> app.ui.screens.renameFileDialog(a as java.io.File?, b as Function0<Any?>, c as Function1<Any?, Any?>, p1 as a0.s_2, a0.b_2.y(changed or 1))
+            8 -> app.ui.screens.deleteFileDialog(a as java.io.File?, b as Function0<Any?>, c as Function0<Any?>, p1 as a0.s_2, a0.b_2.y(changed or 1))
             else -> throw IllegalStateException("C.p_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

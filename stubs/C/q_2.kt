@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
 
-class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : q7.e_2 {
+class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as a0.s_2
         when (kind) {
@@ -29,12 +29,12 @@ class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
             // An empty name is refused: the button is disabled and the dialog stays.
             14 -> composer.call {
                 val name = ((second as a0.Z_2).getValue() as b1.x_2).real.text
-                androidx.compose.material.TextButton(onClick = { if (name.isNotBlank()) (first as q7.c_2).invoke(name) }, enabled = name.isNotBlank()) {
+                androidx.compose.material.TextButton(onClick = { if (name.isNotBlank()) (first as Function1<Any?, Any?>).invoke(name) }, enabled = name.isNotBlank()) {
                     Text(stringResource(android.R.string.ok))
                 }
             }
             else -> throw IllegalStateException("C.q_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

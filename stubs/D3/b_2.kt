@@ -4,7 +4,7 @@ package D3
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 interface b_2 : SupportSQLiteOpenHelper.Factory {
-    fun g(a: a_2): c_2
+    fun g(a: a_2): SupportSQLiteOpenHelper
 
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
         g(a_2(configuration))

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class e_2(@JvmField val onDismiss: q7.a_2?, @JvmField val sleepModes: List<*>, @JvmField val selectedIndex: Int, @JvmField val onClick: q7.c_2) : q7.e_2 {
+class e_2(@JvmField val onDismiss: Function0<Any?>?, @JvmField val sleepModes: List<*>, @JvmField val selectedIndex: Int, @JvmField val onClick: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call {
             Column {
@@ -26,6 +26,6 @@ class e_2(@JvmField val onDismiss: q7.a_2?, @JvmField val sleepModes: List<*>, @
                 }
             }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

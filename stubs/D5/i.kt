@@ -3,6 +3,7 @@ package D5
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 
 open class i(@JvmField val db: SQLiteDatabase, @JvmField val z: Clock, @JvmField val B: Config) {
     fun a(): SQLiteDatabase = db
@@ -14,7 +15,7 @@ open class i(@JvmField val db: SQLiteDatabase, @JvmField val z: Clock, @JvmField
     class Config(@JvmField val d: Long)
 
     /** Adds count dropped events of transportName for reason to log_event_dropped. */
-    open fun g(count: Long, reason: z5.c, transportName: String?) {
+    open fun g(count: Long, reason: LogEventDropped.Reason, transportName: String?) {
         db.execSQL(
             "INSERT OR IGNORE INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, 0)",
             arrayOf(transportName, reason.number)

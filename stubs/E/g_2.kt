@@ -4,9 +4,8 @@ package E
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 
-typealias g_2 = LazyListScope
 
 /** items(count, key, contentType) with a composable block called as block(itemScope, index, composer, changed). */
-fun g_2.a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: i0.d_2) {
+fun LazyListScope.a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: i0.d_2) {
     items(count, key, contentType) { index -> itemContent.h(this, index, a0.s_2(currentComposer), 0) }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's lambda group F.I_2 (Function1); kind 2 = the rename dialog's confirm: renameFile(file, newName, mediaSource), then hide the dialog.
 package F
 
-class I_2(@JvmField val renameFile: q7.f_2, @JvmField val file: Any?, @JvmField val mediaSource: Any?, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : q7.c_2 {
+class I_2(@JvmField val renameFile: Function3<Any?, Any?, Any?, Any?>, @JvmField val file: Any?, @JvmField val mediaSource: Any?, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             2 -> {
@@ -10,6 +10,6 @@ class I_2(@JvmField val renameFile: q7.f_2, @JvmField val file: Any?, @JvmField 
             }
             else -> throw IllegalStateException("F.I_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -4,7 +4,8 @@ package F
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
-class i0_2(@JvmField var M: Q_2) : Modifier.Node(), TraversableNode {
+class i0_2(@JvmField var M: LazyLayoutPrefetchState) : Modifier.Node(), TraversableNode {
     override val traverseKey: Any get() = "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode"
 }

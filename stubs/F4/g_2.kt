@@ -10,7 +10,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
 
-class g_2(@JvmField val onBack: q7.a_2, @JvmField val menuVisible: a0.Z_2, @JvmField val kind: Int) : q7.e_2 {
+class g_2(@JvmField val onBack: Function0<Any?>, @JvmField val menuVisible: a0.Z_2, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as a0.s_2
         when (kind) {
@@ -23,6 +23,6 @@ class g_2(@JvmField val onBack: q7.a_2, @JvmField val menuVisible: a0.Z_2, @JvmF
             }
             else -> throw IllegalStateException("F4.g_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

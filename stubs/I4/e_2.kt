@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 
-class e_2(@JvmField val isPrevious: Boolean, @JvmField val element: app.guide.Action, @JvmField val isNext: Boolean) : q7.f_2 {
+class e_2(@JvmField val isPrevious: Boolean, @JvmField val element: app.guide.Action, @JvmField val isNext: Boolean) : Function3<Any?, Any?, Any?, Any?> {
     /** invoke(rowScope, composer, changed) */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         (p2 as a0.s_2).call {
@@ -16,6 +16,6 @@ class e_2(@JvmField val isPrevious: Boolean, @JvmField val element: app.guide.Ac
             Text(element.desc)
             if (isNext) Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.ScrollState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f_2(@JvmField val scrollState: ScrollState, @JvmField val contentFlag: a0.Z_2, @JvmField val completion: Continuation<*>?) : q7.e_2 {
+class f_2(@JvmField val scrollState: ScrollState, @JvmField val contentFlag: a0.Z_2, @JvmField val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend (Any?) -> Unit = {

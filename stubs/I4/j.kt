@@ -16,10 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 class j(
-    @JvmField val scrollState: ScrollState, @JvmField val buttons: ArrayList<*>?, @JvmField val onClose: q7.a_2,
+    @JvmField val scrollState: ScrollState, @JvmField val buttons: ArrayList<*>?, @JvmField val onClose: Function0<Any?>,
     @JvmField val heading: String, @JvmField val parsedContent: l_2, @JvmField val contentFlag: a0.Z_2,
-    @JvmField val onButtonClick: q7.c_2,
-) : q7.e_2 {
+    @JvmField val onButtonClick: Function1<Any?, Any?>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -37,6 +37,6 @@ class j(
                 }
             }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

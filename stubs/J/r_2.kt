@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.torrero.dalvevo.R
 
 class r_2(
-    @JvmField val content: i0.d_2?, @JvmField val mediaFiles: List<*>?, @JvmField val onMediaClicked: q7.c_2,
+    @JvmField val content: i0.d_2?, @JvmField val mediaFiles: List<*>?, @JvmField val onMediaClicked: Function1<Any?, Any?>,
     @JvmField val title: String, @JvmField val isRecording: Boolean, @JvmField val selectedFile: a0.Z_2,
     @JvmField val renameVisible: a0.Z_2, @JvmField val deleteVisible: a0.Z_2, @JvmField val deleteAllVisible: a0.Z_2,
-) : q7.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyListScope
         scope.item { Text(title, style = MaterialTheme.typography.h6, modifier = Modifier.padding(16.dp)) }
@@ -51,6 +51,6 @@ class r_2(
         if (content != null) {
             scope.item { content.invoke(a0.s_2(currentComposer), 0) }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@
 package K0
 
 import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.modifier.ModifierLocal
 
 class d_2 {
     @JvmField var f: Boolean = false
@@ -14,7 +15,7 @@ class d_2 {
     companion object {
         /** Adds the node to the set when it reads the key (every BackwardsCompatNode is taken as a reader here). */
         @JvmStatic
-        fun b(node: m0.o_2, key: g_2, set: HashSet<L0.c_2>) {
+        fun b(node: m0.o_2, key: ModifierLocal<*>, set: HashSet<L0.c_2>) {
             if (node is L0.c_2) set.add(node)
         }
     }

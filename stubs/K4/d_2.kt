@@ -4,12 +4,12 @@ package K4
 import app.ui.common.UiHelpers
 
 class d_2(
-    @JvmField val date: String, @JvmField val time: String, @JvmField val onDateChange: q7.c_2,
-    @JvmField val onTimeChange: q7.c_2, @JvmField val modifier: androidx.compose.ui.Modifier, @JvmField val changed: Int,
+    @JvmField val date: String, @JvmField val time: String, @JvmField val onDateChange: Function1<Any?, Any?>,
+    @JvmField val onTimeChange: Function1<Any?, Any?>, @JvmField val modifier: androidx.compose.ui.Modifier, @JvmField val changed: Int,
     @JvmField val kind: Int,
-) : q7.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         UiHelpers.dateTimeFields(date, time, onDateChange, onTimeChange, modifier, p1 as a0.s_2, a0.b_2.y(changed or 1))
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.res.stringResource
 
-class g_2(@JvmField val callback: q7.a_2, @JvmField val kind: Int) : q7.e_2 {
+class g_2(@JvmField val callback: Function0<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as a0.s_2
         when (kind) {
@@ -23,6 +23,6 @@ class g_2(@JvmField val callback: q7.a_2, @JvmField val kind: Int) : q7.e_2 {
             8 -> composer.call { TextButton(onClick = { callback.invoke() }) { Text(stringResource(android.R.string.cancel)) } }
             else -> throw IllegalStateException("K4.g_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -5,6 +5,6 @@ class h(@JvmField val requester: r0.m_2, @JvmField val continuation: Any?) : Fun
     /** invoke(scope, continuation) as a suspend (CoroutineScope) -> Unit block. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         requester.real.requestFocus()
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -30,7 +30,7 @@ object t_2 {
     @JvmStatic
     fun f(
         changed: Int, default: Int, modifier: Modifier?, state: Any?, contentPadding: Any?, composer: a0.s_2,
-        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Any?, content: q7.c_2, flingBehavior: Any?,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Any?, content: Function1<Any?, Any?>, flingBehavior: Any?,
         reverseLayout: Any?, userScrollEnabled: Boolean,
     ) {
         composer.call {

@@ -5,7 +5,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @JvmField val file: java.io.File?) : q7.e_2 {
+class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @JvmField val file: java.io.File?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (filled.getValue() != true) {
             val name = file?.nameWithoutExtension ?: ""
@@ -20,6 +20,6 @@ class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @J
                 label = { androidx.compose.material.Text(androidx.compose.ui.res.stringResource(com.torrero.dalvevo.R.string.file_new_name)) },
             )
         }
-        return d7.o_2.a
+        return Unit
     }
 }

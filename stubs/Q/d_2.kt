@@ -2,7 +2,7 @@
 package Q
 
 class d_2 {
-    fun b(anchorCoordinates: q7.a_2, composer: a0.s_2, changed: Int) {}
+    fun b(anchorCoordinates: Function0<Any?>, composer: a0.s_2, changed: Int) {}
 
     fun a() {}
 }

@@ -4,7 +4,7 @@ package R4
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class e_2(@JvmField val kind: Int, @JvmField val completion: Continuation<*>?) : q7.e_2 {
+class e_2(@JvmField val kind: Int, @JvmField val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend (Any?) -> Unit = {}

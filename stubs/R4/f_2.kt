@@ -2,9 +2,9 @@
 // time to onTimeChange.
 package R4
 
-class f_2(@JvmField val kind: Int, @JvmField val callback: Function1<Any?, Any?>) : q7.c_2 {
+class f_2(@JvmField val kind: Int, @JvmField val callback: Function1<Any?, Any?>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         callback.invoke(p1)
-        return d7.o_2.a
+        return Unit
     }
 }

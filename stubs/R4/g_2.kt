@@ -26,9 +26,9 @@ import voicerecorder.support.toDisplayName
 
 class g_2(
     @JvmField val recording: app.recorder.Recording?, @JvmField val isRecording: Boolean, @JvmField val position: Long,
-    @JvmField val progress: Float, @JvmField val onRecordToggle: q7.a_2, @JvmField val playerState: app.voice.model.PlayerState,
-    @JvmField val togglePlayPause: q7.a_2, @JvmField val seekToProgress: q7.c_2, @JvmField val onShareRecording: q7.a_2,
-) : q7.f_2 {
+    @JvmField val progress: Float, @JvmField val onRecordToggle: Function0<Any?>, @JvmField val playerState: app.voice.model.PlayerState,
+    @JvmField val togglePlayPause: Function0<Any?>, @JvmField val seekToProgress: Function1<Any?, Any?>, @JvmField val onShareRecording: Function0<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as PaddingValues
         (p2 as a0.s_2).call {
@@ -51,6 +51,6 @@ class g_2(
                 }
             }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

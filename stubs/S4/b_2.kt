@@ -5,10 +5,10 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 
-class b_2 private constructor() : q7.e_2 {
+class b_2 private constructor() : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call { Icon(Icons.Filled.MoreVert, contentDescription = null) }
-        return d7.o_2.a
+        return Unit
     }
 
     companion object {

@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.onClick
 
 class e_2(
     @JvmField val shareLabel: String, @JvmField val renameLabel: String, @JvmField val deleteLabel: String,
-    @JvmField val onShare: q7.a_2, @JvmField val onRename: q7.a_2, @JvmField val onDelete: q7.a_2, @JvmField val onTap: q7.a_2,
-) : q7.c_2 {
+    @JvmField val onShare: Function0<Any?>, @JvmField val onRename: Function0<Any?>, @JvmField val onDelete: Function0<Any?>, @JvmField val onTap: Function0<Any?>,
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val semantics = p1 as SemanticsPropertyReceiver
         semantics.customActions = listOf(
@@ -19,6 +19,6 @@ class e_2(
             CustomAccessibilityAction(deleteLabel) { onDelete.invoke(); true },
         )
         semantics.onClick { onTap.invoke(); true }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
 
 class h(
-    @JvmField val onShare: q7.a_2, @JvmField val onRename: q7.a_2, @JvmField val onDelete: q7.a_2,
+    @JvmField val onShare: Function0<Any?>, @JvmField val onRename: Function0<Any?>, @JvmField val onDelete: Function0<Any?>,
     @JvmField val menuExpanded: a0.Z_2, @JvmField val shareLabel: String, @JvmField val renameLabel: String,
     @JvmField val deleteLabel: String,
-) : q7.f_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /** invoke(columnScope, composer, changed) */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         (p2 as a0.s_2).call {
@@ -17,6 +17,6 @@ class h(
                 DropdownMenuItem(onClick = { menuExpanded.setValue(false); action.invoke() }) { Text(label) }
             }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

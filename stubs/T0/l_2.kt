@@ -2,8 +2,8 @@
 package T0
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-typealias l_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** set(key, value) */
-fun <T> l_2.f(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+fun <T> SemanticsPropertyReceiver.f(key: SemanticsPropertyKey<T>, value: T) = set(key, value)

@@ -61,7 +61,7 @@ class U_2(real: Any) {
     fun q(start: Int, end: Int) { real.selection = TextRange(start, end) }
 
     /** deleteIfSelectedOr(or): or is handed this stand-in and gives an EditCommand (or null). */
-    fun a(or: q7.c_2): List<EditCommand>? = real.deleteIfSelectedOr { or.invoke(U_2(this)) as EditCommand? }
+    fun a(or: Function1<Any?, Any?>): List<EditCommand>? = real.deleteIfSelectedOr { or.invoke(U_2(this)) as EditCommand? }
 
     /** getLineStartByOffset. */
     fun c(): Int? = real.getLineStartByOffset()

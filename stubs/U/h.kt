@@ -18,6 +18,6 @@ class h(@JvmField val actionsEnabled: Boolean, @JvmField val navController: app.
                 }
             }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -4,11 +4,11 @@ package U
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-class n0_2(@JvmField val action: (Any?) -> Any?, completion: h7.d_2?) : j7.i_2(2, completion as Continuation<Any>?), q7.e_2 {
+class n0_2(@JvmField val action: (Any?) -> Any?, completion: Continuation<Any?>?) : j7.i_2(2, completion as Continuation<Any>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        n0_2(action, completion as h7.d_2) as Continuation<Unit>
+        n0_2(action, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
         (create(o1, o2 as Continuation<*>) as n0_2).invokeSuspend(Result.success(Unit))

@@ -1,4 +1,6 @@
 // Stand-in for an R8-merged SEI reader (minified U3.m): A = its track outputs.
 package U3
 
-class m(@JvmField val A: Array<B2.L>)
+import androidx.media3.extractor.TrackOutput
+
+class m(@JvmField val A: Array<TrackOutput>)

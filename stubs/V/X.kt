@@ -15,7 +15,7 @@ class X(@JvmField val colors: Colors) {
     /** Divider color: onSurface at the Material divider alpha. */
     fun h(): Long = v(colors.onSurface.copy(alpha = 0.12f))
     fun j(): Boolean = colors.isLight
-    /** Descriptive names (app.ui.material.ThemeValues): divider, highlighted (primary) and base (onSurface) colors. */
+    /** Descriptive names: divider, highlighted (primary) and base (onSurface) colors. */
     fun dividerColor(): Long = h()
     fun highlightColor(): Long = f()
     fun baseColor(): Long = e()

@@ -3,6 +3,7 @@ package V
 
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.TextFieldColors
 
 object b3_2 {
     /**
@@ -13,8 +14,8 @@ object b3_2 {
     fun d(
         first: Long, second: Long, focusedBorderColor: Long, unspecified: Long, focusedLabelColor: Long, cursorColor: Long,
         composer: a0.s_2, default: Int,
-    ): w0_2 {
-        var colors: w0_2? = null
+    ): TextFieldColors {
+        var colors: TextFieldColors? = null
         composer.call {
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 cursorColor = Color(cursorColor.toULong()),

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
+import androidx.compose.material.SliderColors
 
 object t0_2 {
     /**
@@ -134,8 +135,8 @@ object t0_2 {
 
     /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor), the others at their defaults. */
     @JvmStatic
-    fun u(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long, composer: a0.s_2, default: Int): v0_2 {
-        var colors: v0_2? = null
+    fun u(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long, composer: a0.s_2, default: Int): SliderColors {
+        var colors: SliderColors? = null
         composer.call {
             colors = SliderDefaults.colors(
                 thumbColor = Color(thumbColor.toULong()),

@@ -7,7 +7,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-typealias b_2<T> = BeanDefinition<T>
 
 fun b_2(scopeQualifier: Qualifier, primaryType: KClass<*>, definition: Definition<Any?>, kind: Kind): BeanDefinition<Any?> =
     BeanDefinition(scopeQualifier, primaryType, null, definition, kind, emptyList())

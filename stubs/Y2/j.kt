@@ -10,7 +10,7 @@ interface j : SubtitleParser.Factory {
 
     fun d(p: g2.p_2): Int
 
-    fun b(p: g2.p_2): l_2
+    fun b(p: g2.p_2): SubtitleParser
 
     override fun supportsFormat(format: Format): Boolean = q(g2.p_2(format))
 

@@ -2,8 +2,6 @@
 // (minified Y6.a_2): a = onCurrentSecond, b = onError, c = onReady, d = onStateChange, e = onVideoId.
 package Y6
 
-import X6.c_2
-import X6.d_2
 import X6.e_2
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -12,11 +10,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 abstract class a_2 : AbstractYouTubePlayerListener() {
     open fun a(youTubePlayer: e_2, second: Float) {}
 
-    open fun b(youTubePlayer: e_2, playbackQuality: c_2) {}
+    open fun b(youTubePlayer: e_2, playbackQuality: PlayerConstants.PlayerError) {}
 
     open fun c(youTubePlayer: e_2) {}
 
-    open fun d(youTubePlayer: e_2, state: d_2) {}
+    open fun d(youTubePlayer: e_2, state: PlayerConstants.PlayerState) {}
 
     open fun e(youTubePlayer: e_2, videoId: String) {}
 

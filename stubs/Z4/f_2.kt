@@ -4,9 +4,9 @@ package Z4
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 
-class f_2(@JvmField val onClick: q7.a_2, @JvmField val label: String, @JvmField val kind: Int) : q7.e_2 {
+class f_2(@JvmField val onClick: Function0<Any?>, @JvmField val label: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call { TextButton(onClick = { onClick.invoke() }) { Text(label) } }
-        return d7.o_2.a
+        return Unit
     }
 }

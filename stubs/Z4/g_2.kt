@@ -2,6 +2,6 @@
 // onCheckboxShown; both do nothing.
 package Z4
 
-class g_2(@JvmField val kind: Int) : q7.c_2 {
-    override fun invoke(p1: Any?): Any? = d7.o_2.a
+class g_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = Unit
 }

@@ -4,7 +4,7 @@ package Z4
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class i_2(@JvmField val onCheckboxShown: q7.c_2?, @JvmField val element: app.guide.Action, @JvmField val completion: Continuation<*>?) : q7.e_2 {
+class i_2(@JvmField val onCheckboxShown: Function1<Any?, Any?>?, @JvmField val element: app.guide.Action, @JvmField val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend (Any?) -> Unit = { onCheckboxShown?.invoke(element) }

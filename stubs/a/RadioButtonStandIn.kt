@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object RadioButtonStandIn {
     /** RadioButton(selected, onClick, modifier, enabled) */
     @JvmStatic
-    fun g(selected: Boolean, onClick: q7.a_2?, modifier: Modifier?, enabled: Boolean, composer: a0.s_2, changed: Int) {
+    fun g(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier?, enabled: Boolean, composer: a0.s_2, changed: Int) {
         composer.call {
             RadioButton(selected = selected, onClick = onClick?.let { { it.invoke() } }, modifier = modifier ?: Modifier, enabled = enabled)
         }

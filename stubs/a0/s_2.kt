@@ -42,7 +42,7 @@ class s_2(@JvmField val real: Composer) {
     fun x(): Boolean = real.defaultsInvalid
     fun q() = real.endDefaults()
 
-    // The same members under descriptive names (runtime.ComposeScope).
+    // The same members under descriptive names.
     fun isSkipping(): Boolean = real.skipping
     fun skipToGroupEnd() = real.skipToGroupEnd()
     val compoundKeyHash: Long get() = T

@@ -2,14 +2,13 @@
 // a = canLoad, b = isPlaying, c = error, d = current video id, e = current second, kept up to date as a player listener.
 package a7
 
-import X6.c_2
-import X6.d_2
 import X6.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 
 class d_2 : Y6.a_2() {
     @JvmField var a = false
     @JvmField var b = false
-    @JvmField var c: c_2? = null
+    @JvmField var c: PlayerConstants.PlayerError? = null
     @JvmField var d: String? = null
     @JvmField var e = 0f
 
@@ -17,14 +16,14 @@ class d_2 : Y6.a_2() {
         e = second
     }
 
-    override fun b(youTubePlayer: e_2, playbackQuality: c_2) {
-        if (playbackQuality == c_2.HTML_5_PLAYER) c = playbackQuality
+    override fun b(youTubePlayer: e_2, playbackQuality: PlayerConstants.PlayerError) {
+        if (playbackQuality == PlayerConstants.PlayerError.HTML_5_PLAYER) c = playbackQuality
     }
 
-    override fun d(youTubePlayer: e_2, state: d_2) {
+    override fun d(youTubePlayer: e_2, state: PlayerConstants.PlayerState) {
         when (state) {
-            d_2.ENDED, d_2.PAUSED -> b = false
-            d_2.PLAYING -> b = true
+            PlayerConstants.PlayerState.ENDED, PlayerConstants.PlayerState.PAUSED -> b = false
+            PlayerConstants.PlayerState.PLAYING -> b = true
             else -> {}
         }
     }

@@ -3,7 +3,6 @@ package a8
 
 import org.koin.core.parameter.ParametersHolder
 
-typealias a_2 = ParametersHolder
 
 @Suppress("UNCHECKED_CAST")
 fun a_2(mask: Int, values: MutableList<out Any?>): ParametersHolder = ParametersHolder(values as MutableList<Any?>)

@@ -3,7 +3,7 @@ package d7
 
 import java.util.concurrent.atomic.AtomicReference
 
-class l_2 : e_2 {
+class l_2 : Lazy<Any?> {
     @JvmField var y: Function0<*>? = null
     @JvmField var z: Any? = n_2.a
     private val lock = AtomicReference<Any?>(null)

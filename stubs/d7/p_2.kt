@@ -1,7 +1,7 @@
 // Stand-in for kotlin.UnsafeLazyImpl (minified d7.p_2): y = initializer, z = value (n_2.a until set).
 package d7
 
-class p_2 : e_2 {
+class p_2 : Lazy<Any?> {
     @JvmField var y: Function0<*>? = null
     @JvmField var z: Any? = n_2.a
 

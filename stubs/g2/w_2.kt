@@ -3,6 +3,6 @@ package g2
 
 import androidx.media3.common.MediaItem
 
-class w_2(builder: u_2) {
+class w_2(builder: MediaItem.ClippingConfiguration.Builder) {
     @JvmField val value: MediaItem.ClippingConfiguration = builder.build()
 }

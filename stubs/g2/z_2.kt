@@ -3,6 +3,6 @@ package g2
 
 import androidx.media3.common.MediaItem
 
-class z_2(builder: y_2) {
+class z_2(builder: MediaItem.LiveConfiguration.Builder) {
     @JvmField val value: MediaItem.LiveConfiguration = builder.build()
 }

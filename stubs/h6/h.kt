@@ -3,7 +3,6 @@ package h6
 
 import com.google.android.gms.tasks.Task
 
-typealias h = Task<Any?>
 
 /** isComplete() */
 fun Task<*>.h(): Boolean = isComplete

@@ -5,7 +5,7 @@ package i0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) : q7.e_2 {
+class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) : Function2<Any?, Any?, Any?> {
     /** invoke(composer, changed) */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

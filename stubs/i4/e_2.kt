@@ -5,10 +5,10 @@ package i4
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
 
-class e_2 private constructor(private val textId: Int) : q7.e_2 {
+class e_2 private constructor(private val textId: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call { Text(stringResource(textId)) }
-        return d7.o_2.a
+        return Unit
     }
 
     companion object {

@@ -5,7 +5,7 @@ package i4
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.error
 
-class f_2(@JvmField val first: Any?, @JvmField val error: a0.Z_2, @JvmField val kind: Int) : q7.c_2 {
+class f_2(@JvmField val first: Any?, @JvmField val error: a0.Z_2, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             // While the field is in error, accessibility reads the error description.
@@ -13,7 +13,7 @@ class f_2(@JvmField val first: Any?, @JvmField val error: a0.Z_2, @JvmField val 
             // The date must read dd/MM/yyyy and be a real calendar date.
             1 -> error.setValue(!isValidDate(first as String))
         }
-        return d7.o_2.a
+        return Unit
     }
 
     companion object {

@@ -2,20 +2,19 @@
 package k0
 
 import androidx.collection.MutableScatterMap
-import collection.D_2
-
+import androidx.collection.MutableObjectIntMap
 class r_2 {
     /** currentScope */
     @JvmField var b: Any? = null
     /** currentToken */
     @JvmField var d: Int = 0
     /** currentScopeReads */
-    @JvmField var c: D_2? = null
+    @JvmField var c: MutableObjectIntMap<Any>? = null
     /** scopeToValues */
     @JvmField val f = ScopeMap()
 
     /** recordRead(value, token, scope, reads): the value is read under token in scope's reads. */
-    fun c(value: Any?, token: Int, scope: Any, reads: D_2) {
+    fun c(value: Any?, token: Int, scope: Any, reads: MutableObjectIntMap<Any>) {
         if (value != null) reads.set(value, token)
     }
 

@@ -11,7 +11,7 @@ import com.torrero.dalvevo.R
 
 object c_2 {
     private fun lambda(key: Int, content: @androidx.compose.runtime.Composable () -> Unit): i0.d_2 =
-        i0.d_2(key, { composer: Any?, _: Any? -> (composer as a0.s_2).call(content); d7.o_2.a }, false)
+        i0.d_2(key, { composer: Any?, _: Any? -> (composer as a0.s_2).call(content); Unit }, false)
 
     @JvmField val d: i0.d_2 = lambda(1, { Text(stringResource(R.string.recording_rename)) })
     @JvmField val e: i0.d_2 = lambda(2, { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) })

@@ -3,9 +3,9 @@ package n4
 
 import androidx.compose.material.Text
 
-class e_2(@JvmField val file: java.io.File?, @JvmField val kind: Int) : q7.e_2 {
+class e_2(@JvmField val file: java.io.File?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as a0.s_2).call { Text(file?.name ?: "") }
-        return d7.o_2.a
+        return Unit
     }
 }

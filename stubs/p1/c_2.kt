@@ -49,7 +49,7 @@ object c_2 {
 
     /** drawPath(path, brush, style = style); without bit 32 of mask the blend mode given is DstOut. */
     @JvmStatic
-    fun h(scope: v0.b_2, path: t0.j, brush: Any, alpha: Float, style: v0.f_2?, mask: Int) {
+    fun h(scope: v0.b_2, path: t0.j, brush: Any, alpha: Float, style: DrawStyle?, mask: Int) {
         scope.real.drawPath(
             path.a.asComposePath(),
             t0.L_2.brush(brush),

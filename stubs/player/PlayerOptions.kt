@@ -6,7 +6,7 @@ import android.view.View
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
 interface PlayerOptions : FullscreenListener {
-    fun a(fullscreenView: View, exitFullscreen: q7.a_2) = onEnterFullscreen(fullscreenView) { exitFullscreen.invoke() }
+    fun a(fullscreenView: View, exitFullscreen: Function0<Any?>) = onEnterFullscreen(fullscreenView) { exitFullscreen.invoke() }
 
     fun b() = onExitFullscreen()
 }

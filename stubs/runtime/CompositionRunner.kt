@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.Recomposer internals: state lock, close cause and state flow.
 package runtime
 
+import androidx.compose.runtime.Recomposer
+
 
 class CompositionRunner {
     @JvmField val stateLock: Any = Any()
@@ -9,9 +11,9 @@ class CompositionRunner {
 
     /** The Recomposer's state; update sets it (the first argument is the unused expected value). */
     class StateHolder {
-        @JvmField var value: RecomposerState = RecomposerState.Inactive
+        @JvmField var value: Recomposer.State = Recomposer.State.Inactive
 
-        fun update(expected: Any?, newValue: RecomposerState) {
+        fun update(expected: Any?, newValue: Recomposer.State) {
             value = newValue
         }
     }

@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class h(
     @JvmField val showMessage: Boolean, @JvmField val hostState: SnackbarHostState, @JvmField val message: String,
-    @JvmField val actionLabel: String, @JvmField val onMessageShown: q7.a_2?, @JvmField val completion: Continuation<*>?,
-) : q7.e_2 {
+    @JvmField val actionLabel: String, @JvmField val onMessageShown: Function0<Any?>?, @JvmField val completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend (Any?) -> Unit = {

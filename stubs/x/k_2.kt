@@ -4,7 +4,7 @@ package x
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
-class k_2(private val node: p_2, private val press: A.m_2, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class k_2(private val node: p_2, private val press: PressInteraction.Press, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         node.O?.emit(PressInteraction.Cancel(press))
     }

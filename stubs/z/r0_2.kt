@@ -2,6 +2,6 @@
 // row's menu icon (cleared, the row's custom actions cover it).
 package z
 
-class r0_2(@JvmField val kind: Int) : q7.c_2 {
-    override fun invoke(p1: Any?): Any? = d7.o_2.a
+class r0_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = Unit
 }

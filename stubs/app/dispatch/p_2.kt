@@ -4,5 +4,5 @@ package app.dispatch
 
 class p_2(@JvmField val kind: Int, @JvmField val source: Any?) : Function2<Any?, Any?, Any?> {
     /** invoke(composer, changed): the icon is drawn by the real context menu; nothing to emit here. */
-    override fun invoke(p1: Any?, p2: Any?): Any? = d7.o_2.a
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }

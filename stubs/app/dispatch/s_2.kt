@@ -4,9 +4,9 @@ package app.dispatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class s_2(@JvmField val scope: CoroutineScope, @JvmField val task: Runnable) : q7.a_2 {
+class s_2(@JvmField val scope: CoroutineScope, @JvmField val task: Runnable) : Function0<Any?> {
     override fun invoke(): Any? {
         scope.launch { task.run() }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -1,4 +1,6 @@
 // Stand-in for Compose's AwaitPointerEventScope.awaitPointerEvent, giving the event as PointerEventData.
 package app.input
 
-suspend fun PointerScope.awaitEvent(): PointerEventData = PointerEventData(awaitPointerEvent())
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+suspend fun AwaitPointerEventScope.awaitEvent(): PointerEventData = PointerEventData(awaitPointerEvent())

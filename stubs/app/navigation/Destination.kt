@@ -3,6 +3,7 @@ package app.navigation
 
 import androidx.navigation.NavArgument
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDeepLink
 
 open class Destination(val navDestination: NavDestination) {
     var id: Int
@@ -13,7 +14,7 @@ open class Destination(val navDestination: NavDestination) {
         get() = navDestination.route
         set(value) { navDestination.route = value }
 
-    val deepLinks: MutableList<DeepLink> = ArrayList()
+    val deepLinks: MutableList<NavDeepLink> = ArrayList()
 
     val arguments: MutableMap<String, NavArgument> = object : LinkedHashMap<String, NavArgument>() {
         override fun put(key: String, value: NavArgument): NavArgument? {
@@ -22,7 +23,7 @@ open class Destination(val navDestination: NavDestination) {
         }
     }
 
-    fun addDeepLink(link: DeepLink) {
+    fun addDeepLink(link: NavDeepLink) {
         deepLinks.add(link)
         navDestination.addDeepLink(link)
     }

@@ -2,7 +2,8 @@
 package app.navigation
 
 import androidx.navigation.compose.ComposeNavigator
-import app.runtime.ComposableContent
-
-class ScreenDestination(navigator: ScreenNavigator, content: ComposableContent) :
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+class ScreenDestination(navigator: ComposeNavigator, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) :
     Destination(ComposeNavigator.Destination(navigator, content))

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.FocusableNode (minified app.ui3.T_2) as a node that reads composition locals.
 package app.ui3
 
-typealias T_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
 
 /** FocusableNode's focus target (the node requestFocus acts on); the node itself here. */
-val T_2.T: Any? get() = this
+val CompositionLocalConsumerModifierNode.T: Any? get() = this

@@ -5,9 +5,9 @@ package ui.lazylist
  * The merged lambda's code picks the menu action: codes 3 to 9 are the items in screen order,
  * 2 the last one, and screen order is MenuAction's order.
  */
-class k_2(@JvmField val code: Int, @JvmField val onAction: Function1<Any?, Any?>) : q7.a_2 {
+class k_2(@JvmField val code: Int, @JvmField val onAction: Function1<Any?, Any?>) : Function0<Any?> {
     override fun invoke(): Any? {
         onAction.invoke(app.main.MenuAction.entries[(code + 5) % 8])
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -2,13 +2,14 @@
 package B4
 
 import app.ui.screens.sleepModeList
+import androidx.compose.ui.Modifier
 
 class i_2(
-    @JvmField val sleepModes: List<*>, @JvmField val selectedIndex: Int, @JvmField val modifier: m0.p_2?, @JvmField val onClick: q7.c_2,
-    @JvmField val onDismiss: q7.a_2?, @JvmField val changed: Int,
-) : q7.e_2 {
+    @JvmField val sleepModes: List<*>, @JvmField val selectedIndex: Int, @JvmField val modifier: Modifier?, @JvmField val onClick: Function1<Any?, Any?>,
+    @JvmField val onDismiss: Function0<Any?>?, @JvmField val changed: Int,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         sleepModeList(sleepModes, selectedIndex, modifier, onClick, onDismiss, p1 as a0.s_2, a0.b_2.y(changed or 1))
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -2,13 +2,15 @@
 package B4
 
 import app.ui.screens.iconLabelButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 class k_2(
-    @JvmField val icon: y0.b_2, @JvmField val title: String, @JvmField val onClick: q7.a_2, @JvmField val modifier: m0.p_2?,
+    @JvmField val icon: Painter, @JvmField val title: String, @JvmField val onClick: Function0<Any?>, @JvmField val modifier: Modifier?,
     @JvmField val enabled: Boolean, @JvmField val description: String?, @JvmField val changed: Int,
-) : q7.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         iconLabelButton(icon, title, onClick, modifier, enabled, description, p1 as a0.s_2, a0.b_2.y(changed or 1))
-        return d7.o_2.a
+        return Unit
     }
 }

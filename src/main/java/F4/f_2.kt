@@ -3,16 +3,16 @@ package F4
 
 import app.ui.screens.showYesNoDialog
 
-class f_2(@JvmField val deleteAll: q7.a_2, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : q7.f_2 {
+class f_2(@JvmField val deleteAll: Function0<Any?>, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val confirm = object : q7.a_2 {
+        val confirm = object : Function0<Any?> {
             override fun invoke(): Any? {
                 deleteAll.invoke()
                 visible.setValue(false)
-                return d7.o_2.a
+                return Unit
             }
         }
         showYesNoDialog(k4.b_2(visible, 1), confirm, p2 as a0.s_2, 0)
-        return d7.o_2.a
+        return Unit
     }
 }

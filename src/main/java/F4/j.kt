@@ -3,18 +3,18 @@ package F4
 
 import app.ui.screens.deleteFileDialog
 
-class j(@JvmField val selectedFile: a0.Z_2, @JvmField val deleteFile: q7.c_2, @JvmField val visible: a0.Z_2) : q7.f_2 {
+class j(@JvmField val selectedFile: a0.Z_2, @JvmField val deleteFile: Function1<Any?, Any?>, @JvmField val visible: a0.Z_2) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val file = selectedFile.getValue() as java.io.File?
         val cancel = k4.b_2(visible, 1)
-        val confirm = object : q7.a_2 {
+        val confirm = object : Function0<Any?> {
             override fun invoke(): Any? {
                 if (file != null) deleteFile.invoke(file)
                 visible.setValue(false)
-                return d7.o_2.a
+                return Unit
             }
         }
         deleteFileDialog(file, cancel, confirm, p2 as a0.s_2, 0)
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -14,6 +14,8 @@ import g2.W
 import g2.e0_2
 import app.media2.B_2
 import n2.y_2
+import androidx.media3.extractor.TrackOutput
+import org.koin.core.logger.Level
 
 /**
  * The field y takes its type from the constructor used, and each method casts it to the type it
@@ -31,8 +33,8 @@ abstract class e_2 : v0_2, W {
     /**
      * True when y is ordered at or before level. F uses this to decide whether s is called.
      */
-    open fun A(level: Y7.a_2): Boolean {
-        return (y as Y7.a_2).compareTo(level) <= 0
+    open fun A(level: Level): Boolean {
+        return (y as Level).compareTo(level) <= 0
     }
 
     /**
@@ -62,7 +64,7 @@ abstract class e_2 : v0_2, W {
         return player.c() == 3 && player.h() && player.j() == 0
     }
 
-    open fun F(level: Y7.a_2, msg: String) {
+    open fun F(level: Level, msg: String) {
         if (A(level)) {
             s(level, msg)
         }
@@ -270,7 +272,7 @@ abstract class e_2 : v0_2, W {
     }
 
     open fun r(msg: String) {
-        F(Y7.a_2.DEBUG, msg)
+        F(Level.DEBUG, msg)
     }
 
     /**
@@ -384,7 +386,7 @@ abstract class e_2 : v0_2, W {
         }
     }
 
-    constructor(value: B2.L_2) {
+    constructor(value: TrackOutput) {
         this.y = value
     }
 
@@ -392,7 +394,7 @@ abstract class e_2 : v0_2, W {
 
     abstract fun p(value: M5.l_2)
 
-    abstract fun s(level: Y7.a_2, msg: String)
+    abstract fun s(level: Level, msg: String)
 
     /**
      * This leaves y null, so every method that casts y throws.

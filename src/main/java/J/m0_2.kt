@@ -55,6 +55,6 @@ class m0_2(
             }
             else -> throw IllegalStateException("J.m0_2 kind $kind")
         }
-        return d7.o_2.a
+        return Unit
     }
 }

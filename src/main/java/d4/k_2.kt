@@ -18,13 +18,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
 import app.ui.screens.MediaBrowserScreen
+import androidx.compose.foundation.lazy.LazyListState
 
 class k_2(
     @JvmField val menuVisible: a0.Z_2, @JvmField val isRecording: Boolean, @JvmField val audioMessages: List<*>?,
-    @JvmField val onMediaClicked: q7.c_2, @JvmField val renameFile: q7.f_2, @JvmField val deleteFile: q7.c_2,
-    @JvmField val deleteAll: q7.a_2, @JvmField val onGoBackHomePressed: q7.a_2, @JvmField val scroller: y4.f_2?,
-    @JvmField val onAddBookClicked: q7.a_2, @JvmField val onResumeLastPlayedMedia: q7.c_2,
-) : q7.f_2 {
+    @JvmField val onMediaClicked: Function1<Any?, Any?>, @JvmField val renameFile: Function3<Any?, Any?, Any?, Any?>, @JvmField val deleteFile: Function1<Any?, Any?>,
+    @JvmField val deleteAll: Function0<Any?>, @JvmField val onGoBackHomePressed: Function0<Any?>, @JvmField val scroller: LazyListState?,
+    @JvmField val onAddBookClicked: Function0<Any?>, @JvmField val onResumeLastPlayedMedia: Function1<Any?, Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as PaddingValues
         (p2 as a0.s_2).call {
@@ -41,6 +42,6 @@ class k_2(
                 }
             }
         }
-        return d7.o_2.a
+        return Unit
     }
 }

@@ -33,12 +33,12 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
     val files by viewModel.files.collectAsState()
     val event by viewModel.events.collectAsState()
     event?.let { ShowSaveResultToast(it, activity, "") { viewModel.mutableEvents.value = null } }
-    val open = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = ActivityHelper.openFile(activity, p1 as File, type, null) } }
+    val open = remember(type) { object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = ActivityHelper.openFile(activity, p1 as File, type, null) } }
     val rename = remember(type) {
-        object : q7.f_2 { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = SaveDownloadedFile(viewModel, p1 as File, type, p2 as String) }
+        object : Function3<Any?, Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = SaveDownloadedFile(viewModel, p1 as File, type, p2 as String) }
     }
-    val delete = remember(type) { object : q7.c_2 { override fun invoke(p1: Any?) = DeleteDownloadedFile(viewModel, p1 as File, type) } }
-    val deleteAll = remember(type) { object : q7.a_2 { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
+    val delete = remember(type) { object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = DeleteDownloadedFile(viewModel, p1 as File, type) } }
+    val deleteAll = remember(type) { object : Function0<Any?> { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
     DalvevoTheme {
         Surface(Modifier.fillMaxSize()) {
             MediaBrowserScreen(

@@ -4,13 +4,13 @@ package n4
 import app.ui.screens.navigationIconButton
 import app.ui.screens.trailingIconButton
 
-class d_2(@JvmField val onClick: q7.a_2?, @JvmField val changed: Int, @JvmField val kind: Int) : q7.e_2 {
+class d_2(@JvmField val onClick: Function0<Any?>?, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 0) {
             navigationIconButton(onClick, p1 as a0.s_2, a0.b_2.y(changed or 1))
         } else {
             trailingIconButton(onClick, p1 as a0.s_2, a0.b_2.y(changed or 1))
         }
-        return d7.o_2.a
+        return Unit
     }
 }

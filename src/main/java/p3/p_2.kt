@@ -3,6 +3,6 @@ package p3
 
 import app.ui.screens.createDefaultPlayer
 
-class p_2(@JvmField val kind: Int, @JvmField val context: android.content.Context) : q7.a_2 {
+class p_2(@JvmField val kind: Int, @JvmField val context: android.content.Context) : Function0<Any?> {
     override fun invoke(): Any? = createDefaultPlayer(context)
 }

@@ -2,7 +2,6 @@ package player
 
 import B7.B_2
 import J0.v_2
-import L0.G0_2
 import W0.n_2
 import a0.e0_2
 import android.graphics.Path
@@ -19,7 +18,6 @@ import app.event.EventViewModel
 import k0.r_2
 import kotlin.jvm.internal.Ref
 import m3.x_2
-import collection.D_2
 import t0.C_2
 import t0.G_2
 import t0.L_2
@@ -31,11 +29,16 @@ import app.ui3.z_2
 import z.F0_2
 import z.N0
 import z.q0_2
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.node.TraversableNode
+import com.android.volley.VolleyError
 
 /**
  * Dispatches to one of several callbacks, selected by [kind].
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
+class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
 
     /**
      * Each kind expects its own types for p0 and target; a mismatched pair fails at the cast.
@@ -62,7 +65,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 }
             }
             2 -> {
-                val error = p0 as Z3.m_2
+                val error = p0 as VolleyError
                 (target as ResponseHandler).showError(
                     DalvevoApi.getErrorMessage(
                         error
@@ -70,7 +73,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 )
             }
             3 -> {
-                val error = p0 as Z3.m_2
+                val error = p0 as VolleyError
                 (target as MainActivity).showError(
                     DalvevoApi.getErrorMessage(
                         error
@@ -84,7 +87,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
             }
             5 -> {
                 val it = p0 as Map.Entry<*, *>
-                val e = target as e7.e_2
+                val e = target as AbstractMap<*, *>
                 // Keys and values that are the map itself print a placeholder instead of
                 // recursing.
                 return StringBuilder().append(if (it.key === e) "(this Map)" else it.key.toString())
@@ -110,7 +113,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 val value = model.e.value
                 val transitionState = v.e_2.j.b.invoke(model.f)
                 @Suppress("UNCHECKED_CAST")
-                (target as q7.e_2).invoke(value, transitionState)
+                (target as Function2<Any?, Any?, Any?>).invoke(value, transitionState)
             }
             11 -> {
                 val drawScope = p0 as q0.c_2
@@ -347,14 +350,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                     } else {
                         if (outline !is C_2) {
                             // Only the three outline kinds handled above are supported.
-                            throw B7.q_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val layer = spec.Q
                         // In fill mode the shape covers the full size from the origin; otherwise
                         // it is stroked inside the inset box.
                         val drawTopLeft = if (addSizeToDrawArea) 0L else topLeft
                         val areaSize = if (addSizeToDrawArea) drawScope.y.c() else borderSize
-                        val style: v0.f_2 = if (addSizeToDrawArea) v0.h.a else v0.i_2(strokeWidth, 0f, 0, 0, 30)
+                        val style: DrawStyle = if (addSizeToDrawArea) v0.h.a else v0.i_2(strokeWidth, 0f, 0, 0, 30)
                         result = drawScope.b(x.x_2(layer, drawTopLeft, areaSize, style))
                     }
                 } else {
@@ -363,7 +366,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
                 return result
             }
             12 -> {
-                val node = p0 as G0_2
+                val node = p0 as TraversableNode
                 val foundRef = target as Ref.BooleanRef
                 val found =
                     if (foundRef.element) true else (node as q0_2).M
@@ -375,7 +378,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
 
             13 -> {
                 val pixelAmount = p0 as Float
-                val controller = target as app.ui3.G0_2
+                val controller = target as ScrollState
                 // The scroll state's carry holds the fractional remainder that was not applied last time.
                 // For example, value 10, carry 0.3 and amount 2.4 give 12.7. If clamping leaves 12.7,
                 // consumed is 2.7 and 3 is applied, so the value becomes 13 and the carry -0.3.
@@ -433,7 +436,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : q7.c_2 {
             var buffer = constraintsCacheKey.c
             // The buffer is created once and registered with f before its first use.
             if (buffer == null) {
-                buffer = D_2()
+                buffer = MutableObjectIntMap<Any>()
                 constraintsCacheKey.c = buffer
                 constraintsCacheKey.f.m(
                     constraints,

@@ -4,14 +4,15 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import java.util.LinkedHashSet
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.SixteenByNineFrameLayout
 
-class CustomYouTubePlayerView(context: Context, playerOptions: PlayerOptions) : PlayerFrameLayout(context, null, 0) {
+class CustomYouTubePlayerView(context: Context, playerOptions: PlayerOptions) : SixteenByNineFrameLayout(context, null, 0) {
     internal var canPlay = true
     internal var youTubePlayerReady = false
     internal val webViewYouTubePlayer = YouTubePlayerWebView(context, playerOptions)
     val fullscreenHelper = U3.i_2(context.applicationContext)
     val pendingAction = a7.d_2()
-    var pendingActions: q7.a_2 = B3.a_2(
+    var pendingActions: Function0<Any?> = B3.a_2(
         11
     )
     val pendingVideo = LinkedHashSet<Any>()

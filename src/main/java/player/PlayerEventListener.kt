@@ -3,6 +3,7 @@ package player
 import android.view.KeyEvent
 import com.torrero.dalvevo.activities.YoutubeActivity
 import app.ui2.VideoKeyListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 
 class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2() {
 
@@ -36,10 +37,10 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
         }
     }
 
-    override fun d(youTubePlayer: X6.e_2, state: X6.d_2) {
+    override fun d(youTubePlayer: X6.e_2, state: PlayerConstants.PlayerState) {
         when (kind) {
             0 -> {
-                if (state == X6.d_2.PLAYING) {
+                if (state == PlayerConstants.PlayerState.PLAYING) {
                     val director = owner as CustomYouTubePlayerView
                     // Playback is paused again only when playing is disallowed and background
                     // playback is off.

@@ -1,5 +1,7 @@
 package player
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+
 class VideoLoader(val player: CustomYouTubePlayerView) {
 
     fun loadPendingVideo() {
@@ -14,7 +16,7 @@ class VideoLoader(val player: CustomYouTubePlayerView) {
         // Without a video id, c is left set, so the request is still pending.
         val videoId = pendingAction1.d ?: return
         val autoplay = pendingAction1.b
-        if (autoplay && pendingAction1.c == X6.c_2.HTML_5_PLAYER) {
+        if (autoplay && pendingAction1.c == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             val startSeconds = pendingAction1.e
             val bridge = youtubePlayer as JsYouTubePlayer
             // With autoplay, a loads the video and starts it; without a, the video is only cued.
@@ -23,7 +25,7 @@ class VideoLoader(val player: CustomYouTubePlayerView) {
             } else {
                 bridge.invokeFunction(bridge.webView, "cueVideo", arrayOf<Any>(videoId, startSeconds))
             }
-        } else if (!autoplay && pendingAction1.c == X6.c_2.HTML_5_PLAYER) {
+        } else if (!autoplay && pendingAction1.c == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             val startSeconds = pendingAction1.e
             val bridge = youtubePlayer as JsYouTubePlayer
             bridge.invokeFunction(bridge.webView, "cueVideo", arrayOf<Any>(videoId, startSeconds))

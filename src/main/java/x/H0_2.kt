@@ -1,15 +1,19 @@
 package x
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.node.DelegatableNode
+
 class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
     var O: z.G0_2? = null
-    var P: z.i0_2? = null
+    var P: Orientation? = null
     var Q: Boolean = false
     var R: z.j? = null
-    var S: A.k_2? = null
+    var S: MutableInteractionSource? = null
     var T: Boolean = false
     var U: s_2? = null
     var V: z.F0_2? = null
-    var W: L0.l_2? = null
+    var W: DelegatableNode? = null
     var X: t_2? = null
     var Y: s_2? = null
     var Z: Boolean = false
@@ -46,14 +50,14 @@ class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
         // with a non-Vertical orientation.
         val direction = if (L) L0.f_2.x(this).V else ltr
         val orientation = P
-        return direction != j1.m_2.Rtl || orientation == z.i0_2.Vertical
+        return direction != j1.m_2.Rtl || orientation == Orientation.Vertical
     }
 
     fun D0(
-        s: A.k_2?,
+        s: MutableInteractionSource?,
         u: s_2?,
         r: z.j?,
-        p: z.i0_2?,
+        p: Orientation?,
         o: z.G0_2?,
         t: Boolean,
         q: Boolean,

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 class H_2(
     val B: J_2,
-    completion: h7.d_2?,
-) : j7.i_2(3, completion), q7.f_2 {
+    completion: Continuation<Any?>?,
+) : j7.i_2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var A: Long = 0L
     var y: Int = 0
     var z: z.m0_2? = null
@@ -15,7 +17,7 @@ class H_2(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val scope = o1 as z.m0_2
         val position = (o2 as s0.b_2).a
-        val continuation = o3 as h7.d_2
+        val continuation = o3 as Continuation<Any?>
         val lambda = H_2(B, continuation)
         lambda.z = scope
         lambda.A = position

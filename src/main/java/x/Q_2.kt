@@ -7,7 +7,7 @@ class Q_2(
     boundReceiver: Any?,
     name: String?,
     signature: String?,
-) : kotlin.jvm.internal.j(arity, flags, ownerClass, boundReceiver, name, signature), q7.e_2 {
+) : kotlin.jvm.internal.j(arity, flags, ownerClass, boundReceiver, name, signature), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val previous = o1 as r0.p_2

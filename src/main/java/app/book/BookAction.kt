@@ -12,7 +12,7 @@ import screen.ScreenType
  * The book screen's argument-less actions (MediaLibraryScreen's slots). Kind 1: back (closes the
  * screen); 2: home; 3: add a book (the book-import list); 4: delete all the books.
  */
-class BookAction(private val activity: BookActivity, private val kind: Int) : q7.a_2 {
+class BookAction(private val activity: BookActivity, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             1 -> activity.finish()

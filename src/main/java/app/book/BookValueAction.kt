@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * the player; 1 resumes the book played last (its argument, the list state, is not needed); 2
  * deletes a book file.
  */
-class BookValueAction(private val activity: BookActivity, private val kind: Int) : q7.c_2 {
+class BookValueAction(private val activity: BookActivity, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> ActivityHelper.openFile(activity, p as File, DownloadItemType.Book, null)

@@ -4,9 +4,9 @@ package app.buttons
 class ConfirmAction(
     private val first: a0.Z_2,
     private val second: a0.Z_2,
-    private val onConfirm: q7.e_2,
+    private val onConfirm: Function2<Any?, Any?, Any?>,
     private val visible: a0.Z_2,
-) : q7.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         onConfirm.invoke(first.value, second.value)
         visible.value = false

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.nodes.D_2;
 
 import widgets.CloseButton;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot body: variant 0 draws R0_2.a with the shared title lambda, any other value draws
@@ -46,9 +47,9 @@ public final class CalendarContent implements Function2 {
                         boolean invalid = navChanged | composer.h(activity);
                         Object remembered = composer.K();
                         // A new CloseIfIdle is built and handed to g0() only when invalid is set
-                        // or K() returned the a0.n_2.a marker. Otherwise the earlier instance is
+                        // or K() returned the Composer.Companion.getEmpty() marker. Otherwise the earlier instance is
                         // reused.
-                        if (invalid || remembered == a0.n_2.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CloseIfIdle(navController, activity, 0);
                             composer.g0(remembered);
                         }
@@ -73,7 +74,7 @@ public final class CalendarContent implements Function2 {
                         // Same pairing as the first branch: both h() calls always run.
                         boolean invalid = navChanged | composer.h(activity);
                         Object remembered = composer.K();
-                        if (invalid || remembered == a0.n_2.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CloseIfIdle(navController, activity, 1);
                             composer.g0(remembered);
                         }

@@ -58,6 +58,12 @@ import z.G_2
 import z.K0_2
 import z.N0
 import z.p1_2
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -65,7 +71,7 @@ class ActionDispatcher(
     @JvmField val owner: Any?,
     @JvmField val host: Any?,
     @JvmField val actionId: Int
-) : q7.c_2 {
+) : Function1<Any?, Any?> {
 
     /**
      * Field order is payload = prefix, owner = dialog, host = activity, which is exactly how
@@ -81,14 +87,14 @@ class ActionDispatcher(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
-        val done = d7.o_2.a
+        val done = Unit
         // The constructors and this when are kept in step by actionId: the (dialog, activity,
         // prefix) constructor always yields 10, the scroll one always yields 14, and any id
         // outside 0 to 14 runs the fling branch at the bottom.
         return when (actionId) {
             0 -> {
                 // Semantics description: explicit text, otherwise "label: value"
-                val semantics = p1 as T0.l_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 val description = payload as String?
                 T0.x_2.g(semantics, W0.g_2(description ?: "${owner as String}: ${host as String}"))
                 done
@@ -107,7 +113,7 @@ class ActionDispatcher(
                 // Only a change of text reaches the callback, so a new value whose text matches
                 // the stored text is stored without notifying it.
                 if (!unchanged) {
-                    (payload as q7.c_2).invoke(text.z)
+                    (payload as Function1<Any?, Any?>).invoke(text.z)
                 }
                 done
             }
@@ -235,7 +241,7 @@ class ActionDispatcher(
                 val input = owner as q0_2
                 // The command is mapped through the p0_2 table by ordinal, so reordering the Q_2
                 // entries changes which branch runs unless that table changes with them. Results
-                // 48 and 49 do nothing, and any other unlisted result throws B7.q_2.
+                // 48 and 49 do nothing, and any other unlisted result throws NoWhenBranchMatchedException.
                 when (p0_2.`$SwitchMap$J$Q_2`[command.ordinal]) {
                     1 -> input.b.d(false)
                     2 -> input.b.o()
@@ -430,7 +436,7 @@ class ActionDispatcher(
                         // When input.e is false Enter inserts a newline; otherwise it goes to the
                         // keyboard actions, and their result is written to consumed.y.
                         if (!input.e) {
-                            input.a(i8.d_2.D(b1.a_2("\n", 1)))
+                            input.a(i8.d_2.D(CommitTextCommand("\n", 1)))
                         } else {
                             val keyboardActions = input.a.x
                             consumed.y = keyboardActions.z.r.c(input.l)
@@ -438,7 +444,7 @@ class ActionDispatcher(
                     }
                     27 -> {
                         if (!input.e) {
-                            input.a(i8.d_2.D(b1.a_2("\t", 1)))
+                            input.a(i8.d_2.D(CommitTextCommand("\t", 1)))
                         } else {
                             // With input.e set Tab inserts nothing and is reported as not
                             // consumed.
@@ -678,7 +684,7 @@ class ActionDispatcher(
                     }
                     48, 49 -> {
                     }
-                    else -> throw B7.q_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 done
             }
@@ -690,16 +696,16 @@ class ActionDispatcher(
                 val block = K4.h(requester, null)
                 // The follow-up work runs as a coroutine in the owner scope, so this callback
                 // returns before it finishes.
-                B_2.u(owner as B7.y_2, null, block, 3)
+                B_2.u(owner as CoroutineScope, null, block, 3)
                 done
             }
 
             6 -> {
                 // Navigation graph of the voice recorder screen
-                val builder = p1 as app.nodes.B_2
+                val builder = p1 as NavGraphBuilder
                 val activity = payload as VoiceRecorderActivity
                 val selectedState = host as Z_2
-                val navController = owner as o3.D_2
+                val navController = owner as NavHostController
                 val listContent = N4.i_2(activity, navController, selectedState)
                 s7.a_2.p(builder, "list", null, i0.d_2(1154432255, listContent, true), 126)
                 val arguments = i8.d_2.D(o3.f_2.f("recordingPath", P_2(24)))
@@ -807,7 +813,7 @@ class ActionDispatcher(
                 // Cut needs a range for which K_2.c is false and l set to true; copy needs only
                 // the range.
                 val canCut = !K_2.c(manager.m().b) && (manager.l.getValue() as Boolean)
-                val scope = owner as B7.y_2
+                val scope = owner as CoroutineScope
                 val cutTask = s_2(scope, k0_2(manager, null))
                 val context = host as Context
                 val resources: Resources = context.resources
@@ -927,7 +933,7 @@ class ActionDispatcher(
                 val progression = p1 as progress.Progression
                 val progressDialog = payload as app.download.ProgressDialog
                 val activity = owner as BaseActivity
-                // Only three progression types are handled; any other type throws B7.q_2.
+                // Only three progression types are handled; any other type throws NoWhenBranchMatchedException.
                 if (progression is progress.ProgressionDone) {
                     progressDialog.dismiss()
                     val result = host as app.download.DownloadLocationInfo
@@ -945,7 +951,7 @@ class ActionDispatcher(
                     activity.showAboutDialog()
                 } else {
                     if (progression !is progress.ProgressionStep) {
-                        throw B7.q_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val progressText: TextView? = progressDialog.messageView
                     progressText?.setText(
@@ -1029,7 +1035,7 @@ class ActionDispatcher(
                 // The final change is added before velocities are read, so the release point is
                 // counted.
                 s7.a_2.m(tracker, change, 0L)
-                val node = owner as F0.I_2
+                val node = owner as DelegatableNode
                 val maximumVelocity = L0.f_2.x(node).W.a()
                 val velocityLimit = K3.a_2.j(maximumVelocity, maximumVelocity)
                 // Written as a negated comparison so NaN components are reported as well as zero

@@ -46,7 +46,6 @@ import app.ui.material.ContentColors
 import app.ui.material.IconView
 import app.ui.material.MaterialButtons
 import app.ui.material.TextFields
-import app.ui.material.ThemeValues
 import app.ui.material.Typography
 import app.ui.material.TypographyLocal
 import app.ui.modifier.Alignments
@@ -328,7 +327,7 @@ class ComposeLambda(
                 val align = Alignments.centered
                 val shape = BorderStrokes.rounded(4)
                 val colors = ContentColors.colors
-                val mod = UiHelpers.bordered(ModifierDefaults, 1, (comp.consume(colors) as ThemeValues).contentColor(), shape)
+                val mod = UiHelpers.bordered(ModifierDefaults, 1, (comp.consume(colors) as V.X).contentColor(), shape)
                 val row = RowLayout.measurePolicy(Spacing.start, align, comp, 48)
                 val keyHash = comp.keyHash
                 val changedBits = (keyHash xor (keyHash ushr 32)).toInt()
@@ -347,12 +346,12 @@ class ComposeLambda(
                 val pad = androidx.compose.foundation.layout.b_2.e(ModifierDefaults, size, size)
                 val holder = captured as TitleHolder?
                 val text = if (holder != null) holder.title else ""
-                val themeColor = (comp.consume(colors) as ThemeValues).contentColor()
+                val themeColor = (comp.consume(colors) as V.X).contentColor()
                 TextFields.text(text, pad, themeColor, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null,
                     null, comp, 48, 0, 131064)
                 val loadingIcon = ResourceStrings.icon()
-                val loadingColor = (comp.consume(colors) as ThemeValues).contentColor()
+                val loadingColor = (comp.consume(colors) as V.X).contentColor()
                 IconView.draw(loadingIcon, null, null, loadingColor, comp, 48, 4)
                 // Closes the row node; the text and icon above are its only children.
                 comp.endGroup(true)

@@ -56,8 +56,8 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 import collection.J_2
-
-import app.ui3.T_2
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -68,12 +68,12 @@ class DispatchLambda(
     val first: Any?,
     val kind: Int,
     val second: Any?,
-) : q7.a_2 {
+) : Function0<Any?> {
 
     /**
      * Kind 10 launches the block on the scope when invoked.
      */
-    constructor(scope: B7.y_2, block: (Any?) -> Any?) : this(scope, 10, block as j7.i_2)
+    constructor(scope: CoroutineScope, block: (Any?) -> Any?) : this(scope, 10, block as j7.i_2)
 
     override fun invoke(): Any? {
         val type = DownloadItemType.Podcast
@@ -214,7 +214,7 @@ class DispatchLambda(
             }
 
             10 -> {
-                val scope = self as B7.y_2
+                val scope = self as CoroutineScope
                 val action = payload as j7.i_2
                 B_2.u(
                     scope,
@@ -243,7 +243,7 @@ class DispatchLambda(
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
                                         // Any handle index other than 1, 2 or 3 throws.
-                                        throw B7.q_2(0)
+                                        throw NoWhenBranchMatchedException()
                                     }
                                     controller.m().b and 4294967295L
                                 } else {
@@ -558,7 +558,7 @@ class DispatchLambda(
 
             23 -> {
                 val holder = self as Ref.ObjectRef<Any?>
-                val composite = payload as T_2
+                val composite = payload as CompositionLocalConsumerModifierNode
                 val localKey = W.a
                 holder.element = L0.f_2.i(composite, localKey)
                 unit

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.model.MediaInfo
 import app.state.StateUpdater
 import app.ui.ButtonContents
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class MoreActionsContent(
     @JvmField val state: MutableState<*>,
@@ -15,8 +17,8 @@ class MoreActionsContent(
      * above 3. Any other value throws ClassCastException.
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        val modifier = m0.m_2.a
-        val empty = a0.n_2.a
+        val modifier = Modifier
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val composer = arg1 as a0.s_2

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import a0.s_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Shared Function2 whose behaviour is chosen by index, with one constant for each branch from 0 to
@@ -26,17 +27,17 @@ public final class ResourceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y0.b_2 pictureDrawable;
+        Painter pictureDrawable;
         String str;
         // Each branch calls V with its own key and must end with exactly one p(false). IconPainter
-        // branches (0, 3, 6, 9, 10) return a y0.b_2 from h2.d_2.Z and call p themselves.
+        // branches (0, 3, 6, 9, 10) return a Painter from h2.d_2.Z and call p themselves.
         // StringResource branches return a String from i8.d_2.K and break to the shared p(false)
         // below.
         switch (this.index) {
             case 0:
                 ((Number) obj2).intValue();
                 ((s_2) obj).V(222009686);
-                y0.b_2 painterResource = h2.d_2.Z(2131231004, (s_2) obj, 6);
+                Painter painterResource = h2.d_2.Z(2131231004, (s_2) obj, 6);
                 ((s_2) obj).p(false);
                 return painterResource;
             case 1:
@@ -84,7 +85,7 @@ public final class ResourceLambda implements Function2 {
             case 9:
                 ((Number) obj2).intValue();
                 ((s_2) obj).V(1642426441);
-                y0.b_2 painterResource2 = h2.d_2.Z(2131231006, (s_2) obj, 6);
+                Painter painterResource2 = h2.d_2.Z(2131231006, (s_2) obj, 6);
                 ((s_2) obj).p(false);
                 return painterResource2;
             case 10:

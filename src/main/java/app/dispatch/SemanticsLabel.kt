@@ -1,14 +1,16 @@
 package app.dispatch
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 class SemanticsLabel(
     @JvmField val text: String,
     @JvmField val kind: Int,
-) : (T0.l_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Kinds 1 and 2 set the raw text through c; kinds above 2 prefix it with "Durée : ".
      */
-    override fun invoke(receiver: T0.l_2) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (kind) {
             0 -> {
                 T0.x_2.g(receiver, W0.g_2(text))

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.Modifier
 
 // Kind 0 measures an overflow slot and indexed item slots and keeps the items that fit beside it;
 // the other kinds re-invoke a composable with the stored arguments.
@@ -24,7 +26,7 @@ class SlotContent : (Any?, Any?) -> Any? {
         second = itemContent
     }
 
-    constructor(number: Int, onChange: Function1<*, *>, modifier: m0.m_2, flags: Int) {
+    constructor(number: Int, onChange: Function1<*, *>, modifier: Modifier.Companion, flags: Int) {
         kind = 7
         this.number = number
         first = onChange
@@ -146,13 +148,13 @@ class SlotContent : (Any?, Any?) -> Any? {
             4 -> {
                 val composer = arg1 as a0.s_2
                 val flags = a0.b_2.y(number or 1)
-                a0.b_2.a(first as a0.r0_2, second as Function2<*, *, *>, composer, flags)
+                a0.b_2.a(first as ProvidedValue<*>, second as Function2<*, *, *>, composer, flags)
             }
             5 -> {
                 val composer = arg1 as a0.s_2
                 val flags = a0.b_2.y(number or 1)
                 @Suppress("UNCHECKED_CAST")
-                a0.b_2.b(second as Array<a0.r0_2>, first as i0.d_2, composer, flags)
+                a0.b_2.b(second as Array<ProvidedValue<*>>, first as i0.d_2, composer, flags)
             }
             6 -> {
                 val composer = arg1 as a0.s_2
@@ -164,7 +166,7 @@ class SlotContent : (Any?, Any?) -> Any? {
             7 -> {
                 val composer = arg1 as a0.s_2
                 val flags = a0.b_2.y(1)
-                T5.a_2.d(number, first as Function1<*, *>, second as m0.m_2, composer, flags)
+                T5.a_2.d(number, first as Function1<*, *>, second as Modifier.Companion, composer, flags)
             }
             8 -> {
                 val composer = arg1 as a0.s_2
@@ -174,7 +176,7 @@ class SlotContent : (Any?, Any?) -> Any? {
             else -> {
                 val composer = arg1 as a0.s_2
                 val flags = a0.b_2.y(number or 1)
-                D0.c_2.b(first as m0.p_2, second as Function1<*, *>, composer, flags)
+                D0.c_2.b(first as Modifier, second as Function1<*, *>, composer, flags)
             }
         }
         // Every kind except 0 returns Unit.

@@ -13,6 +13,8 @@ import app.ui.callbacks.MultiActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks a branch, and text is the only captured data. Kinds 0 and 1 return a formatted
@@ -60,7 +62,7 @@ public final class TextLambda implements Function2 {
                     ((s_2) obj).Q();
                 } else {
                     long jTextColor = ((X) ((s_2) obj).j(Z_2.a)).f();
-                    T0_2.b(i8.d_2.B(), this.text, androidx.compose.foundation.layout.c_2.g(m0.m_2.a, 24), jTextColor, (s_2) obj, 384, 0);
+                    T0_2.b(i8.d_2.B(), this.text, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 24), jTextColor, (s_2) obj, 384, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -76,10 +78,10 @@ public final class TextLambda implements Function2 {
                 } else {
                     ((s_2) obj).V(1573751370);
                     // A new MultiActionLambda is built and handed to g0 only when K() returns the
-                    // a0.n_2.a marker; otherwise the returned object is used as is. The V and
+                    // Composer.Companion.getEmpty() marker; otherwise the returned object is used as is. The V and
                     // p(false) calls must enclose this lookup.
                     Object objNextSlot = ((s_2) obj).K();
-                    if (objNextSlot == a0.n_2.a) {
+                    if (objNextSlot == Composer.Companion.getEmpty()) {
                         objNextSlot = new MultiActionLambda(4);
                         ((s_2) obj).g0(objNextSlot);
                     }
@@ -101,7 +103,7 @@ public final class TextLambda implements Function2 {
                     ((s_2) obj).V(1672982035);
                     // Same pattern as kind 6, using MultiActionLambda(28).
                     Object objNextSlot2 = ((s_2) obj).K();
-                    if (objNextSlot2 == a0.n_2.a) {
+                    if (objNextSlot2 == Composer.Companion.getEmpty()) {
                         empty = new MultiActionLambda(28);
                         ((s_2) obj).g0(empty);
                     } else {

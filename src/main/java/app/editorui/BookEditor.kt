@@ -2,6 +2,7 @@ package app.editorui
 
 import app.editor.EditorState
 import app.ui.screens.MediaLibraryScreen
+import androidx.compose.ui.Modifier
 
 /** The book screen: the first commit's MediaLibraryScreen, with the book files and the book screen's handlers. */
 object BookEditor {
@@ -9,9 +10,9 @@ object BookEditor {
     @JvmStatic
     fun bookEditor(
         books: List<*>, listState: EditorState, touchExploration: Boolean,
-        onBack: q7.a_2, onHome: q7.a_2, onOpenBook: q7.c_2, onResumeLastPlayed: q7.c_2, onAddBook: q7.a_2,
-        renameFile: q7.f_2, deleteFile: q7.c_2, deleteAll: q7.a_2,
-        modifier: m0.p_2?, composer: a0.s_2, changed: Int, changed1: Int,
+        onBack: Function0<Any?>, onHome: Function0<Any?>, onOpenBook: Function1<Any?, Any?>, onResumeLastPlayed: Function1<Any?, Any?>, onAddBook: Function0<Any?>,
+        renameFile: Function3<Any?, Any?, Any?, Any?>, deleteFile: Function1<Any?, Any?>, deleteAll: Function0<Any?>,
+        modifier: Modifier?, composer: a0.s_2, changed: Int, changed1: Int,
     ) {
         MediaLibraryScreen(
             books, listState, touchExploration, onBack, onHome, onOpenBook, onResumeLastPlayed, onAddBook,

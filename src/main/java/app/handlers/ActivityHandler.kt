@@ -16,7 +16,7 @@ import org.koin.android.ext.android.getKoin
  * name, _) renames the book file through SaveDownloadedFile; a refusal (a name already used) shows
  * its toast, and the list is read again.
  */
-class ActivityHandler(private val kind: Int, private val activity: Activity) : q7.f_2 {
+class ActivityHandler(private val kind: Int, private val activity: Activity) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (kind == 3 && activity is BookActivity) {
             val downloads = activity.getKoin().get<DownloadsViewModel>()

@@ -19,7 +19,7 @@ import com.torrero.dalvevo.R
 object ScreenHeader {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun header(title: String, onBack: q7.a_2, modifier: Modifier?, composer: a0.s_2, changed: Int) {
+    fun header(title: String, onBack: Function0<Any?>, modifier: Modifier?, composer: a0.s_2, changed: Int) {
         composer.call {
             Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { onBack.invoke() }) {

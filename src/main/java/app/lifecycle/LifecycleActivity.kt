@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.U_2
 import androidx.lifecycle.W
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
 import androidx.lifecycle.y_2
 import app.ui.screens.dispatchKeyEventCompat
 import app.ui.screens.dispatchUnhandledKeyEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
-abstract class LifecycleActivity : Activity(), w_2, G1.i_2 {
+abstract class LifecycleActivity : Activity(), LifecycleOwner, G1.i_2 {
     val lifecycleRegistry = y_2(this, true)
 
     /**
@@ -43,7 +43,7 @@ abstract class LifecycleActivity : Activity(), w_2, G1.i_2 {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The registry moves to CREATED before the platform saves state.
-        lifecycleRegistry.g(p_2.CREATED)
+        lifecycleRegistry.g(Lifecycle.State.CREATED)
         super.onSaveInstanceState(outState)
     }
 }

@@ -12,6 +12,7 @@ import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.main.MainActivity
 import com.google.android.gms.common.api.Status
 import java.util.Locale
+import com.google.android.gms.common.api.ApiException
 
 /**
  * Modes 2 and 3 build more listeners of this class: 2 offers 5, 0 and 1; 3 leads to 4.
@@ -108,7 +109,7 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                     // after the colon is empty.
                     val errorCode = -1
                     DialogUtils.failedTask(
-                        J6.a_2(
+                        ApiException(
                             Status(
                                 -1,
                                 String.format(

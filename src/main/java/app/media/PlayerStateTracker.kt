@@ -1,25 +1,24 @@
 package app.media
 
-import X6.c_2
-import X6.d_2
 import X6.e_2
 import Y6.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 
 class PlayerStateTracker : a_2() {
     var isReady = false
     var isPlaying = false
     var videoId: String? = null
     var currentSecond = 0f
-    var playbackQuality: c_2? = null
+    var playbackQuality: PlayerConstants.PlayerError? = null
 
     override fun a(youTubePlayer: e_2, second: Float) {
         currentSecond = second
     }
 
-    override fun b(youTubePlayer: e_2, playbackQuality: c_2) {
+    override fun b(youTubePlayer: e_2, playbackQuality: PlayerConstants.PlayerError) {
         // Other qualities are ignored, so the field keeps the last HTML_5_PLAYER value or stays
         // null.
-        if (playbackQuality == c_2.HTML_5_PLAYER) {
+        if (playbackQuality == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             this.playbackQuality = playbackQuality
         }
     }
@@ -29,10 +28,10 @@ class PlayerStateTracker : a_2() {
     }
 
     /**
-     * Matching on ordinal ties this to d_2's declaration order; reordering its constants changes
+     * Matching on ordinal ties this to PlayerConstants.PlayerState's declaration order; reordering its constants changes
      * the result.
      */
-    override fun d(youTubePlayer: e_2, state: d_2) {
+    override fun d(youTubePlayer: e_2, state: PlayerConstants.PlayerState) {
         // State ordinal 3 marks playback as running, 2 and 4 as stopped
         when (state.ordinal) {
             3 -> isPlaying = true

@@ -19,6 +19,12 @@ import java.nio.charset.Charset
 import java.util.concurrent.PriorityBlockingQueue
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkError
+import com.android.volley.NoConnectionError
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
 
 object DalvevoApi {
     val requestQueue: Z3.j
@@ -145,14 +151,14 @@ object DalvevoApi {
         return request
     }
 
-    fun getErrorMessage(error: Z3.m_2): String {
+    fun getErrorMessage(error: VolleyError): String {
         // Checks run in order and the first match wins, so the error type checks take precedence
         // over the cause checks that follow them.
         return when {
-            error is Z3.h -> {
+            error is NoConnectionError -> {
                 "Votre appareil n'est pas connecté à Internet. Veuillez réessayer avec une connexion Internet active."
             }
-            error is Z3.g_2 || error.cause is ConnectException -> {
+            error is NetworkError || error.cause is ConnectException -> {
                 "Votre appareil n'est pas connecté à Internet. Veuillez réessayer avec une connexion Internet active "
             }
             error.cause is MalformedURLException ||
@@ -164,13 +170,13 @@ object DalvevoApi {
             error.cause is OutOfMemoryError -> {
                 "Votre appareil est à court de mémoire. Veuillez réessayer après avoir fermé d'autres applications."
             }
-            error is Z3.a_2 -> {
+            error is AuthFailureError -> {
                 "Échec de l'authentification de l'utilisateur sur le serveur, veuillez contacter l'assistance."
             }
-            error is Z3.k_2 || error.cause is Z3.k_2 -> {
+            error is ServerError || error.cause is ServerError -> {
                 "Une erreur de serveur interne s'est produite, veuillez réessayer plus tard."
             }
-            error is Z3.l_2 ||
+            error is TimeoutError ||
                     error.cause is SocketTimeoutException ||
                     error.cause is SocketException ||
                     error.cause?.message?.contains("Your connection has timed out, please try again") == true -> {

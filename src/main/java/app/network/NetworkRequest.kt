@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import com.android.volley.VolleyError
 
 class NetworkRequest(
     val method: Int,
@@ -116,7 +117,7 @@ class NetworkRequest(
         }
     }
 
-    fun deliverError(volleyError: Z3.m_2?) {
+    fun deliverError(volleyError: VolleyError?) {
         var listener: ListenerWrapper? = null
         synchronized(mLock) { listener = errorListener }
         // Once an error listener is set, volleyError must be non-null, or the !! throws.

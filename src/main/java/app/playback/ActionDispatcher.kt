@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import B7.B_2
-import async.TaskScope
 import cache.TypefaceCache
 import calendar.CalendarClickEvent
 import calendar.EditEventClick
@@ -22,7 +21,6 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import compat.InsetsCompat
 import compat.ViewCompatHelper
 import composable.ComposableBlock
-import dialog.DismissCondition
 import effect.DisposeTarget
 import effects.EmptyDisposal
 import app.downloads.DeleteDownloadedFile as FileImportTask
@@ -95,26 +93,27 @@ import runtime.CompositionRunner
 import runtime.CompositionTracker
 import runtime.MutableFloatValue
 import runtime.MutableValue
-import runtime.RecomposerState
-import saveable.StateHolder
-import saveable.StateRegistry
 import app.calendar3.SaveEventUpdate as PrimaryEventTask
 import app.calendar3.FilterEventsUpdate as SecondaryEventTask
 import app.event.toCalendarEvent
 import selection.SelectedItem
-import semantics.AccessibilityAction
 import semantics.Semantics
-import semantics.SemanticsReceiver
 import shared.SharedDispatcher
 import sheet.SheetScope
 import slider.SliderSheet
 import sync.SyncLock
 import synthesis.Synthesizer
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.
  */
-class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : q7.c_2 {
+class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : Function1<Any?, Any?> {
 
     /**
      * Resolves a typeface request. It tries a font list match first, then the platform factory,
@@ -349,7 +348,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             holder.composedKeys.remove(key)
             DisposeDispatcher(holder, 1, key)
         }
-        7 -> LazyStateHolder(owner as StateRegistry, value as Map<*, *>, argument as StateHolder)
+        7 -> LazyStateHolder(owner as SaveableStateRegistry, value as Map<*, *>, argument as SaveableStateHolder)
         8 -> {
             val file = value as File
             val selected = (owner as MutableValue<*>).value as List<*>?
@@ -396,7 +395,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
         14 -> {
             val scope = value as SheetScope
             (owner as Function0<*>).invoke()
-            val condition = argument as DismissCondition?
+            val condition = argument as (() -> Any?)?
             if (if (condition != null) condition.invoke() as Boolean else true) {
                 scope.close()
             }
@@ -426,7 +425,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                     }
                 }
                 runner.closeCause = cause
-                runner.currentState.update(null, RecomposerState.ShutDown)
+                runner.currentState.update(null, Recomposer.State.ShutDown)
             }
             Unit
         }
@@ -535,7 +534,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             Unit
         }
         26 -> {
-            val receiver = value as SemanticsReceiver
+            val receiver = value as SemanticsPropertyReceiver
             val content = owner as LinkContent
             // Custom actions are set only for linked content with at least one action. Otherwise
             // the receiver is left unchanged.
@@ -545,7 +544,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                 if (!actions.isEmpty()) {
                     val customActions = actions.map {
                         val action = it as LinkAction
-                        AccessibilityAction(action.label, LinkActionHandler(argument as Function1<*, *>, action, 1))
+                        CustomAccessibilityAction(action.label, LinkActionHandler(argument as Function1<*, *>, action, 1))
                     }
                     Semantics.setCustomActions(receiver, customActions)
                 }
@@ -563,7 +562,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
         }
         28 -> {
             val task = ControllerTask(argument as Controller, null)
-            B_2.u(owner as TaskScope, null, task, 1)
+            B_2.u(owner as CoroutineScope, null, task, 1)
             // Starting the task leaves nothing to undo, so an empty disposal is returned.
             EmptyDisposal(1)
         }

@@ -21,6 +21,7 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
 /** Bound function reference without arguments; [id] selects the referenced call. */
 class PlaybackAction(
@@ -31,7 +32,7 @@ class PlaybackAction(
     signature: String,
     flags: Int,
     @JvmField val id: Int
-) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), q7.a_2 {
+) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
 
     override fun invoke(): Any? {
         when (id) {
@@ -208,19 +209,19 @@ class PlaybackAction(
             }
             13 -> return (receiver as Q.e_2).f0()
             14 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             15 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             16 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             17 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             18 -> {
@@ -232,7 +233,7 @@ class PlaybackAction(
                 return Unit
             }
             20 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             21 -> {
@@ -365,7 +366,7 @@ class PlaybackAction(
                 focusScopeHolder.e = false
                 return Unit
             }
-            else -> return p1.c_2.x((receiver as app.ui3.T_2).T)
+            else -> return p1.c_2.x((receiver as CompositionLocalConsumerModifierNode).T)
         }
     }
 }

@@ -11,6 +11,8 @@ import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity
 import kotlin.jvm.internal.Ref
 import java.util.Locale
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.text.input.CommitTextCommand
 
 /** Bound function reference with one argument; [id] selects the referenced call. */
 class PlaybackCallback(
@@ -21,7 +23,7 @@ class PlaybackCallback(
     signature: String,
     flags: Int,
     @JvmField val id: Int
-) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), q7.c_2 {
+) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Any?> {
 
     override fun invoke(argument: Any?): Any? {
         when (id) {
@@ -67,7 +69,7 @@ class PlaybackCallback(
             3 -> {
                 val event = (argument as D0.b_2).a
                 val receiver = receiver as q0_2
-                val transformedText: b1.a_2?
+                val transformedText: CommitTextCommand?
                 if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {
                     val p0 = receiver.i
                     val unicodeChar = event.unicodeChar
@@ -91,7 +93,7 @@ class PlaybackCallback(
                     }
                     transformedText = if (combinedChar != null) {
                         val s = StringBuilder().appendCodePoint(combinedChar).toString()
-                        b1.a_2(s, 1)
+                        CommitTextCommand(s, 1)
                     } else {
                         null
                     }
@@ -153,7 +155,7 @@ class PlaybackCallback(
                 return Unit
             }
             5 -> {
-                val handler = argument as q7.c_2
+                val handler = argument as Function1<Any?, Any?>
                 (receiver as L.a_2).b.a(handler)
                 return Unit
             }
@@ -180,7 +182,7 @@ class PlaybackCallback(
                                     val count = 8 - ((group - lastGroup).inv() ushr 31)
                                     for (index in 0 until count) {
                                         if ((slot and 0xffL) < 128L) {
-                                            val jobInfo = elements[(group shl 3) + index] as A.m_2
+                                            val jobInfo = elements[(group shl 3) + index] as PressInteraction.Press
                                             B7.B_2.u(receiver.k0(), null, x.k_2(receiver, jobInfo, null), 3)
                                         }
                                         slot = slot shr 8

@@ -4,12 +4,18 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackActivity;
 
 import screen.PlaybackScreenKt;
 import theme.ThemeKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Two modes: kind 0 builds the playback screen content. Any other kind wraps that content in
  * AppTheme, using a fresh kind-0 instance bound to the same activity.
  */
-public final class PlaybackScreenLambda implements q7.e_2 {
+public final class PlaybackScreenLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PlaybackActivity activity;
 
@@ -33,7 +39,7 @@ public final class PlaybackScreenLambda implements q7.e_2 {
         }
     }
 
-    private d7.o_2 playbackScreenContent(a0.s_2 composer, int changed) {
+    private Unit playbackScreenContent(a0.s_2 composer, int changed) {
         // The body is skipped through composer.Q() only when the low two bits of changed equal 2
         // and composer.z() is true. For example, changed = 6 gives 6 & 3 = 2 and may skip, while
         // changed = 7 gives 3 and always runs the body.
@@ -46,8 +52,8 @@ public final class PlaybackScreenLambda implements q7.e_2 {
             composer.V(-1762359287);
             boolean backChanged = composer.h(activity);
             Object backNavigation = composer.K();
-            a0.V_2 empty = a0.n_2.a;
-            // K() yields the sentinel a0.n_2.a when nothing has been stored yet. So the reference
+            Object empty = Composer.Companion.getEmpty();
+            // K() yields the sentinel Composer.Companion.getEmpty() when nothing has been stored yet. So the reference
             // is built on the first pass, and again whenever h(activity) reports a change.
             if (backChanged || backNavigation == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "handleBackNavigation",
@@ -57,9 +63,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 backNavigation = reference;
             }
-            x7.e_2 backNavigationFunction = (x7.e_2) backNavigation;
+            KFunction<?> backNavigationFunction = (KFunction<?>) backNavigation;
             composer.p(false);
-            q7.a_2 onBack = (q7.a_2) backNavigationFunction;
+            Function0<Object> onBack = (Function0<Object>) backNavigationFunction;
             composer.V(-1762357276);
             boolean playPauseChanged = composer.h(activity);
             Object playPause = composer.K();
@@ -69,9 +75,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 playPause = reference;
             }
-            x7.e_2 playPauseFunction = (x7.e_2) playPause;
+            KFunction<?> playPauseFunction = (KFunction<?>) playPause;
             composer.p(false);
-            q7.a_2 onTogglePlayPause = (q7.a_2) playPauseFunction;
+            Function0<Object> onTogglePlayPause = (Function0<Object>) playPauseFunction;
             composer.V(-1762355685);
             boolean seekChanged = composer.h(activity);
             Object seek = composer.K();
@@ -80,9 +86,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 seek = reference;
             }
-            x7.e_2 seekFunction = (x7.e_2) seek;
+            KFunction<?> seekFunction = (KFunction<?>) seek;
             composer.p(false);
-            q7.c_2 onSeek = (q7.c_2) seekFunction;
+            Function1<Object, Object> onSeek = (Function1<Object, Object>) seekFunction;
             composer.V(-1762354142);
             boolean previousChanged = composer.h(activity);
             Object previous = composer.K();
@@ -91,9 +97,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 previous = reference;
             }
-            x7.e_2 previousFunction = (x7.e_2) previous;
+            KFunction<?> previousFunction = (KFunction<?>) previous;
             composer.p(false);
-            q7.a_2 onPrevious = (q7.a_2) previousFunction;
+            Function0<Object> onPrevious = (Function0<Object>) previousFunction;
             composer.V(-1762352514);
             boolean nextChanged = composer.h(activity);
             Object next = composer.K();
@@ -102,9 +108,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 next = reference;
             }
-            x7.e_2 nextFunction = (x7.e_2) next;
+            KFunction<?> nextFunction = (KFunction<?>) next;
             composer.p(false);
-            q7.a_2 onNext = (q7.a_2) nextFunction;
+            Function0<Object> onNext = (Function0<Object>) nextFunction;
             composer.V(-1762351043);
             boolean scrubChanged = composer.h(activity);
             Object scrub = composer.K();
@@ -114,7 +120,7 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 scrub = new PlaybackArgLambda(activity, 4);
                 composer.g0(scrub);
             }
-            q7.c_2 onScrub = (q7.c_2) scrub;
+            Function1<Object, Object> onScrub = (Function1<Object, Object>) scrub;
             composer.p(false);
             composer.V(-1762347460);
             boolean scrubEndChanged = composer.h(activity);
@@ -123,7 +129,7 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 scrubEnd = new PlaybackArgLambda(activity, 5);
                 composer.g0(scrubEnd);
             }
-            q7.c_2 onScrubEnd = (q7.c_2) scrubEnd;
+            Function1<Object, Object> onScrubEnd = (Function1<Object, Object>) scrubEnd;
             composer.p(false);
             composer.V(-1762343925);
             boolean restartChanged = composer.h(activity);
@@ -134,9 +140,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 restart = reference;
             }
-            x7.e_2 restartFunction = (x7.e_2) restart;
+            KFunction<?> restartFunction = (KFunction<?>) restart;
             composer.p(false);
-            q7.a_2 onRestart = (q7.a_2) restartFunction;
+            Function0<Object> onRestart = (Function0<Object>) restartFunction;
             composer.V(-1762341876);
             boolean bookmarkChanged = composer.h(activity);
             Object bookmark = composer.K();
@@ -146,9 +152,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 bookmark = reference;
             }
-            x7.e_2 bookmarkFunction = (x7.e_2) bookmark;
+            KFunction<?> bookmarkFunction = (KFunction<?>) bookmark;
             composer.p(false);
-            q7.a_2 onBookmark = (q7.a_2) bookmarkFunction;
+            Function0<Object> onBookmark = (Function0<Object>) bookmarkFunction;
             composer.V(-1762339895);
             boolean sleepChanged = composer.h(activity);
             Object sleep = composer.K();
@@ -158,9 +164,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 sleep = reference;
             }
-            x7.e_2 sleepFunction = (x7.e_2) sleep;
+            KFunction<?> sleepFunction = (KFunction<?>) sleep;
             composer.p(false);
-            q7.a_2 onSleep = (q7.a_2) sleepFunction;
+            Function0<Object> onSleep = (Function0<Object>) sleepFunction;
             composer.V(-1762338007);
             boolean speedChanged = composer.h(activity);
             Object speed = composer.K();
@@ -170,9 +176,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 speed = reference;
             }
-            x7.e_2 speedFunction = (x7.e_2) speed;
+            KFunction<?> speedFunction = (KFunction<?>) speed;
             composer.p(false);
-            q7.a_2 onSpeed = (q7.a_2) speedFunction;
+            Function0<Object> onSpeed = (Function0<Object>) speedFunction;
             composer.V(-1762336025);
             boolean downloadChanged = composer.h(activity);
             Object download = composer.K();
@@ -182,9 +188,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 composer.g0(reference);
                 download = reference;
             }
-            x7.e_2 downloadFunction = (x7.e_2) download;
+            KFunction<?> downloadFunction = (KFunction<?>) download;
             composer.p(false);
-            q7.a_2 onDownload = (q7.a_2) downloadFunction;
+            Function0<Object> onDownload = (Function0<Object>) downloadFunction;
             // The two move callbacks bind to the view model, so their cache is keyed on the object
             // getViewModel() returns, not on the activity. A different view model instance
             // rebuilds them even when the activity is unchanged.
@@ -196,9 +202,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 increment = new NoArgFunctionReference(0, incrementTarget, PlaybackViewModel.class, "incrementMove", "incrementMove()V", 0, 4);
                 composer.g0(increment);
             }
-            x7.e_2 incrementFunction = (x7.e_2) increment;
+            KFunction<?> incrementFunction = (KFunction<?>) increment;
             composer.p(false);
-            q7.a_2 onIncrementMove = (q7.a_2) incrementFunction;
+            Function0<Object> onIncrementMove = (Function0<Object>) incrementFunction;
             PlaybackViewModel decrementTarget = activity.getViewModel();
             composer.V(-1762332053);
             boolean decrementChanged = composer.h(decrementTarget);
@@ -207,9 +213,9 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 decrement = new NoArgFunctionReference(0, decrementTarget, PlaybackViewModel.class, "decrementMove", "decrementMove()V", 0, 5);
                 composer.g0(decrement);
             }
-            x7.e_2 decrementFunction = (x7.e_2) decrement;
+            KFunction<?> decrementFunction = (KFunction<?>) decrement;
             composer.p(false);
-            q7.a_2 onDecrementMove = (q7.a_2) decrementFunction;
+            Function0<Object> onDecrementMove = (Function0<Object>) decrementFunction;
             composer.V(-1762329918);
             boolean firstExtraChanged = composer.h(activity);
             Object firstExtra = composer.K();
@@ -217,7 +223,7 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 firstExtra = new PlaybackActionLambda(activity, 0);
                 composer.g0(firstExtra);
             }
-            q7.a_2 onFirstExtraAction = (q7.a_2) firstExtra;
+            Function0<Object> onFirstExtraAction = (Function0<Object>) firstExtra;
             composer.p(false);
             composer.V(-1762326911);
             boolean secondExtraChanged = composer.h(activity);
@@ -226,20 +232,20 @@ public final class PlaybackScreenLambda implements q7.e_2 {
                 secondExtra = new PlaybackActionLambda(activity, 1);
                 composer.g0(secondExtra);
             }
-            q7.a_2 onSecondExtraAction = (q7.a_2) secondExtra;
+            Function0<Object> onSecondExtraAction = (Function0<Object>) secondExtra;
             composer.p(false);
             // Argument order must follow PlaybackScreen's parameter list exactly. Most callbacks
-            // share the type q7.a_2, so swapping two of them still compiles but wires the wrong
+            // share the type Function0<Object>, so swapping two of them still compiles but wires the wrong
             // action.
             PlaybackScreenKt.PlaybackScreen(viewModel, onBack, onTogglePlayPause, onSeek, onPrevious, onNext, onScrub, onScrubEnd, onRestart,
                     onBookmark, onSleep, onSpeed, onDownload, onIncrementMove, onDecrementMove, onFirstExtraAction, onSecondExtraAction,
                     composer, 0);
         }
-        // Both paths return d7.o_2.a, including the skipped one.
-        return d7.o_2.a;
+        // Both paths return Unit.INSTANCE, including the skipped one.
+        return Unit.INSTANCE;
     }
 
-    private final d7.o_2 invoke$lambda$5$lambda$4(a0.s_2 Surface, int i) {
+    private final Unit invoke$lambda$5$lambda$4(a0.s_2 Surface, int i) {
         if ((i & 3) == 2 && Surface.z()) {
             Surface.Q();
         } else {
@@ -247,6 +253,6 @@ public final class PlaybackScreenLambda implements q7.e_2 {
             // call.
             ThemeKt.AppTheme(this.activity.getThemeConfig().colorScheme(), this.activity.getThemeConfig().shapes(), this.activity.getThemeConfig().typography(), i0.e_2.f(1263973935, new PlaybackScreenLambda(this.activity, 0), Surface), Surface, 3072);
         }
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,9 @@ import com.torrero.dalvevo.activities.voicerecorder.RecordingService
 import java.io.File
 import java.util.HashSet
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.modifier.ModifierLocal
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
 
 // Several no-argument lambdas merged into one class; `kind` selects the body.
 class ProviderLambda(
@@ -50,7 +53,7 @@ class ProviderLambda(
                 .a(null, SettingsRepository::class, null)
             3 -> return android.support.v4.media.session.b_2.A(target as SettingsPanel)
                 .a(null, SettingsRepository::class, null)
-            4 -> return (target as U3.i_2).C as B7.y_2
+            4 -> return (target as U3.i_2).C as CoroutineScope
             5 -> return (target as E0.e_2).y0()
             6 -> {
                 val sdk = Build.VERSION.SDK_INT
@@ -146,7 +149,7 @@ class ProviderLambda(
                 // them aligned.
                 for (index in 0 until layoutNodeCount) {
                     val layoutNode = layoutNodeItems[index] as L0.I_2
-                    val key = manager.e.y[index] as K0.g_2
+                    val key = manager.e.y[index] as ModifierLocal<*>
                     val head = layoutNode.b0.g as m0.o_2
                     if (head.L) {
                         K0.d_2.b(head, key, toUpdate)
@@ -159,7 +162,7 @@ class ProviderLambda(
                 val modifierNodeCount = modifierNodes.A
                 for (index in 0 until modifierNodeCount) {
                     val node: m0.o_2 = modifierNodeItems[index] as L0.c_2
-                    val key = manager.c.y[index] as K0.g_2
+                    val key = manager.c.y[index] as ModifierLocal<*>
                     if (node.L) {
                         K0.d_2.b(node, key, toUpdate)
                     }
@@ -218,7 +221,7 @@ class ProviderLambda(
                 }
                 return file
             }
-            20 -> return target as R7.a_2
+            20 -> return target as ParametersHolder
             21 -> {
                 val file = (target as F0.d_2).invoke() as File
                 // Extension is the text after the last dot. "a.preferences_pb" passes, and a name
@@ -264,7 +267,7 @@ class ProviderLambda(
                 // False marks the connection as not a full editor.
                 return BaseInputConnection(view, false)
             }
-            28 -> return "| >> parameters " + (target as a8.a_2) + " "
+            28 -> return "| >> parameters " + (target as ParametersHolder) + " "
             else -> {
                 val layout = target as m1.y_2
                 val coordinates = m1.y_2.h(layout)

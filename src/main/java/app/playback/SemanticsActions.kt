@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavArgumentBuilder
 import app.guide.Link
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 
 class SemanticsActions(
     private final val id: Int
@@ -90,7 +92,7 @@ class SemanticsActions(
                 if (previousStart == -1) return null
                 // First argument is the distance back from the cursor, e.g. cursor 5 and
                 // previousStart 3 give 2; the second stays 0.
-                return b1.e_2((tlr.f and 4294967295L).toInt() - previousStart, 0)
+                return DeleteSurroundingTextCommand((tlr.f and 4294967295L).toInt() - previousStart, 0)
             }
             14 -> {
                 val tlr = p1 as U.U_2
@@ -100,7 +102,7 @@ class SemanticsActions(
                     J.V_2.m((range and 4294967295L).toInt(), text)
                 // A -1 from J.V_2.m yields null instead of a result.
                 if (nextStart == -1) return null
-                return b1.e_2(
+                return DeleteSurroundingTextCommand(
                     0,
                     nextStart - (tlr.f and 4294967295L).toInt()
                 )
@@ -110,12 +112,12 @@ class SemanticsActions(
                 // Cases 15 to 18 share one shape: e() and c() give a backward distance, d() and
                 // b() a forward one; a null from any returns null.
                 val range = tlr.e()?.toInt() ?: return null
-                return b1.e_2((tlr.f and 4294967295L).toInt() - range, 0)
+                return DeleteSurroundingTextCommand((tlr.f and 4294967295L).toInt() - range, 0)
             }
             16 -> {
                 val tlr = p1 as U.U_2
                 val range = tlr.d()?.toInt() ?: return null
-                return b1.e_2(
+                return DeleteSurroundingTextCommand(
                     0,
                     range - (tlr.f and 4294967295L).toInt()
                 )
@@ -123,12 +125,12 @@ class SemanticsActions(
             17 -> {
                 val tlr = p1 as U.U_2
                 val range = tlr.c()?.toInt() ?: return null
-                return b1.e_2((tlr.f and 4294967295L).toInt() - range, 0)
+                return DeleteSurroundingTextCommand((tlr.f and 4294967295L).toInt() - range, 0)
             }
             18 -> {
                 val tlr = p1 as U.U_2
                 val range = tlr.b()?.toInt() ?: return null
-                return b1.e_2(
+                return DeleteSurroundingTextCommand(
                     0,
                     range - (tlr.f and 4294967295L).toInt()
                 )
@@ -136,7 +138,7 @@ class SemanticsActions(
             19 -> {
                 val values = p1 as List<*>
                 val orientation =
-                    if (values[1] as Boolean) z.i0_2.Vertical else z.i0_2.Horizontal
+                    if (values[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val offset = values[0] as Float
                 return J.z0_2(orientation, offset)
             }

@@ -4,12 +4,8 @@ package app.playback
 
 import F.i0_2
 import J.z0_2
-import J0.Y
-import L0.F0_2
-import L0.G0_2
 import P6.b0_2
 import a0.d0_2
-import a0.t0_2
 import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -30,6 +26,15 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.ImeAction
+import androidx.media3.common.MediaItem
+import org.koin.core.logger.Level
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -52,11 +57,11 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val metadataBuilder = g2.H_2()
                 metadataBuilder.a = (target as BookItem).title
                 val metadata = g2.I_2(metadataBuilder)
-                val clippingBuilder = g2.u_2()
+                val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
                 val drmBuilder = C3.b_2()
                 val streamKeys = Collections.EMPTY_LIST
                 val subtitles = b0_2.C
-                val liveBuilder = g2.y_2()
+                val liveBuilder = MediaItem.LiveConfiguration.Builder()
                 val requestMetadata = g2.B_2.d
                 val uri = Uri.fromFile(file)
                 val path = file.path
@@ -167,10 +172,10 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             if (saver != null) saver.c(p) else true
         }
         8 -> {
-            val node = p as G0_2
+            val node = p as TraversableNode
             val prefetchState = (node as i0_2).M
             val ref = target as Ref.ObjectRef<Any?>
-            var list = ref.element as MutableList<F.Q_2>?
+            var list = ref.element as MutableList<LazyLayoutPrefetchState>?
             if (list != null) {
                 list.add(prefetchState)
             } else {
@@ -178,10 +183,10 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             ref.element = list
             // Descendants of this node are not visited; traversal moves on to siblings.
-            F0_2.SkipSubtreeAndContinueTraversal
+            TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
         9 -> {
-            (p as T0.l_2).set(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
+            (p as SemanticsPropertyReceiver).set(U.J_2.c, U.I_2(J.M_2.Cursor, (target as U.l_2).a(), U.H_2.Middle, true))
             Unit
         }
         10 -> {
@@ -206,7 +211,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            T0.x_2.c(p as T0.l_2, (target as SearchLink).desc)
+            T0.x_2.c(p as SemanticsPropertyReceiver, (target as SearchLink).desc)
             Unit
         }
         13 -> {
@@ -243,7 +248,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         18 -> {
-            val node = p as G0_2
+            val node = p as TraversableNode
             // Only P.a_2 nodes may carry this key; anything else is a hard failure.
             if (node !is P.a_2) {
                 throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
@@ -254,13 +259,13 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         19 -> F.E_2(6, target as Q.d_2)
         20 -> {
-            val semantics = p as T0.l_2
+            val semantics = p as SemanticsPropertyReceiver
             val description = "Détails de l'enregistrement " + (target as RecordingInfo).name
             T0.v_2.d.a(semantics, description)
             Unit
         }
         21 -> {
-            (target as S.v_2).a(p as b1.g_2)
+            (target as S.v_2).a(p as ImeAction)
             Unit
         }
         22 -> {
@@ -268,13 +273,13 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val placeables = target as ArrayList<*>
             val size = placeables.size
             for (index in 0 until size) {
-                J0.X.g(scope, placeables[index] as Y, 0, 0)
+                J0.X.g(scope, placeables[index] as Placeable, 0, 0)
             }
             Unit
         }
         23 -> (target as () -> Any?).invoke()
         24 -> {
-            val semantics = p as T0.l_2
+            val semantics = p as SemanticsPropertyReceiver
             val field = target as Input
             val label = field.label
             val requiredText = if (field.required) "Champ obligatoire" else ""
@@ -300,13 +305,13 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // A live job is cancelled and moves to ShuttingDown; without one, the exception is
                 // stored and the state goes straight to ShutDown.
                 if (job != null) {
-                    recomposer.t.h(null, t0_2.ShuttingDown)
+                    recomposer.t.h(null, Recomposer.State.ShuttingDown)
                     job.a(e1)
                     recomposer.q = null
                     job.u(DispatchLambda(recomposer, 17, cause))
                 } else {
                     recomposer.d = e1
-                    recomposer.t.h(null, t0_2.ShutDown)
+                    recomposer.t.h(null, Recomposer.State.ShutDown)
                 }
             }
             Unit
@@ -327,7 +332,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         else -> {
             val application = p as startup.KoinSetup
-            val level = Y7.a_2.INFO
+            val level = Level.INFO
             val logger: N7.a_2 = N7.a_2(0)
             logger.y = level
             val koin = application.a

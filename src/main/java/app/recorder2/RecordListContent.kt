@@ -1,10 +1,8 @@
 package app.recorder2
 
 import E.a
-import E.g_2
 import T0.k_2
 import T0.f
-import T0.l_2
 import T0.x_2
 import lambdas.ClickActionLambda
 import lambdas.ItemContentTypeLambda
@@ -12,6 +10,9 @@ import lambdas.ItemKeyLambda
 import app.ui.callbacks.MultiActionLambda
 import recordlist.RecordItemContent
 import recordlist.RecordListSingletons
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Lambda with two uses: kind 0 sets the semantics of the record button,
@@ -42,10 +43,10 @@ class RecordListContent : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? {
         when (kind) {
             0 -> {
-                val receiver = v as l_2
+                val receiver = v as SemanticsPropertyReceiver
                 x_2.f(receiver, 0)
                 val action = ClickActionLambda(callback as () -> Any?, 1)
-                receiver.f(k_2.b, T0.a_2(null, action))
+                receiver.f(k_2.b, AccessibilityAction(null, action))
                 x_2.e(receiver, 1)
                 // While recording, the label is fixed. Otherwise payload must be a non-null
                 // String, or this cast throws.
@@ -53,7 +54,7 @@ class RecordListContent : (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val scope = v as g_2
+                val scope = v as LazyListScope
                 val keySelector = MultiActionLambda(21)
                 val recordings = payload as List<*>
                 val size = recordings.size

@@ -2,17 +2,18 @@ package app.recorder2
 
 import C.g0_2
 import C.h
-import C.j0_2
 import L0.i_2
 import V.T0_2
 import a0.s_2
 import indicator.RecordingIndicator
 import kotlin.jvm.internal.A_2
 import lambdas.SemanticsLambda
-import m0.m_2
 import t0.L_2
 import t0.r_2
 import z0.G_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Content of the record button: while [stopping] a stop icon, the level indicator
@@ -28,7 +29,7 @@ class StopRecordButton(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(v1: Any?, v2: Any?, v3: Any?): Any? {
-        val rowScope = v1 as j0_2
+        val rowScope = v1 as RowScope
         val composer = v2 as s_2
         val changed = (v3 as Number).toInt()
         // Content is emitted unless bit 4 of changed is set, bit 0 is clear and composer.z()
@@ -38,7 +39,7 @@ class StopRecordButton(
         } else {
             val alignment = m0.c_2.I
             val arrangement = h.d
-            val modifier = m_2.a
+            val modifier = Modifier
             val rowPolicy = g0_2.a(arrangement, alignment, composer, 54)
             val keyHash = composer.T
             // This folds the key's high 32 bits into its low 32 bits. For example,
@@ -117,9 +118,9 @@ class StopRecordButton(
                 val formatted = voicerecorder.support.formatDuration(elapsedMillis)
                 composer.V(1488443867)
                 // A new SemanticsLambda(25) is created and passed to g0 only when K() returns
-                // a0.n_2.a. Otherwise the value returned by K() is used.
+                // Composer.Empty. Otherwise the value returned by K() is used.
                 var remembered = composer.K()
-                if (remembered === a0.n_2.a) {
+                if (remembered === Composer.Empty) {
                     remembered = SemanticsLambda(25)
                     composer.g0(remembered)
                 }

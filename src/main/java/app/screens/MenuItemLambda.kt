@@ -4,15 +4,15 @@ import app.model.MenuItem
 
 class MenuItemLambda(
 val branchIndex0: Int,
-val delegate: q7.c_2,
-): q7.c_2 {
+val delegate: Function1<Any?, Any?>,
+): Function1<Any?, Any?> {
 /**
  * The delegate gets the item's urlMenu, not the item itself.
  */
 private fun branch0(input: Any?): Any? {
     val menuItem = input as MenuItem
     delegate.invoke(menuItem.urlMenu)
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch1(input: Any?): Any? {
@@ -23,7 +23,7 @@ private fun branch1(input: Any?): Any? {
 private fun branch2(input: Any?): Any? {
     val menuItem = input as MenuItem
     delegate.invoke(menuItem)
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch3(input: Any?): Any? {
@@ -40,7 +40,7 @@ private fun branch3(input: Any?): Any? {
 private fun branch4(input: Any?): Any? {
     val menuItem = input as MenuItem
     delegate.invoke(menuItem)
-    return d7.o_2.a
+    return Unit
 }
 
     /**

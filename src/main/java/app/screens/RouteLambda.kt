@@ -15,19 +15,22 @@ import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import java.io.File
 import app.nodes.D_2
 import t0.G_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class RouteLambda(
 val first1: Any?,
 val branchIndex0: Int,
 val second: Any?,
-): q7.g_2 {
+): Function4<Any?, Any?, Any?, Any?, Any?> {
 
 /**
  * Change bits for itemScope and index are worked out only when the caller left them unset, and the
  * body is then skipped when nothing is reported changed.
  */
 private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-    val itemScope = scopeArg as E.c_2
+    val itemScope = scopeArg as LazyItemScope
     val index = (indexArg as Number).toInt()
     val scope = composerArg as s_2
     val changed = (changedArg as Number).toInt()
@@ -49,16 +52,16 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
         scope.V(1826341604)
         val item = ParagraphItem(paragraph)
         scope.V(1998580949)
-        val onMenuItem = second as q7.c_2
+        val onMenuItem = second as Function1<Any?, Any?>
         val temp = scope.f(onMenuItem) or scope.h(paragraph)
 
         var it = scope.K()
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         if (temp || it === empty) {
             it = ParagraphAction(0, paragraph, onMenuItem)
             scope.g0(it)
         }
-        val onClick = it as q7.a_2
+        val onClick = it as Function0<Any?>
 
         scope.p(false)
         scope.V(1998585491)
@@ -69,7 +72,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
             menuCached = MenuItemLambda(0, onMenuItem)
             scope.g0(menuCached)
         }
-        val onMenuSelect = menuCached as q7.c_2
+        val onMenuSelect = menuCached as Function1<Any?, Any?>
         scope.p(false)
 
         android.support.v4.media.session.b_2.d(
@@ -85,7 +88,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
         )
         val divider = androidx.compose.foundation.a_2.a(
             androidx.compose.foundation.layout.b_2.f(
-                androidx.compose.foundation.layout.c_2.b(m0.m_2.a, 1f),
+                androidx.compose.foundation.layout.c_2.b(Modifier, 1f),
                 16f,
                 0.0f,
                 0b0010,
@@ -108,7 +111,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
     } else {
         scope.Q()
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -135,12 +138,12 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
 
             val navChanged = scope.h(navController)
             var navCached = scope.K()
-            val empty = a0.n_2.a
+            val empty = Composer.Empty
             if (navChanged || navCached === empty) {
                 navCached = NavigateAction(navController, 0)
                 scope.g0(navCached)
             }
-            val onNavigate = navCached as q7.a_2
+            val onNavigate = navCached as Function0<Any?>
             scope.p(false)
 
             scope.V(-1779789529)
@@ -152,7 +155,7 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
                 actionCached = RecordingAction(activity, 5, recording)
                 scope.g0(actionCached)
             }
-            val onRecordingAction = actionCached as q7.a_2
+            val onRecordingAction = actionCached as Function0<Any?>
 
             scope.p(false)
 
@@ -169,7 +172,7 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
 
         scope.p(false)
     }
-    return d7.o_2.a
+    return Unit
 }
 
     /**

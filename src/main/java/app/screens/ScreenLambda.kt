@@ -1,6 +1,5 @@
 package app.screens
 
-import B7.y_2
 import C.g0_2
 import V.R0_2
 import V.X
@@ -25,9 +24,10 @@ import app.options.OptionSelectAction
 import app.options.SelectionOption
 import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.book.BookActivity
-import m0.p_2
-import q7.e_2
 import t0.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by branchIndex0; each body casts
@@ -39,7 +39,7 @@ val second: Any?,
 val third: Any?,
 val fourth: Any?,
 val branchIndex0: Int,
-): e_2 {
+): Function2<Any?, Any?, Any?> {
 
 /**
  * Fixes branchIndex0 at 3, and the argument order matches the casts in branch3: first1 the
@@ -61,23 +61,23 @@ private fun branch0(composerArg: Any?, changedArg: Any?): Any? {
         scope.Q()
     } else if ((first1 as String).length > 0) {
         scope.V(295419607)
-        val onClick = second as q7.a_2
-        val coroutineScope = third as y_2
+        val onClick = second as Function0<Any?>
+        val coroutineScope = third as CoroutineScope
         val changed = scope.f(onClick) or scope.h(coroutineScope)
         var cached = scope.K()
         // The action is rebuilt when either input reports a change or scope.K() returned the
-        // a0.n_2.a marker; otherwise the object from the previous pass is reused.
-        if (changed || cached === a0.n_2.a) {
+        // Composer.Empty marker; otherwise the object from the previous pass is reused.
+        if (changed || cached === Composer.Empty) {
             cached = E.i_2(onClick, coroutineScope, fourth as r0.m_2, 3)
             scope.g0(cached)
         }
-        val action = cached as q7.a_2
+        val action = cached as Function0<Any?>
         // Closes the scope.V(295419607) above; every scope.V call in this file is matched by a
         // scope.p(false) on the same path.
         scope.p(false)
         R0_2.a(action, null, false, ScreenComposables.iconContent, scope, 24576, 14)
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
@@ -86,7 +86,7 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
     // changedArg 3 passes (1, true) and changedArg 2 passes (0, false).
     if (scope.N(changed and 1, (changed and 3) != 2)) {
         var positionedCallback = scope.K()
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         val visibleState = second as Z_2
         // This callback is created only when scope.K() returns the marker, so it is not rebuilt if
         // second later holds another state.
@@ -94,7 +94,7 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
             positionedCallback = StateCallback(visibleState, 4)
             scope.g0(positionedCallback)
         }
-        val modifier = androidx.compose.ui.layout.a_2.d(first1 as p_2, positionedCallback as q7.c_2)
+        val modifier = androidx.compose.ui.layout.a_2.d(first1 as Modifier, positionedCallback as Function1<Any?, Any?>)
         val measurePolicy = C.l_2.d(m0.c_2.y, true)
         val key = scope.T
         // Folds the upper 32 bits of the Long key into the lower 32: key 0x0000000500000003 gives
@@ -124,12 +124,12 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
             dismiss = StateAction(visibleState, 9)
             scope.g0(dismiss)
         }
-        (fourth as Q.d_2).b(dismiss as q7.a_2, scope, 6)
+        (fourth as Q.d_2).b(dismiss as Function0<Any?>, scope, 6)
         scope.p(true)
     } else {
         scope.Q()
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch2(composerArg: Any?, changedArg: Any?): Any? {
@@ -138,20 +138,20 @@ private fun branch2(composerArg: Any?, changedArg: Any?): Any? {
         scope.Q()
     } else {
         scope.V(-1655425740)
-        val onConfirm = first1 as e_2
+        val onConfirm = first1 as Function2<Any?, Any?, Any?>
         val changed = scope.f(onConfirm)
         var cached = scope.K()
         // Only a change reported for onConfirm rebuilds the action; the three states are captured
         // when it is built.
-        if (changed || cached === a0.n_2.a) {
+        if (changed || cached === Composer.Empty) {
             cached = ConfirmAction(second as Z_2, third as Z_2, onConfirm, fourth as Z_2)
             scope.g0(cached)
         }
-        val onClick = cached as q7.a_2
+        val onClick = cached as Function0<Any?>
         scope.p(false)
-        t0_2.c(onClick, androidx.compose.foundation.layout.b_2.d(m0.m_2.a, 8f), false, null, null, null, null, null, null, ButtonComposables.content, scope, 805306416, 508)
+        t0_2.c(onClick, androidx.compose.foundation.layout.b_2.d(Modifier, 8f), false, null, null, null, null, null, null, ButtonComposables.content, scope, 805306416, 508)
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
@@ -168,7 +168,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
         val touchExploration = accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
         scope.V(-1854540943)
         val activity = second as BookActivity
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         // The eight handlers below all follow one pattern: each has its own scope.V constant, reads
         // scope.h(activity) before scope.K() (the order of their slots), and is rebuilt only when
         // the first is true or the second returned the marker.
@@ -178,7 +178,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             openCached = BookAction(activity, 1)
             scope.g0(openCached)
         }
-        val onOpen = openCached as q7.a_2
+        val onOpen = openCached as Function0<Any?>
         scope.p(false)
         scope.V(-1854538185)
         val boldChanged = scope.h(activity)
@@ -187,7 +187,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             boldCached = BookAction(activity, 2)
             scope.g0(boldCached)
         }
-        val onBold = boldCached as q7.a_2
+        val onBold = boldCached as Function0<Any?>
         scope.p(false)
         scope.V(-1854536247)
         val italicChanged = scope.h(activity)
@@ -196,7 +196,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             italicCached = BookValueAction(activity, 0)
             scope.g0(italicCached)
         }
-        val onItalic = italicCached as q7.c_2
+        val onItalic = italicCached as Function1<Any?, Any?>
         scope.p(false)
         scope.V(-1854529494)
         val underlineChanged = scope.h(activity)
@@ -205,7 +205,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             underlineCached = BookValueAction(activity, 1)
             scope.g0(underlineCached)
         }
-        val onUnderline = underlineCached as q7.c_2
+        val onUnderline = underlineCached as Function1<Any?, Any?>
         scope.p(false)
         scope.V(-1854522995)
         val resetChanged = scope.h(activity)
@@ -214,7 +214,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             resetCached = BookAction(activity, 3)
             scope.g0(resetCached)
         }
-        val onReset = resetCached as q7.a_2
+        val onReset = resetCached as Function0<Any?>
         scope.p(false)
         scope.V(-1854518538)
         val paragraphChanged = scope.h(activity)
@@ -223,7 +223,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             paragraphCached = ActivityHandler(3, activity)
             scope.g0(paragraphCached)
         }
-        val onParagraphChange = paragraphCached as q7.f_2
+        val onParagraphChange = paragraphCached as Function3<Any?, Any?, Any?, Any?>
         scope.p(false)
         scope.V(-1854512868)
         val centerChanged = scope.h(activity)
@@ -232,7 +232,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             centerCached = BookValueAction(activity, 2)
             scope.g0(centerCached)
         }
-        val onAlignCenter = centerCached as q7.c_2
+        val onAlignCenter = centerCached as Function1<Any?, Any?>
         scope.p(false)
         scope.V(-1854509045)
         val rightChanged = scope.h(activity)
@@ -241,13 +241,13 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             rightCached = BookAction(activity, 4)
             scope.g0(rightCached)
         }
-        val onAlignRight = rightCached as q7.a_2
+        val onAlignRight = rightCached as Function0<Any?>
         scope.p(false)
         // The handlers are passed by position, so swapping two of the same type, such as onOpen
         // and onBold, still compiles but wires the wrong action.
         BookEditor.bookEditor(notes, format, touchExploration, onOpen, onBold, onItalic, onUnderline, onReset, onParagraphChange, onAlignCenter, onAlignRight, null, scope, 0, 0)
     }
-    return d7.o_2.a
+    return Unit
 }
 
     private fun branch4(composerArg: Any?, changedArg: Any?): Any? {
@@ -259,7 +259,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
         } else {
             // There is one row per SelectionOption constant, in declaration order.
             val options = SelectionOption.values()
-            val baseModifier = m0.m_2.a
+            val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, 0.0f, 8f, 1)
             val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, scope, 0)
             val key = scope.T
@@ -293,7 +293,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                     scope.p(false)
                     title
                 }
-            ScreenHeader.header(textRes, second as q7.a_2, null, scope, 0)
+            ScreenHeader.header(textRes, second as Function0<Any?>, null, scope, 0)
 
             scope.V(-698078199)
             options.forEachIndexed { index, option ->
@@ -301,10 +301,10 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                 val selectedOption = third as SelectionOption
                 val selected = option == selectedOption
                 scope.V(1078822987)
-                val onSelect = fourth as q7.c_2
+                val onSelect = fourth as Function1<Any?, Any?>
                 val selectChanged = scope.f(onSelect) or scope.f(option)
                 var selectCached = scope.K()
-                val empty = a0.n_2.a
+                val empty = Composer.Empty
                 if (selectChanged || selectCached === empty) {
                     // The row and its radio button each build their own OptionSelectAction, with
                     // last argument 0 and 1 respectively, and both are rebuilt when onSelect or
@@ -312,7 +312,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                     selectCached = OptionSelectAction(onSelect, option, 0)
                     scope.g0(selectCached)
                 }
-                val onTap = selectCached as q7.a_2
+                val onTap = selectCached as Function0<Any?>
                 scope.p(false)
                 val selectable = androidx.compose.foundation.selection.b_2.b(rowSize, selected, onTap)
                 // The divider below gets the same 24f through the same call, so its inset stays
@@ -346,7 +346,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                     radioCached = OptionSelectAction(onSelect, option, 1)
                     scope.g0(radioCached)
                 }
-                val onTap_1 = radioCached as q7.a_2
+                val onTap_1 = radioCached as Function0<Any?>
                 scope.p(false)
                 a.a_2.g(radioSelected, onTap_1, null, false, scope, 0)
                 val text = i8.d_2.K(option.labelRes, scope)
@@ -367,7 +367,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             scope.p(false)
             scope.p(true)
         }
-        return d7.o_2.a
+        return Unit
     }
 
     /**

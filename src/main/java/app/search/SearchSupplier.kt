@@ -6,7 +6,7 @@ import com.torrero.dalvevo.activities.search.SearchActivity
 class SearchSupplier(
     val activity: SearchActivity,
     val step: Int
-) : q7.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any = when (step) {
         // A missing extra or one that is not a SearchLink makes this cast throw.
         0 -> activity.intent.getSerializableExtra("dalvevo_search") as SearchLink

@@ -59,7 +59,6 @@ import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.activity.BackDispatcherOwner
 import app.bits.BitReader
 import app.checks.Checks
 import app.checks.Failures
@@ -67,33 +66,24 @@ import app.common.ActionButton
 import app.common.checkedAdd
 import app.cues.CueBuilder
 import app.database.ForeignKeyRow
-import app.database.IndexInfo
-import app.database.SqlDatabase
 import app.errors.CompositeException
 import app.network.RequestEventListener
-import app.geometry.IntBounds
 import app.geometry.OffsetMath
-import app.geometry.Rect2
 import app.input.HistoricalPoint
 import app.input.PointerChange
 import app.input.PointerChanges
 import app.input.PointerEventData
-import app.input.PointerScope
 import app.input.awaitEvent
 import app.model.Choice
 import app.model.ChoiceNode
 import app.model.FormGroup
-import app.navigation.DeepLink
 import app.navigation.Destination
-import app.navigation.NamedArgument
 import app.navigation.NavBuilder
 import app.navigation.NavigatorNames
 import app.navigation.ScreenDestination
-import app.navigation.ScreenNavigator
 import app.platform.ApiLevel
 import app.platform.ThrowableCompat
 import app.results.ResponseDeliverer
-import app.runtime.ComposableContent
 import app.screen.ScreenController
 import app.search.SearchState
 import app.search.SearchViewModel
@@ -122,6 +112,17 @@ import java.lang.reflect.Method
 import java.util.TreeMap
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.unit.IntRect
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.compose.ComposeNavigator
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 public abstract class AppHelpers {
     public abstract fun createIntent(context: Context, input: Any?): Intent
@@ -171,7 +172,7 @@ public abstract class AppHelpers {
 
         @JvmStatic
         @Throws(IOException::class)
-        public fun SqlDatabase.readIndexInfo(tableName: String, isUnique: Boolean): IndexInfo? {
+        public fun SupportSQLiteDatabase.readIndexInfo(tableName: String, isUnique: Boolean): TableInfo.Index? {
             val cursor: Cursor = query("PRAGMA index_xinfo(`${tableName}`)")
             return cursor.use {
                 val columnSeqno: Int = cursor.getColumnIndex("seqno")
@@ -179,7 +180,7 @@ public abstract class AppHelpers {
                 val columnName: Int = cursor.getColumnIndex("name")
                 val columnDesc: Int = cursor.getColumnIndex("desc")
 
-                // If any expected column is absent, no IndexInfo is built and the cursor is still
+                // If any expected column is absent, no TableInfo.Index is built and the cursor is still
                 // closed by use.
                 if (-1 == columnSeqno || -1 == columnCid || -1 == columnName || -1 == columnDesc) {
                     null
@@ -196,7 +197,7 @@ public abstract class AppHelpers {
                             }
                         }
 
-                        IndexInfo(
+                        TableInfo.Index(
                                 tableName,
                                 isUnique,
                                 columnsMap.values.toList(),
@@ -291,7 +292,7 @@ public abstract class AppHelpers {
         }
 
         @JvmStatic
-        public fun Rect2.toIntRect(): IntBounds = IntBounds(
+        public fun Rect.toIntRect(): IntRect = IntRect(
                 Math.round(this.left),
                 Math.round(this.top),
                 Math.round(this.right),
@@ -299,7 +300,7 @@ public abstract class AppHelpers {
                                                            )
 
         @JvmStatic
-        public fun View.setBackDispatcherOwner(owner: BackDispatcherOwner?) {
+        public fun View.setBackDispatcherOwner(owner: OnBackPressedDispatcherOwner?) {
             setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, owner)
         }
 
@@ -737,7 +738,7 @@ public abstract class AppHelpers {
         // Waits for an event pressing the secondary button (0x2) or the stylus secondary button (0x40)
         // in which every change has just gone down.
         @JvmStatic
-        public suspend fun PointerScope.awaitSecondaryDown(): PointerChange {
+        public suspend fun AwaitPointerEventScope.awaitSecondaryDown(): PointerChange {
             while (true) {
                 val event: PointerEventData = awaitEvent()
                 if ((event.buttons and 0x42) != 0) {
@@ -888,10 +889,10 @@ public abstract class AppHelpers {
         }
 
         @JvmStatic
-        public fun NavBuilder.addScreen(route: String?, arguments: List<NamedArgument> = emptyList(), content: ComposableContent) {
-            val extraDeepLinks: List<DeepLink> = emptyList()
-            val navigator: ScreenNavigator =
-                    provider.getNavigator(NavigatorNames.nameOf(ScreenNavigator::class.java)) as ScreenNavigator
+        public fun NavBuilder.addScreen(route: String?, arguments: List<NamedNavArgument> = emptyList(), content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+            val extraDeepLinks: List<NavDeepLink> = emptyList()
+            val navigator: ComposeNavigator =
+                    provider.getNavigator(NavigatorNames.nameOf(ComposeNavigator::class.java)) as ComposeNavigator
             val destination: Destination = ScreenDestination(navigator, content)
             // A null route gives id 0 and no deep link. Otherwise the id is the hash of the
             // route's deep-link URI.
@@ -903,19 +904,19 @@ public abstract class AppHelpers {
                 }
                 val uri: String = "android-app://androidx.navigation/" + route
                 destination.id = uri.hashCode()
-                destination.addDeepLink(DeepLink(uri))
+                destination.addDeepLink(NavDeepLink(uri))
             }
             // Drop the deep link registered for the previous route
             val previousRoute: String? = destination.route
             val previousUri: String = if (previousRoute != null) "android-app://androidx.navigation/" + previousRoute else ""
-            val stale: DeepLink? = destination.deepLinks.firstOrNull { link: DeepLink -> link.uriPattern == previousUri }
-            (destination.deepLinks as MutableCollection<DeepLink?>).remove(stale)
+            val stale: NavDeepLink? = destination.deepLinks.firstOrNull { link: NavDeepLink -> link.uriPattern == previousUri }
+            (destination.deepLinks as MutableCollection<NavDeepLink?>).remove(stale)
             destination.route = route
             // A later argument with the same name replaces an earlier one.
-            for (argument: NamedArgument in arguments) {
+            for (argument: NamedNavArgument in arguments) {
                 destination.arguments[argument.name] = argument.argument
             }
-            for (link: DeepLink in extraDeepLinks) {
+            for (link: NavDeepLink in extraDeepLinks) {
                 destination.addDeepLink(link)
             }
             destinations.add(destination)

@@ -14,6 +14,9 @@ import app.ui.row.EntryRows
 import app.ui.section.SectionHeaders
 import java.io.File
 import java.util.Arrays
+import androidx.compose.material.TextFieldColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Several composable lambda bodies sharing one class; [selector] picks the body.
@@ -61,14 +64,14 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                 // 2; when it returns false, the only work is Q().
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     var layoutCallback = composer.K()
-                    // Built only when the slot returns the a0.n_2.a marker, with no change check.
+                    // Built only when the slot returns the Composer.Empty marker, with no change check.
                     // The state in second on that first pass stays captured for every later pass.
-                    if (layoutCallback === a0.n_2.a) {
+                    if (layoutCallback === Composer.Empty) {
                         layoutCallback = LayoutStateCallback(second as a0.Z_2, 2)
                         composer.g0(layoutCallback)
                     }
                     val callback = layoutCallback as Function1<*, *>
-                    val boxModifier = androidx.compose.ui.layout.a_2.d(first as m0.p_2, callback)
+                    val boxModifier = androidx.compose.ui.layout.a_2.d(first as Modifier, callback)
                     val boxPolicy = C.l_2.d(m0.c_2.y, true)
                     val compoundHash = composer.T
                     // Folds the 64-bit compound hash into an Int by xoring its upper half into the
@@ -115,7 +118,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     var remembered = composer.K()
                     // Rebuilt only when onResult differs or the slot is empty. The states in
                     // second and third are not compared, so new state objects keep the old action.
-                    if (changed || remembered === a0.n_2.a) {
+                    if (changed || remembered === Composer.Empty) {
                         remembered = ConfirmAction(second as a0.Z_2, third as a0.Z_2, onResult, 4)
                         composer.g0(remembered)
                     }
@@ -125,7 +128,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     composer.p(false)
                     V.t0_2.n(
                         onClick,
-                        androidx.compose.foundation.layout.b_2.d(m0.m_2.a, 8f),
+                        androidx.compose.foundation.layout.b_2.d(Modifier, 8f),
                         null,
                         CommonComposables.buttonContent,
                         composer,
@@ -157,7 +160,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val compoundHash = composer.T
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                     val localMap = composer.l()
-                    val columnModifier = m0.a_2.c(composer, m0.m_2.a)
+                    val columnModifier = m0.a_2.c(composer, Modifier)
                     val factory = L0.i_2.b
                     // Emits the column layout node
                     composer.Z()
@@ -277,7 +280,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val disabledPlaceholderColor = t0.r_2.b(0.38f, placeholderColor)
                     // All arguments are colors passed by position, so swapping two of them still
                     // compiles; keep the order intact.
-                    val textFieldColors = V.w0_2(
+                    val textFieldColors = TextFieldColors(
                         textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor,
                         unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor,
                         disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor,
@@ -292,7 +295,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     var remembered = composer.K()
                     // Rebuilt only when errorState changes or the slot is empty. fieldValueState
                     // is captured at the first build and never compared.
-                    if (errorChanged || remembered === a0.n_2.a) {
+                    if (errorChanged || remembered === Composer.Empty) {
                         remembered = InputChangeAction(fieldValueState, 25, errorState)
                         composer.g0(remembered)
                     }
@@ -329,7 +332,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                 } else {
                     val spacing = 8f
                     // The divider inset below reuses spacing, so both change together.
-                    val outerModifier = androidx.compose.foundation.layout.b_2.f(m0.m_2.a, 0.0f, spacing, 1)
+                    val outerModifier = androidx.compose.foundation.layout.b_2.f(Modifier, 0.0f, spacing, 1)
                     val arrangement = C.h.c
                     val alignment = m0.c_2.J
                     val outerPolicy = C.s_2.a(arrangement, alignment, composer, 0)
@@ -358,7 +361,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     // The header goes into the outer column, ahead of the inner column that holds
                     // the rows.
                     SectionHeaders.header(i8.d_2.K(2131886133, composer), first as Function0<*>, null, composer, 0)
-                    val innerModifier = androidx.compose.foundation.layout.b_2.f(m0.m_2.a, 16f, 0.0f, 2)
+                    val innerModifier = androidx.compose.foundation.layout.b_2.f(Modifier, 16f, 0.0f, 2)
                     val innerPolicy = C.s_2.a(arrangement, alignment, composer, 0)
                     val innerCompoundHash = composer.T
                     val innerKeyHash = (innerCompoundHash xor (innerCompoundHash ushr 32)).toInt()
@@ -407,7 +410,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                             if (entry !is Plain) {
                                 composer.V(318636198)
                                 composer.p(false)
-                                throw B7.q_2(0)
+                                throw NoWhenBranchMatchedException()
                             }
                             composer.V(318645933)
                             title = i8.d_2.L(entry.preserveNewLine, arrayOf<Any?>(entry.names.label), composer)
@@ -421,7 +424,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                         var remembered = composer.K()
                         // Rebuilt when onSelect or this entry changes, so each row's action holds
                         // the entry that the row renders.
-                        if (changed || remembered === a0.n_2.a) {
+                        if (changed || remembered === Composer.Empty) {
                             remembered = EntrySelectAction(onSelect, 24, entry)
                             composer.g0(remembered)
                         }
@@ -434,7 +437,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                             // With three entries, dividers follow indexes 0 and 1; a single entry
                             // gets none.
                             V.t0_2.d(
-                                androidx.compose.foundation.layout.b_2.f(m0.m_2.a, spacing, 0.0f, 2),
+                                androidx.compose.foundation.layout.b_2.f(Modifier, spacing, 0.0f, 2),
                                 t0.r_2.b(0.12f, (composer.j(V.Z_2.a) as V.X).c()),
                                 0.0f,
                                 0.0f,

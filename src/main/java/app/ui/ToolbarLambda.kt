@@ -4,6 +4,8 @@ import app.ui.layout.LayoutStateCallback
 import app.ui.slot.ActionSlot
 import app.ui.toolbar.ToolbarAction
 import app.ui.toolbaricons.ToolbarColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Two composable lambda bodies sharing one class; [selector] picks the body.
@@ -26,7 +28,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
     val action: Function0<*>
 
     constructor(
-        modifier: m0.p_2,
+        modifier: Modifier,
         positionState: a0.Z_2,
         speed: i0.d_2,
         device: ActionSlot,
@@ -64,15 +66,15 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                 val changed = (o2 as Number).toInt()
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     var layoutCallback = composer.K()
-                    // Built only once, when the slot returns the a0.n_2.a marker; a later state
+                    // Built only once, when the slot returns the Composer.Empty marker; a later state
                     // passed in is never used here.
-                    if (layoutCallback === a0.n_2.a) {
+                    if (layoutCallback === Composer.Empty) {
                         val positionState = state
                         layoutCallback = LayoutStateCallback(positionState, 3)
                         composer.g0(layoutCallback)
                     }
                     val callback = layoutCallback as Function1<*, *>
-                    val boxModifier = androidx.compose.ui.layout.a_2.d(modifier as m0.p_2, callback)
+                    val boxModifier = androidx.compose.ui.layout.a_2.d(modifier as Modifier, callback)
                     val boxPolicy = C.l_2.d(m0.c_2.y, true)
                     val compoundHash = composer.T
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
@@ -119,7 +121,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     var remembered = composer.K()
                     // Rebuilt when action, events, content or extras changes. state is captured at
                     // build time and not compared.
-                    if (changed || remembered === a0.n_2.a) {
+                    if (changed || remembered === Composer.Empty) {
                         val onEvent = content as Function1<*, *>
                         val onAction = action
                         val onMenu = extras as Function0<*>

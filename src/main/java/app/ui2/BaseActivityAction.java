@@ -1,12 +1,14 @@
 package app.ui2;
 
 import com.torrero.dalvevo.activities.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Every option, including unknown values, shows the about dialog and returns d7.o_2.a. The
+ * Every option, including unknown values, shows the about dialog and returns Unit.INSTANCE. The
  * option number does not change the behaviour.
  */
-public final class BaseActivityAction implements q7.a_2 {
+public final class BaseActivityAction implements Function0<Object> {
     public final int option;
     public final BaseActivity activity;
 
@@ -16,7 +18,7 @@ public final class BaseActivityAction implements q7.a_2 {
     }
 
     public final java.lang.Object invoke() {
-        Object unit = d7.o_2.a;
+        Object unit = Unit.INSTANCE;
         BaseActivity baseActivity = this.activity;
         switch (this.option) {
             case 0:

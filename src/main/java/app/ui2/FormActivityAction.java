@@ -1,12 +1,14 @@
 package app.ui2;
 
 import com.torrero.dalvevo.activities.FormActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 acts like the back button. Every other value, including unknown ones, shows the
  * about dialog of the form activity.
  */
-public final class FormActivityAction implements q7.a_2 {
+public final class FormActivityAction implements Function0<Object> {
     public final int action;
     public final FormActivity activity;
 
@@ -19,11 +21,11 @@ public final class FormActivityAction implements q7.a_2 {
         switch (this.action) {
             case 0:
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
-                return d7.o_2.a;
+                return Unit.INSTANCE;
             default:
                 FormActivity formActivity = this.activity;
                 formActivity.showAboutDialog();
-                return d7.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.ui2;
 
 import com.torrero.dalvevo.activities.ListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 acts like the back button, and any other value shows the about dialog.
  * ListScreenComposable passes 0 as onDismiss and 1 as onConfirm.
  */
-public final class ListActivityAction implements q7.a_2 {
+public final class ListActivityAction implements Function0<Object> {
     public final int action;
     public final ListActivity activity;
 
@@ -19,11 +21,11 @@ public final class ListActivityAction implements q7.a_2 {
         switch (this.action) {
             case 0:
                 this.activity.onBackPressed();
-                return d7.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ListActivity listActivity = this.activity;
                 listActivity.showAboutDialog();
-                return d7.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

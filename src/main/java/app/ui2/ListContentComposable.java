@@ -5,20 +5,24 @@ import app.list.ListScreenKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every ListScreen argument so that ListScreen can be called again later with the same
  * values.
  */
-public final class ListContentComposable implements q7.e_2 {
+public final class ListContentComposable implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier modifier;
-    public final q7.a_2 onCancel;
-    public final q7.c_2 onDelete;
-    public final q7.c_2 onEdit;
-    public final q7.a_2 onConfirm;
-    public final q7.a_2 onDismiss;
-    public final q7.c_2 onReorder;
-    public final q7.c_2 onSelect;
+    public final Function0<Object> onCancel;
+    public final Function1<Object, Object> onDelete;
+    public final Function1<Object, Object> onEdit;
+    public final Function0<Object> onConfirm;
+    public final Function0<Object> onDismiss;
+    public final Function1<Object, Object> onReorder;
+    public final Function1<Object, Object> onSelect;
     public final boolean enabled;
     public final ArrayList entries;
     public final SearchLink selection;
@@ -30,7 +34,7 @@ public final class ListContentComposable implements q7.e_2 {
      * Parameters are stored in ListScreen's argument order. The boolean named enabled receives the
      * fourth argument and loading the fifth.
      */
-    public ListContentComposable(String str, List list, ArrayList arrayList, boolean enabled, boolean loading, SearchLink searchLink, q7.c_2 onSelect, q7.c_2 onEdit, q7.c_2 onDelete, q7.c_2 onReorder, q7.a_2 onDismiss, q7.a_2 onConfirm, q7.a_2 onCancel, androidx.compose.ui.Modifier modifier, int changed) {
+    public ListContentComposable(String str, List list, ArrayList arrayList, boolean enabled, boolean loading, SearchLink searchLink, Function1<Object, Object> onSelect, Function1<Object, Object> onEdit, Function1<Object, Object> onDelete, Function1<Object, Object> onReorder, Function0<Object> onDismiss, Function0<Object> onConfirm, Function0<Object> onCancel, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = str;
         this.items = list;
         this.entries = arrayList;
@@ -51,9 +55,9 @@ public final class ListContentComposable implements q7.e_2 {
         a0.s_2 composer = (a0.s_2) obj;
         ((Number) obj2).intValue();
         int changedFlags = a0.b_2.y(1);
-        // Changed flags are always recomputed as a0.b_2.y(1). Four q7.c_2 and three q7.a_2
+        // Changed flags are always recomputed as a0.b_2.y(1). Four Function1<Object, Object> and three Function0<Object>
         // handlers share types, so a reordering compiles without error.
         ListScreenKt.ListScreen(this.title, this.items, this.entries, this.enabled, this.loading, this.selection, this.onSelect, this.onEdit, this.onDelete, this.onReorder, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, changedFlags);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

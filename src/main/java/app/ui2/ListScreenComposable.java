@@ -14,12 +14,17 @@ import com.torrero.dalvevo.activities.ListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders the list screen for the activity's current step. Any other mode wraps a mode-0
  * instance in AppTheme built from the activity's settings.
  */
-public final class ListScreenComposable implements q7.e_2 {
+public final class ListScreenComposable implements Function2<Object, Object, Object> {
     public final AccessibilityManager accessibilityManager;
     public final ListActivity activity;
     public final boolean wideLayout;
@@ -46,7 +51,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     // unchanged.
                     composer.V(-1394580198);
                     Object linksSlot = composer.K();
-                    Object empty = a0.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ListActivity listActivity = this.activity;
                     // A slot equal to the empty marker is filled once and stored with g0. Later
                     // passes reuse it, so the links state keeps its first list even if the service
@@ -79,7 +84,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         searchLink2 = null;
                     }
                     composer.V(-1394505715);
-                    q7.a_2 layoutAction = null;
+                    Function0<Object> layoutAction = null;
                     if (searchLink2 != null) {
                         composer.V(1776316843);
                         // The layout handler is rebuilt when either the activity or the layout
@@ -90,7 +95,7 @@ public final class ListScreenComposable implements q7.e_2 {
                             layoutSlot = new DispatchLambda(listActivity, 14, searchLink2);
                             composer.g0(layoutSlot);
                         }
-                        layoutAction = (q7.a_2) layoutSlot;
+                        layoutAction = (Function0<Object>) layoutSlot;
                         composer.p(false);
                     }
                     composer.p(false);
@@ -101,7 +106,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         selectSlot = new ListActionHandler(listActivity, 0);
                         composer.g0(selectSlot);
                     }
-                    q7.c_2 onSelect = (q7.c_2) selectSlot;
+                    Function1<Object, Object> onSelect = (Function1<Object, Object>) selectSlot;
                     composer.p(false);
                     composer.V(-1394564202);
                     boolean changed3 = composer.f(listActivity);
@@ -110,7 +115,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         editSlot = new ListActionHandler(listActivity, 1);
                         composer.g0(editSlot);
                     }
-                    q7.c_2 onEdit = (q7.c_2) editSlot;
+                    Function1<Object, Object> onEdit = (Function1<Object, Object>) editSlot;
                     composer.p(false);
                     composer.V(-1394555026);
                     boolean changed4 = composer.f(listActivity);
@@ -122,7 +127,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         composer.g0(dispatcher);
                         deleteSlot = dispatcher;
                     }
-                    q7.c_2 onDelete = (q7.c_2) deleteSlot;
+                    Function1<Object, Object> onDelete = (Function1<Object, Object>) deleteSlot;
                     composer.p(false);
                     composer.V(-1394518329);
                     boolean changed5 = composer.f(listActivity);
@@ -131,7 +136,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         reorderSlot = new ListActionHandler(listActivity, 2);
                         composer.g0(reorderSlot);
                     }
-                    q7.c_2 onReorder = (q7.c_2) reorderSlot;
+                    Function1<Object, Object> onReorder = (Function1<Object, Object>) reorderSlot;
                     composer.p(false);
                     composer.V(-1394514787);
                     boolean changed6 = composer.f(listActivity);
@@ -142,7 +147,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         dismissSlot = new ListActivityAction(listActivity, 0);
                         composer.g0(dismissSlot);
                     }
-                    q7.a_2 onDismiss = (q7.a_2) dismissSlot;
+                    Function0<Object> onDismiss = (Function0<Object>) dismissSlot;
                     composer.p(false);
                     composer.V(-1394511562);
                     boolean changed7 = composer.f(listActivity);
@@ -151,13 +156,13 @@ public final class ListScreenComposable implements q7.e_2 {
                         confirmSlot = new ListActivityAction(listActivity, 1);
                         composer.g0(confirmSlot);
                     }
-                    q7.a_2 onConfirm = (q7.a_2) confirmSlot;
+                    Function0<Object> onConfirm = (Function0<Object>) confirmSlot;
                     composer.p(false);
-                    // Arguments are positional. Swapping two q7.c_2 or two q7.a_2 handlers still
+                    // Arguments are positional. Swapping two Function1<Object, Object> or two Function0<Object> handlers still
                     // compiles, so order must follow ListScreen's parameters exactly.
                     ListScreenKt.ListScreen(title, links, buttons, this.wideLayout, noTouchExploration, searchLink, onSelect, onEdit, onDelete, onReorder, onDismiss, onConfirm, layoutAction, null, composer, 0);
                 }
-                return d7.o_2.a;
+                return Unit.INSTANCE;
             default:
                 a0.s_2 composer2 = (a0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
@@ -168,7 +173,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     // mode-0 instance carrying the same manager and layout flag.
                     AppThemeKt.AppTheme(listActivity2.getSettings().themeMode(), listActivity2.getSettings().colorMode(), listActivity2.getSettings().textSize(), i0.e_2.f(-545712463, new ListScreenComposable(listActivity2, this.accessibilityManager, this.wideLayout, 0), composer2), composer2, 3072);
                 }
-                return d7.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

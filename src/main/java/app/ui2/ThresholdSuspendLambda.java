@@ -1,17 +1,21 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate on an int: true when it is at most 100. For example, 100 gives true and 101
  * gives false.
  */
-public final class ThresholdSuspendLambda extends j7.i_2 implements q7.e_2 {
+public final class ThresholdSuspendLambda extends j7.i_2 implements Function2<Object, Object, Object> {
     public int count;
 
-    public ThresholdSuspendLambda(int arity, h7.d_2 continuation) {
+    public ThresholdSuspendLambda(int arity, Continuation<Object> continuation) {
         super(arity, continuation);
     }
 
-    public final h7.d_2 create(Object obj, h7.d_2 continuation) {
+    public final Continuation<Object> create(Object obj, Continuation<Object> continuation) {
         // Each call gets a fresh instance holding its own count, so concurrent invocations do not
         // share state.
         ThresholdSuspendLambda thresholdSuspendLambda = new ThresholdSuspendLambda(2, continuation);
@@ -20,8 +24,8 @@ public final class ThresholdSuspendLambda extends j7.i_2 implements q7.e_2 {
     }
 
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        ThresholdSuspendLambda thresholdSuspendLambda = (ThresholdSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (h7.d_2) obj2);
-        d7.o_2 unit = d7.o_2.a;
+        ThresholdSuspendLambda thresholdSuspendLambda = (ThresholdSuspendLambda) create(Integer.valueOf(((Number) obj).intValue()), (Continuation<Object>) obj2);
+        Unit unit = Unit.INSTANCE;
         return thresholdSuspendLambda.invokeSuspend(unit);
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.playback.ProviderLambda
 import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier
 
 /**
  * [ViewModelProvider.Factory] that resolves the view model of [modelClass] from [scope],
@@ -13,7 +14,7 @@ import kotlin.reflect.KClass
 class ScopedViewModelFactory(
     val modelClass: KClass<out ViewModel>,
     val scope: d8.a_2,
-    val qualifier: b8.a_2?,
+    val qualifier: Qualifier?,
     val parametersFactory: (() -> Any?)?,
 ) : ViewModelProvider.Factory {
 

@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import l2.i_2
 import l3.h0_2
 import n2.p_2
 import n2.y_2
 import n3.e_2
+import androidx.media3.datasource.DataSourceBitmapLoader
 
 @SuppressLint("UnsafeOptInUsageError")
 class VoicePlayer(private val context: Context) {
@@ -133,7 +133,7 @@ class VoicePlayer(private val context: Context) {
         val secondExtras = Bundle()
         // The same list serves all three list arguments.
         val defaultList = b0_2.C
-        val callback = R1_2(i_2(context))
+        val callback = R1_2(DataSourceBitmapLoader(context))
 
         mediaSession = h0_2(
             context,

@@ -5,27 +5,24 @@ import app.ui.compose.Arrangements
 import app.ui.compose.RowMeasure
 import app.ui.material.IconView
 import app.ui.material.ThemeLocals
-import app.ui.material.ThemeValues
 import app.ui.util.UiHelpers
 import common.CommonUtils
-import functions.ComposeBlock
 import modifier.Alignments
 import modifier.EmptyModifier
 import modifier.ModifierMaterializer
 import node.NodeSetters
 import resources.Strings
-import runtime.ComposeScope
 import runtime.Updater
 
 /**
  * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.
  * Any other selected value tints both with the base color.
  */
-class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
+class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = obj as ComposeScope
+                val composer = obj as a0.s_2
                 // When the changed bits equal 2 and skipping is allowed, the earlier row is kept
                 // as emitted.
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
@@ -63,10 +60,10 @@ class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
                     // closed by end(false) before the icon is emitted.
                     if (selected == 0) {
                         composer.startReplaceGroup(607623306)
-                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).highlightColor()
+                        tint = (composer.consume(ThemeLocals.colors) as V.X).highlightColor()
                     } else {
                         composer.startReplaceGroup(607624552)
-                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).baseColor()
+                        tint = (composer.consume(ThemeLocals.colors) as V.X).baseColor()
                     }
                     composer.end(false)
                     IconView.icon(icon, null, null, tint, composer, 48, 4)
@@ -76,7 +73,7 @@ class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
                 return Unit
             }
             else -> {
-                val composer = obj as ComposeScope
+                val composer = obj as a0.s_2
                 // Same skip rule as the first mode.
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -107,10 +104,10 @@ class ButtonLambda(val selected: Int, val mode: Int) : ComposeBlock {
                     // selected is 1.
                     if (selected == 1) {
                         composer.startReplaceGroup(607640746)
-                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).highlightColor()
+                        tint = (composer.consume(ThemeLocals.colors) as V.X).highlightColor()
                     } else {
                         composer.startReplaceGroup(607641992)
-                        tint = (composer.consume(ThemeLocals.colors) as ThemeValues).baseColor()
+                        tint = (composer.consume(ThemeLocals.colors) as V.X).baseColor()
                     }
                     composer.end(false)
                     IconView.icon(icon, null, null, tint, composer, 48, 4)

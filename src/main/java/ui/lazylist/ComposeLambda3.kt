@@ -3,18 +3,14 @@ package ui.lazylist
 import app.ui.compose.Spacers
 import app.ui.material.Dividers
 import app.ui.material.ThemeLocals
-import app.ui.material.ThemeValues
 import app.ui.util.UiHelpers
-import functions.ComposeFunction3
 import modifier.EmptyModifier
 import resources.Strings
-import runtime.ComposeScope
-
 /**
  * One class serves five composable bodies chosen by index. The companion holds one instance per
  * index, and any index other than 0 to 3 renders the spacer.
  */
-class ComposeLambda3(val index: Int) : ComposeFunction3 {
+class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(
         obj: Any?,
         obj2: Any?,
@@ -22,7 +18,7 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
     ): Any? {
         when (index) {
             0 -> {
-                val composer = obj2 as ComposeScope
+                val composer = obj2 as a0.s_2
                 val changed = (obj3 as Number).toInt()
                 // When the changed bits equal 16 and the composer allows skipping, the earlier
                 // output is kept; emitting again would duplicate work for unchanged input.
@@ -34,7 +30,7 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             1 -> {
-                val composer = obj2 as ComposeScope
+                val composer = obj2 as a0.s_2
                 val changed = (obj3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -44,7 +40,7 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             2 -> {
-                val composer = obj2 as ComposeScope
+                val composer = obj2 as a0.s_2
                 val changed = (obj3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -54,14 +50,14 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             3 -> {
-                val composer = obj2 as ComposeScope
+                val composer = obj2 as a0.s_2
                 val changed = (obj3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     Dividers.divider(
                         androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 1),
-                        (composer.consume(ThemeLocals.colors) as ThemeValues).dividerColor(),
+                        (composer.consume(ThemeLocals.colors) as V.X).dividerColor(),
                         0f,
                         0f,
                         composer,
@@ -72,7 +68,7 @@ class ComposeLambda3(val index: Int) : ComposeFunction3 {
                 return Unit
             }
             else -> {
-                val composer = obj2 as ComposeScope
+                val composer = obj2 as a0.s_2
                 val changed = (obj3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()

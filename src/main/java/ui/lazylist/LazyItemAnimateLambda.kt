@@ -7,20 +7,17 @@ import app.ui.compose.Arrangements
 import app.ui.compose.ColumnMeasure
 import app.ui.material.Dividers
 import app.ui.material.ThemeLocals
-import app.ui.material.ThemeValues
 import common.CommonUtils
 import density.converter.PackedOffset
 import app.event.EventEntry
 import app.functions.Callback1
-import functions.ComposeFunction4
-import lazyitem.Density
 import modifier.Alignments
 import modifier.EmptyModifier
 import modifier.ModifierMaterializer
 import node.NodeSetters
 import rows.EventRows
-import runtime.ComposeScope
 import runtime.Updater
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * items must hold EventEntry values, and the index passed in must be within items.
@@ -29,16 +26,16 @@ class LazyItemAnimateLambda(
     val items: List<*>,
     val animate: Boolean,
     val content: Callback1
-) : ComposeFunction4 {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         obj: Any?,
         obj2: Any?,
         obj3: Any?,
         obj4: Any?,
     ): Any? {
-        val itemScope = obj as Density
+        val itemScope = obj as LazyItemScope
         val it = (obj2 as Number).toInt()
-        val composer = obj3 as ComposeScope
+        val composer = obj3 as a0.s_2
         val changed = (obj4 as Number).toInt()
 
         var dirty: Int
@@ -93,7 +90,7 @@ class LazyItemAnimateLambda(
             Updater.set(composer, modifier, NodeSetters.setModifier)
             Dividers.divider(
                 androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 1),
-                (composer.consume(ThemeLocals.colors) as ThemeValues).dividerColor(),
+                (composer.consume(ThemeLocals.colors) as V.X).dividerColor(),
                 0f,
                 0f,
                 composer,

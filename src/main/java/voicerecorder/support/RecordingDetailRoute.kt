@@ -47,7 +47,7 @@ fun RecordingDetailRoute(activity: VoiceRecorderActivity, navController: NavHost
             navController.popBackStack()
         },
         action { controller.togglePlayPause() },
-        object : q7.c_2 { override fun invoke(p1: Any?) = controller.seekTo(p1 as Float) },
+        object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = controller.seekTo(p1 as Float) },
         action { controller.toggleRecording() },
         action { VoiceRecorderActivity.shareRecording(activity, recording) },
         null, a0.s_2(currentComposer), 0, 0, 0x400,

@@ -156,7 +156,7 @@ fun VoiceRecorderScreen(
 }
 
 /** Wraps a plain callback as the Function0 stand-in that UiHelpers.recordingItem and RecordingPlayerScreen take. */
-internal fun action(block: () -> Unit): q7.a_2 = object : q7.a_2 {
+internal fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
     override fun invoke(): Any? {
         block()
         return Unit

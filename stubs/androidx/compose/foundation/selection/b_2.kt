@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 
 object b_2 {
     @JvmStatic
-    fun b(modifier: Modifier, selected: Boolean, onClick: q7.a_2): Modifier =
+    fun b(modifier: Modifier, selected: Boolean, onClick: Function0<Any?>): Modifier =
         modifier.selectable(selected = selected, onClick = { onClick.invoke() })
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic
-    fun d(modifier: Modifier, onGloballyPositioned: q7.c_2): Modifier =
+    fun d(modifier: Modifier, onGloballyPositioned: Function1<Any?, Any?>): Modifier =
         modifier.onGloballyPositioned { onGloballyPositioned.invoke(it) }
 }

@@ -31,11 +31,23 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.launch
+import android.os.CancellationSignal
+import android.view.View
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.session.MediaSession
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
-class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<Any?>, h6.e<Any?>,
-    Deferred.DeferredHandler<Any?>, h6.a<Any?, Any?>, t5.d<Any?, Any?>, h6.c<Any?>, k2.s, l3.T, l3.Z0 {
+class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<Any?>, OnCompleteListener<Any?>,
+    Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, h6.c<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
     val kind: Int
     val target: Any?
 
@@ -284,7 +296,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                 val map = HashMap<Any?, Any?>()
                 val db2 = ds.a()
                 db2.beginTransaction()
-                val metrics: z5.a
+                val metrics: ClientMetrics
                 try {
                     // The counts are read inside a transaction. B5.b receives map and
                     // metricsBuilder, which start empty.
@@ -294,7 +306,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                             emptyArray<String>()
                         ),
                         B5.b(ds, map, metricsBuilder, 3)
-                    ) as z5.a
+                    ) as ClientMetrics
                     db2.setTransactionSuccessful()
                 } finally {
                     db2.endTransaction()
@@ -321,7 +333,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
                         while (rawQuery.moveToNext()) {
                             val i: Int = rawQuery.getInt(0)
                             val string: String? = rawQuery.getString(1)
-                            dateFormatSymbolsV.g(i.toLong(), z5.c.MESSAGE_TOO_OLD, string)
+                            dateFormatSymbolsV.g(i.toLong(), LogEventDropped.Reason.MESSAGE_TOO_OLD, string)
                         }
                     } finally {
                         rawQuery.close()
@@ -378,11 +390,11 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
     }
 
-    override fun f(timeUs: Long, s: j2.s) {
-        B2.b.d(timeUs, s, (target as U3.m).A as Array<B2.L>)
+    override fun f(timeUs: Long, s: ParsableByteArray) {
+        B2.b.d(timeUs, s, (target as U3.m).A as Array<TrackOutput>)
     }
 
-    override fun g(configuration: D3.a): D3.c {
+    override fun g(configuration: D3.a_2): SupportSQLiteOpenHelper {
         val c: Context = target as Context
         val callback = configuration.c
         val name: String? = configuration.b
@@ -424,7 +436,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
     }
 
-    override fun i(t: l3.o0, f: l3.f0, sequence: Int): Any? {
+    override fun i(t: l3.o0, f: MediaSession.ControllerInfo, sequence: Int): Any? {
         // When t.i() is true, nothing is sent, and T6.v.z is still returned.
         if (!t.i()) {
             val player = t.t
@@ -491,14 +503,14 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         builder.b(bundle)
         val contentInfo = builder.a()
         // true only when G1.N.l returns null.
-        return G1.N.l(target as p.t, contentInfo) == null
+        return G1.N.l(target as View, contentInfo) == null
     }
 
     override fun onCancel() {
         (target as W1.U).a()
     }
 
-    override fun onComplete(task: h6.h) {
+    override fun onComplete(task: Task<Any?>) {
         if (task.isSuccessful) {
             Objects.toString(task.result)
             android.support.v4.media.session.b_2.m = task.result as String
@@ -524,7 +536,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b, g.b<Any?>, C1.d, j2.e<An
         }
     }
 
-    override fun then(task: h6.h): Any? {
+    override fun then(task: Task<Any?>): Any? {
         return when (kind) {
             18 -> {
                 SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)

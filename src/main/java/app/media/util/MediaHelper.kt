@@ -1,9 +1,6 @@
 package app.media.util
 
 import B2.B_2
-import B2.F_2
-import B2.L_2
-
 import B6.a_2
 import B6.k_2
 
@@ -23,8 +20,6 @@ import android.os.Bundle
 import android.text.StaticLayout
 import android.text.TextPaint
 
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.j0_2
 import androidx.lifecycle.l0_2
 
 import app.guide.DownloadItemType
@@ -46,6 +41,19 @@ import com.torrero.dalvevo.R
 
 import java.util.ArrayList
 import java.util.Objects
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.dvb.DvbParser
+import androidx.media3.extractor.text.ssa.SsaParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.google.android.gms.tasks.Task
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
@@ -104,23 +112,23 @@ class MediaHelper : B2.h
 		}
 
 		/**
-		 * Creates a [j0_2] for the given owner. Without a factory, the owner's default factory is used
+		 * Creates a [ViewModelProvider] for the given owner. Without a factory, the owner's default factory is used
 		 * when it provides one.
 		 */
 		@JvmStatic
 		fun createViewModelProvider(
 			owner: l0_2,
-			factory: h0_2 = if (owner is androidx.lifecycle.k_2) owner.f() else e2.b_2.a
-		): j0_2 {
+			factory: ViewModelProvider.Factory = if (owner is androidx.lifecycle.k_2) owner.f() else e2.b_2.a
+		): ViewModelProvider {
 			// Extras follow the same owner check as the default factory, so a caller-supplied
 			// factory still gets the owner's extras.
-			val extras: c2.b_2
+			val extras: CreationExtras
 			if (owner is androidx.lifecycle.k_2) {
 				extras = owner.g()
 			} else {
 				extras = c2.a_2.b
 			}
-			return j0_2(owner.i(), factory, extras)
+			return ViewModelProvider(owner.i(), factory, extras)
 		}
 
 		@JvmStatic
@@ -271,12 +279,12 @@ class MediaHelper : B2.h
         }
 	}
 
-	override fun b(p: g2.p_2): Y2.l_2 {
+	override fun b(p: g2.p_2): SubtitleParser {
 		// Unknown types throw, so callers are expected to check q first. Several decoders receive
 		// p.q.
 		return when (val mimeType = p.n) {
             "text/x-ssa" -> {
-                c3.b_2(p.q)
+                SsaParser(p.q)
             }
 
             "text/vtt" -> {
@@ -288,11 +296,11 @@ class MediaHelper : B2.h
             }
 
             "application/x-subrip" -> {
-                d3.a_2()
+                SubripParser()
             }
 
             "application/x-quicktime-tx3g" -> {
-                f3.a_2(p.q)
+                Tx3gParser(p.q)
             }
 
             "application/pgs" -> {
@@ -304,11 +312,11 @@ class MediaHelper : B2.h
             }
 
             "application/dvbsubs" -> {
-                a3.h(p.q)
+                DvbParser(p.q)
             }
 
             "application/ttml+xml" -> {
-                e3.e_2()
+                TtmlParser()
             }
 
             else -> {
@@ -343,7 +351,7 @@ class MediaHelper : B2.h
 	override fun f(c: b6.c_2) {
 	}
 
-	override fun g(a: D3.a_2): D3.c_2 {
+	override fun g(a: D3.a_2): SupportSQLiteOpenHelper {
 		return E3.h(a.a, a.b, a.c, a.d, a.e)
 	}
 
@@ -411,11 +419,11 @@ class MediaHelper : B2.h
 		return builder.build()
 	}
 
-	override fun m(i1: Int, i2: Int): L_2 {
-		return B2.p_2()
+	override fun m(i1: Int, i2: Int): TrackOutput {
+		return DiscardingTrackOutput()
 	}
 
-	override fun o(f: F_2) {}
+	override fun o(f: SeekMap) {}
 
 	// Exactly the nine types that b and d accept. Objects.equals makes a null MIME type return
 	// false instead of throwing.
@@ -441,7 +449,7 @@ class MediaHelper : B2.h
 		return packageInfo.signatures
 	}
 
-	override fun then(task: h6.h): Any? {
+	override fun then(task: Task<Any?>): Any? {
 		return null
 	}
 }

@@ -1,5 +1,7 @@
 package app.platform.compose
 
+import androidx.compose.foundation.ScrollState
+
 // Default value factories for composition locals and remembered values, selected by id.
 class CompositionLocalDefaults(
     @JvmField val id: Int,
@@ -69,7 +71,7 @@ class CompositionLocalDefaults(
                 return app.ui3.M_2.a
             }
             23 -> return x.v0_2()
-            24 -> return app.ui3.G0_2(0)
+            24 -> return ScrollState(0)
             else -> {
                 // Any id outside 0..24 returns true.
                 z.y_2.a

@@ -75,8 +75,8 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
         CompositionLocalProvider(UiHelpers.refusedDateTime provides refused) {
             UiHelpers.dateTimeFields(
                 date, time,
-                object : q7.c_2 { override fun invoke(p1: Any?): Any? { date = p1 as String; return Unit } },
-                object : q7.c_2 { override fun invoke(p1: Any?): Any? { time = p1 as String; return Unit } },
+                object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { date = p1 as String; return Unit } },
+                object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { time = p1 as String; return Unit } },
                 Modifier.fillMaxWidth(), a0.s_2(currentComposer), 0,
             )
         }

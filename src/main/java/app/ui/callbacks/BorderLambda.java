@@ -1,10 +1,13 @@
 package app.ui.callbacks;
 
 import L3.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BorderLambda implements q7.e_2 {
+public final class BorderLambda implements Function2<Object, Object, Object> {
     public final String name;
-    public final q7.a_2 onClick;
+    public final Function0<Object> onClick;
     public final androidx.compose.ui.Modifier style;
     public final boolean filled;
     public final long width;
@@ -12,7 +15,7 @@ public final class BorderLambda implements q7.e_2 {
     /**
      * The trailing int is not stored.
      */
-    public BorderLambda(String name, q7.a_2 onClick, androidx.compose.ui.Modifier style, boolean filled, long width, int unused) {
+    public BorderLambda(String name, Function0<Object> onClick, androidx.compose.ui.Modifier style, boolean filled, long width, int unused) {
         this.name = name;
         this.onClick = onClick;
         this.style = style;
@@ -30,6 +33,6 @@ public final class BorderLambda implements q7.e_2 {
         boolean isFilled = filled;
         long borderWidth = width;
         z_2.c(name, onClick, style, isFilled, borderWidth, composer, limit);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import app.calendar2.CalendarInfo
 
-import C.j0_2
 import C.a
 
 import V.T0_2
@@ -13,6 +12,8 @@ import V.y3_2
 import V.z3_2
 
 import W0.L_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
 
 /**
  * Contenu des boutons.
@@ -52,7 +53,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
         // Kinds 0 and 1 run the same body.
         when (kind) {
             0 -> {
-                field as j0_2
+                field as RowScope
                 val composer = field1 as a0.s_2
                 val flags = (field2 as Number).toInt()
                 // 17 is binary 10001, so the test holds when bit 4 is set and bit 0 is clear:
@@ -69,7 +70,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
                         (composer.j(z3_2.b) as y3_2).i
                     val labelModifier =
                         androidx.compose.foundation.layout.b_2.f(
-                            m0.m_2.a,
+                            Modifier,
                             0.0f,
                             16f,
                             1
@@ -99,7 +100,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
             }
 
             1 -> {
-                field as j0_2
+                field as RowScope
                 val composer = field1 as a0.s_2
                 val flags = (field2 as Number).toInt()
                 if ((flags and 17) == 16 && composer.z()) {
@@ -113,7 +114,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
                         (composer.j(z3_2.b) as y3_2).i
                     val labelModifier =
                         androidx.compose.foundation.layout.b_2.f(
-                            m0.m_2.a,
+                            Modifier,
                             0.0f,
                             16f,
                             1
@@ -143,7 +144,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
             }
 
             else -> {
-                val buttonScope = field as j0_2
+                val buttonScope = field as RowScope
                 val composer = field1 as a0.s_2
                 val extendedFlags = (field2 as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
@@ -163,7 +164,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // A String payload from the first constructor fails this cast.
                     val item = payload as CalendarInfo
-                    val externalModifier = m0.m_2.a
+                    val externalModifier = Modifier
                     // Each branch opens V with its own key and calls p(false) before leaving, so
                     // both paths reach the name with the same pairing.
                     if (item.id == selectedId) {

@@ -1,12 +1,15 @@
 package app.ui.callbacks;
 
 import t0.J_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats V5.g_2.b with the arguments captured at construction.
  */
-public final class IconButtonLambda implements q7.e_2 {
-    public final q7.a_2 onClick;
+public final class IconButtonLambda implements Function2<Object, Object, Object> {
+    public final Function0<Object> onClick;
     public final androidx.compose.ui.Modifier style;
     public final long startX;
     public final long endX;
@@ -15,7 +18,7 @@ public final class IconButtonLambda implements q7.e_2 {
     public final int mode;
     public final int index;
 
-    public IconButtonLambda(q7.a_2 onClick, androidx.compose.ui.Modifier style, long startX, long endX, J_2 textStyle, i0.d_2 content, int mode, int index) {
+    public IconButtonLambda(Function0<Object> onClick, androidx.compose.ui.Modifier style, long startX, long endX, J_2 textStyle, i0.d_2 content, int mode, int index) {
         this.onClick = onClick;
         this.style = style;
         this.startX = startX;
@@ -42,6 +45,6 @@ public final class IconButtonLambda implements q7.e_2 {
         var modifier = style;
         V5.g_2.b(onClick, modifier, start, end, shape, contentLambda,
             composer, limit, indexValue);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

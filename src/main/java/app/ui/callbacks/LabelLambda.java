@@ -11,11 +11,15 @@ import app.guide.Input;
 import app.playback.SwitchCallback;
 
 import widgets.ActivityHelper;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the field label, and any other kind draws the placeholder text.
  */
-public final class LabelLambda implements q7.e_2 {
+public final class LabelLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Input state;
 
@@ -32,7 +36,7 @@ public final class LabelLambda implements q7.e_2 {
                 // nothing changed and the composer may skip: keep the previous output
                 if ((((Number) changed).intValue() & 3) == 2 && it.z()) {
                     it.Q();
-                    return d7.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 Input state = this.state;
                 // Required fields get "*" appended, so label "Nom" becomes "Nom*".
@@ -45,23 +49,23 @@ public final class LabelLambda implements q7.e_2 {
                 boolean changedAll = it.f(state);
                 Object value = it.K();
                 // A new SwitchCallback is stored only when changedAll is true or the stored value
-                // is the a0.n_2.a marker. Otherwise the stored one is reused.
-                if (changedAll || value == a0.n_2.a) {
+                // is the Composer.Companion.getEmpty() marker. Otherwise the stored one is reused.
+                if (changedAll || value == Composer.Companion.getEmpty()) {
                     value = new SwitchCallback(24, state);
                     it.g0(value);
                 }
-                q7.c_2 semanticsConfiguration = (q7.c_2) value;
+                Function1<Object, Object> semanticsConfiguration = (Function1<Object, Object>) value;
                 it.p(false);
                 androidx.compose.ui.Modifier modifier = T0.n_2.b(fillMod, false, semanticsConfiguration);
                 ActivityHelper.BodyText(labelText, modifier, null, false, 0, 0L, it, 0, 60);
-                return d7.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a0.s_2 it = (a0.s_2) composerArg;
                 // nothing changed and the composer may skip: keep the previous output
                 if ((((Number) changed).intValue() & 3) == 2 && it.z()) {
                     it.Q();
-                    return d7.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 String placeholder = this.state.placeholder;
                 // A null placeholder is shown as an empty string instead of failing.
@@ -70,16 +74,16 @@ public final class LabelLambda implements q7.e_2 {
                 Object value = it.K();
                 // Unlike the label branch, this callback does not depend on state. It is built
                 // only when the marker is stored and then reused.
-                if (value == a0.n_2.a) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = new MultiActionLambda(3);
                     it.g0(value);
                 }
-                q7.c_2 semanticsConfiguration = (q7.c_2) value;
+                Function1<Object, Object> semanticsConfiguration = (Function1<Object, Object>) value;
                 it.p(false);
                 ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsConfiguration);
                 W0.L_2 typography = ((y3_2) it.j(z3_2.b)).i;
                 ActivityHelper.BodyText(placeholderText, modifier, typography, false, 0, 0L, it, 0, 56);
-                return d7.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,15 @@ package app.ui.callbacks;
 import L3.z_2;
 
 import app.utils.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two rows. kind records which constructor built it and decides how body is cast.
  */
-public final class ListItemLambda implements q7.e_2 {
+public final class ListItemLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
     public final d7.c_2 body;
@@ -17,7 +21,7 @@ public final class ListItemLambda implements q7.e_2 {
     public final int count;
     public final int offset;
 
-    public ListItemLambda(String title, q7.a_2 body, androidx.compose.ui.Modifier style, boolean enabled, long duration, int count, int offset) {
+    public ListItemLambda(String title, Function0<Object> body, androidx.compose.ui.Modifier style, boolean enabled, long duration, int count, int offset) {
         kind = 0;
         this.title = title;
         this.body = body;
@@ -31,7 +35,7 @@ public final class ListItemLambda implements q7.e_2 {
     /**
      * enabled comes before body here. The two overloads are told apart by body's type, a_2 or c_2.
      */
-    public ListItemLambda(String title, boolean enabled, q7.c_2 body, androidx.compose.ui.Modifier style, long duration, int count, int offset) {
+    public ListItemLambda(String title, boolean enabled, Function1<Object, Object> body, androidx.compose.ui.Modifier style, long duration, int count, int offset) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;
@@ -54,8 +58,8 @@ public final class ListItemLambda implements q7.e_2 {
                 long duration = this.duration;
                 int offset = this.offset;
                 // body is always an a_2 here, because kind 0 is set only by the a_2 constructor.
-                z_2.d(title, (q7.a_2) body, style, enabled, duration, scope, limit, offset);
-                return d7.o_2.a;
+                z_2.d(title, (Function0<Object>) body, style, enabled, duration, scope, limit, offset);
+                return Unit.INSTANCE;
             }
             default: {
                 a0.s_2 scope = (a0.s_2) composerArg;
@@ -63,8 +67,8 @@ public final class ListItemLambda implements q7.e_2 {
                 int limit = a0.b_2.y(count | 1);
                 long duration = this.duration;
                 int offset = this.offset;
-                AppUtils.CheckboxRow(title, enabled, (q7.c_2) body, style, duration, scope, limit, offset);
-                return d7.o_2.a;
+                AppUtils.CheckboxRow(title, enabled, (Function1<Object, Object>) body, style, duration, scope, limit, offset);
+                return Unit.INSTANCE;
             }
         }
     }

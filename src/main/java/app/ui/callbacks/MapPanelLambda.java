@@ -4,21 +4,25 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import home.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MapPanelLambda implements q7.e_2 {
-    public final q7.a_2 onClick;
+public final class MapPanelLambda implements Function2<Object, Object, Object> {
+    public final Function0<Object> onClick;
     public final androidx.compose.ui.Modifier style;
     public final ArrayList markers;
-    public final q7.c_2 onMarkerClick;
+    public final Function1<Object, Object> onMarkerClick;
     public final Map overlays;
-    public final q7.c_2 onCameraMove;
-    public final q7.c_2 onCameraIdle;
+    public final Function1<Object, Object> onCameraMove;
+    public final Function1<Object, Object> onCameraIdle;
     public final int zoom;
 
     /**
      * unusedPadding is dropped. Only zoom is kept, and it goes to homeScreen as the last argument.
      */
-    public MapPanelLambda(q7.a_2 onClick, androidx.compose.ui.Modifier style, ArrayList markers, q7.c_2 onMarkerClick, Map overlays, q7.c_2 onCameraMove, q7.c_2 onCameraIdle, int unusedPadding, int zoom) {
+    public MapPanelLambda(Function0<Object> onClick, androidx.compose.ui.Modifier style, ArrayList markers, Function1<Object, Object> onMarkerClick, Map overlays, Function1<Object, Object> onCameraMove, Function1<Object, Object> onCameraIdle, int unusedPadding, int zoom) {
         this.onClick = onClick;
         this.style = style;
         this.markers = markers;
@@ -39,6 +43,6 @@ public final class MapPanelLambda implements q7.e_2 {
         int limit = a0.b_2.y(1);
         UiHelpers.homeScreen(onClick, style, markers, onMarkerClick, overlays, onCameraMove, onCameraIdle,
             composer, limit, zoomFlags);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

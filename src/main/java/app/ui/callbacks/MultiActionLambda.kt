@@ -49,8 +49,15 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
 import com.torrero.dalvevo.data.calendar.AppDatabase
 
-import app.nodes.H_2
 import app.nodes.N_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.navigation.NavType
+import com.android.volley.VolleyError
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lambdas à un argument regroupées dans une seule classe : [kind] choisit le corps exécuté.
@@ -71,7 +78,7 @@ class MultiActionLambda : (Any?) -> Any? {
      * source is not kept. This constructor always gives kind 6, whose invoke throws for every
      * argument.
      */
-    constructor(source: j1.e_2) {
+    constructor(source: Density) {
         kind = 6
     }
 
@@ -90,19 +97,19 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             2 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             3 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             4 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             5 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
@@ -113,53 +120,53 @@ class MultiActionLambda : (Any?) -> Any? {
             7 -> {
                 // Déclare les singletons et les fabriques du module
                 val module = item as Z7.a_2
-                // Each type is registered once. Types passed singleton are wrapped with X7.c_2 and
-                // those passed factory with X7.a_2, so changing one without the other breaks the
+                // Each type is registered once. Types passed singleton are wrapped with SingleInstanceFactory and
+                // those passed factory with FactoryInstanceFactory, so changing one without the other breaks the
                 // pairing.
-                val singleton = V7.c_2.Singleton
-                val rootQualifier: b8.a_2 = c8.a_2.c
+                val singleton = Kind.Singleton
+                val rootQualifier: Qualifier = c8.a_2.c
                 // The number given to Definitions belongs to the type on its line and does not
                 // follow line order. ListViewModel is DynamicListViewModel, registered again from
                 // Definitions(23).
-                module.a(X7.c_2(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, LocalEventDao::class, Definitions(1), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarClient::class, Definitions(15), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarProvider::class, Definitions(16), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, SharedPreferenceManager::class, Definitions(17), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadStorage::class, Definitions(18), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, FileSystemHelper::class, Definitions(19), singleton)))
-                val factory = V7.c_2.Factory
-                module.a(X7.a_2(V7.b_2(rootQualifier, DownloadsViewModel::class, Definitions(21), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, CalendarViewModel::class, Definitions(22), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, EventViewModel::class, Definitions(20), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, DynamicListViewModel::class, Definitions(23), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, BookFilesViewModel::class, Definitions(24), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, StateViewModel::class, Definitions(25), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, PlaybackViewModel::class, Definitions(26), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, VoiceRecorderViewModel::class, Definitions(27), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(28), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, PlayerController::class, Definitions(29), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, ListViewModel::class, Definitions(23), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, ByteArrayPool::class, Definitions(0), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(2), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, DownloadCleaner::class, Definitions(3), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, FileRepository::class, Definitions(4), factory)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadTracker::class, Definitions(5), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarStorage::class, Definitions(6), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadHelper::class, Definitions(7), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, ThumbnailCache::class, Definitions(8), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, RecorderStorage::class, Definitions(10), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(11), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, RecordingsRepository::class, Definitions(12), singleton)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, app.settings.Settings::class, Definitions(30), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, app.playback3.MediaNavigator::class, Definitions(31), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, LocalEventDao::class, Definitions(1), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, CalendarClient::class, Definitions(15), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, CalendarProvider::class, Definitions(16), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, SharedPreferenceManager::class, Definitions(17), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, DownloadStorage::class, Definitions(18), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, FileSystemHelper::class, Definitions(19), singleton)))
+                val factory = Kind.Factory
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, DownloadsViewModel::class, Definitions(21), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, CalendarViewModel::class, Definitions(22), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, EventViewModel::class, Definitions(20), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, DynamicListViewModel::class, Definitions(23), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, BookFilesViewModel::class, Definitions(24), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, StateViewModel::class, Definitions(25), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, PlaybackViewModel::class, Definitions(26), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, VoiceRecorderViewModel::class, Definitions(27), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(28), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, PlayerController::class, Definitions(29), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, ListViewModel::class, Definitions(23), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, ByteArrayPool::class, Definitions(0), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(2), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, DownloadCleaner::class, Definitions(3), factory)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, FileRepository::class, Definitions(4), factory)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, DownloadTracker::class, Definitions(5), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, CalendarStorage::class, Definitions(6), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, DownloadHelper::class, Definitions(7), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, ThumbnailCache::class, Definitions(8), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, RecorderStorage::class, Definitions(10), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(11), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, RecordingsRepository::class, Definitions(12), singleton)))
+                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, app.settings.Settings::class, Definitions(30), singleton)))
+                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, app.playback3.MediaNavigator::class, Definitions(31), singleton)))
             }
 
             8 -> {
                 val builder = item as o3.h
-                val type: H_2 = N_2.c
+                val type: NavType<*> = N_2.c
                 val argument: S_2 = builder.a
                 argument.A = type
                 argument.B = -1
@@ -167,7 +174,7 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             9 -> {
-                item as Z3.m_2
+                item as VolleyError
             }
 
             10 -> {
@@ -178,7 +185,7 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             11 -> {
-                item as Z3.m_2
+                item as VolleyError
             }
 
             12 -> {
@@ -187,27 +194,27 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             13 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             14 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             15 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             16 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             17 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
@@ -223,7 +230,7 @@ class MultiActionLambda : (Any?) -> Any? {
             19 -> return item
 
             20 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             21 -> {
@@ -289,12 +296,12 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             28 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             else -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
         }

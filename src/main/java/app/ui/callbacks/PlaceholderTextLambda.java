@@ -1,11 +1,13 @@
 package app.ui.callbacks;
 
 import widgets.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has no fields, so every instance shows the same fixed text.
  */
-public final class PlaceholderTextLambda implements q7.e_2 {
+public final class PlaceholderTextLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         a0.s_2 composer = (a0.s_2) composerArg;
@@ -18,6 +20,6 @@ public final class PlaceholderTextLambda implements q7.e_2 {
                 false, 0, 0L, composer, 0, 62);
         }
 
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

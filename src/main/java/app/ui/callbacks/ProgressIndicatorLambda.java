@@ -1,13 +1,16 @@
 package app.ui.callbacks;
 
 import indicators.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ClickableLabel call and repeats that call on every invoke.
  */
-public final class ProgressIndicatorLambda implements q7.e_2 {
+public final class ProgressIndicatorLambda implements Function2<Object, Object, Object> {
     public final String label;
-    public final q7.a_2 icon;
+    public final Function0<Object> icon;
     public final androidx.compose.ui.Modifier style;
     public final long start;
     public final long end;
@@ -15,7 +18,7 @@ public final class ProgressIndicatorLambda implements q7.e_2 {
     public final int strokeWidth;
     public final int colorIndex;
 
-    public ProgressIndicatorLambda(String label, q7.a_2 icon, androidx.compose.ui.Modifier style, long start, long end, long duration, int strokeWidth, int colorIndex) {
+    public ProgressIndicatorLambda(String label, Function0<Object> icon, androidx.compose.ui.Modifier style, long start, long end, long duration, int strokeWidth, int colorIndex) {
         this.label = label;
         this.icon = icon;
         this.style = style;
@@ -35,6 +38,6 @@ public final class ProgressIndicatorLambda implements q7.e_2 {
         // unchanged as the last argument.
         int limit = a0.b_2.y(flags | 1);
         UiHelpers.ClickableLabel(label, icon, style, start, end, duration, composer, limit, colorIndex);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

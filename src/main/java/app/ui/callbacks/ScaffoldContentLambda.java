@@ -3,24 +3,27 @@ package app.ui.callbacks;
 import java.util.ArrayList;
 
 import widgets.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every ListSection argument so each call to invoke repeats the same section with the
  * same inputs.
  */
-public final class ScaffoldContentLambda implements q7.e_2 {
+public final class ScaffoldContentLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ArrayList items;
-    public final q7.a_2 header;
-    public final q7.a_2 footer;
-    public final q7.a_2 leading;
+    public final Function0<Object> header;
+    public final Function0<Object> footer;
+    public final Function0<Object> leading;
     public final androidx.compose.ui.Modifier textStyle;
     public final String title;
-    public final q7.a_2 trailing;
+    public final Function0<Object> trailing;
     public final i0.d_2 content;
     public final int padding;
 
-    public ScaffoldContentLambda(int mode, ArrayList items, q7.a_2 header, q7.a_2 footer, q7.a_2 leading, androidx.compose.ui.Modifier textStyle, String title, q7.a_2 trailing, i0.d_2 content, int padding) {
+    public ScaffoldContentLambda(int mode, ArrayList items, Function0<Object> header, Function0<Object> footer, Function0<Object> leading, androidx.compose.ui.Modifier textStyle, String title, Function0<Object> trailing, i0.d_2 content, int padding) {
         this.mode = mode;
         this.items = items;
         this.header = header;
@@ -51,6 +54,6 @@ public final class ScaffoldContentLambda implements q7.e_2 {
         var contentLambda = content;
         ActivityHelper.ListSection(mode, itemList, headerAction, footerAction, leadingAction, modifier, titleText, trailingAction,
             contentLambda, composer, limit);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import T0.v_2
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Sémantique d'un nœud : le marque désactivé si [enabled] est faux, puis lui
@@ -10,7 +12,7 @@ class SemanticsAction : (Any?) -> Any? {
 
     constructor(
         enabled: Boolean,
-        valueRange: w7.a_2,
+        valueRange: ClosedFloatingPointRange<Float>,
         value: Float,
         onValueChange: (Float) -> Unit
     ) {
@@ -21,12 +23,12 @@ class SemanticsAction : (Any?) -> Any? {
     }
 
     val enabled: Boolean
-    val valueRange: w7.a_2
+    val valueRange: ClosedFloatingPointRange<Float>
     val value: Float
     val onValueChange: (Float) -> Unit
 
     override fun invoke(item: Any?): Any? {
-        val semantics = item as T0.l_2
+        val semantics = item as SemanticsPropertyReceiver
         val isEnabled = enabled
         val unit = Unit
         // The disabled marker is added only when enabled is false. The action below is added in
@@ -37,7 +39,7 @@ class SemanticsAction : (Any?) -> Any? {
         // value and onValueChange are fixed at construction, so a changed value needs a new
         // instance.
         val action = J.d_2(valueRange, value, onValueChange, 2)
-        semantics.set(T0.k_2.h, T0.a_2(null, action))
+        semantics.set(T0.k_2.h, AccessibilityAction(null, action))
         return unit
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.callbacks;
 
 import spacing.XmlParsers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements q7.e_2 {
+public final class SpacerLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier style;
     public final long size;
 
@@ -20,6 +22,6 @@ public final class SpacerLambda implements q7.e_2 {
         ((Number) changed).intValue();
         int limit = a0.b_2.y(1);
         XmlParsers.Separator(style, size, composer, limit);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.ui.callbacks;
 import W0.L_2;
 
 import widgets.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SubtitleLambda implements q7.e_2 {
+public final class SubtitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final androidx.compose.ui.Modifier style;
     public final L_2 modifier;
@@ -42,6 +44,6 @@ public final class SubtitleLambda implements q7.e_2 {
         // after it. Keep that order.
         ActivityHelper.BodyText(textValue, modifierValue, modifier,
             softWrap, maxLineCount, size, composer, limit, indexValue);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

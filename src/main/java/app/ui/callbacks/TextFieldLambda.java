@@ -1,22 +1,25 @@
 package app.ui.callbacks;
 
 import app.ui.screens.AppUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats showTitledAlertDialog with the arguments captured at construction.
  */
-public final class TextFieldLambda implements q7.e_2 {
+public final class TextFieldLambda implements Function2<Object, Object, Object> {
     public final String value;
     public final i0.d_2 content;
     public final String placeholder;
-    public final q7.a_2 onValueChange;
+    public final Function0<Object> onValueChange;
     public final String label;
-    public final q7.a_2 trailingIcon;
+    public final Function0<Object> trailingIcon;
     public final androidx.compose.ui.Modifier textStyle;
     public final int maxLines;
     public final int minLines;
 
-    public TextFieldLambda(String value, i0.d_2 content, String placeholder, q7.a_2 onValueChange, String label, q7.a_2 trailingIcon, androidx.compose.ui.Modifier textStyle, int maxLines, int minLines) {
+    public TextFieldLambda(String value, i0.d_2 content, String placeholder, Function0<Object> onValueChange, String label, Function0<Object> trailingIcon, androidx.compose.ui.Modifier textStyle, int maxLines, int minLines) {
         this.value = value;
         this.content = content;
         this.placeholder = placeholder;
@@ -40,6 +43,6 @@ public final class TextFieldLambda implements q7.e_2 {
         int minLineCount = minLines;
         AppUiHelpers.showTitledAlertDialog(value, contentLambda, placeholder, onValueChange, label, trailingIcon, modifier,
             composer, limit, minLineCount);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.ui.callbacks;
 import W0.L_2;
 
 import widgets.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleLambda implements q7.e_2 {
+public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final androidx.compose.ui.Modifier style;
     public final L_2 modifier;
@@ -32,6 +34,6 @@ public final class TitleLambda implements q7.e_2 {
         int overflowValue = overflow;
         // text, style and modifier are passed as captured, and spacing sits before the composer.
         ActivityHelper.TitleText(text, style, modifier, spacing, composer, limit, overflowValue);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

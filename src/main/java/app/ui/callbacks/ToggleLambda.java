@@ -1,15 +1,20 @@
 package app.ui.callbacks;
 
-public final class ToggleLambda implements q7.e_2 {
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleLambda implements Function2<Object, Object, Object> {
     public final boolean checked;
-    public final q7.a_2 onCheckedChange;
-    public final m0.m_2 colors;
+    public final Function0<Object> onCheckedChange;
+    public final Modifier.Companion colors;
     public final boolean enabled;
 
     /**
      * The trailing int is not stored.
      */
-    public ToggleLambda(boolean checked, q7.a_2 onCheckedChange, m0.m_2 colors, boolean enabled, int unused) {
+    public ToggleLambda(boolean checked, Function0<Object> onCheckedChange, Modifier.Companion colors, boolean enabled, int unused) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.colors = colors;
@@ -25,6 +30,6 @@ public final class ToggleLambda implements q7.e_2 {
         boolean enabled = this.enabled;
         // Every field goes through unchanged, with enabled after colors.
         a.a_2.g(checked, onCheckedChange, colors, enabled, composer, limit);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,26 +9,29 @@ import V.i0_2;
 import V.m0_2;
 import V.t0_2;
 
-import a0.Y0_2;
 
 import app.recording.DropdownItemContent;
 
 import app.ui3.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the button. 0 draws the plain button, and every other value draws the bordered
  * one.
  */
-public final class TopBarLambda implements q7.e_2 {
+public final class TopBarLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final q7.a_2 text;
+    public final Function0<Object> text;
     public final String action;
 
     /**
      * Parameter order (text, action, variant) differs from field order, so callers must pass
      * variant last.
      */
-    public TopBarLambda(q7.a_2 text, String action, int variant) {
+    public TopBarLambda(Function0<Object> text, String action, int variant) {
         this.variant = variant;
         this.text = text;
         this.action = action;
@@ -48,17 +51,17 @@ public final class TopBarLambda implements q7.e_2 {
     }
 
     private Object invokePlainButton(a0.s_2 composer, int slotId) {
-        d7.o_2 result;
+        Unit result;
         // nothing changed and the composer may skip: keep the previous output
         if ((slotId & 3) == 2 && composer.z()) {
             composer.Q();
-            result = d7.o_2.a;
+            result = Unit.INSTANCE;
         } else {
             i0.d_2 content = i0.e_2.f(1084050692, new DropdownItemContent(action, 4), composer);
             t0_2.c(text, null, false, null, null,
                 null, null, null, null, content,
                 composer, 805306368, 510);
-            result = d7.o_2.a;
+            result = Unit.INSTANCE;
         }
 
         return result;
@@ -68,10 +71,10 @@ public final class TopBarLambda implements q7.e_2 {
         // nothing changed and the composer may skip: keep the previous output
         if ((slotId & 3) == 2 && composer.z()) {
             composer.Q();
-            return d7.o_2.a;
+            return Unit.INSTANCE;
         }
         c0_2 buttonShape = K_2.a;
-        Y0_2 themeLocal = Z_2.a;
+        ProvidableCompositionLocal<?> themeLocal = Z_2.a;
         // The colours and the border colour below all come from the same themeLocal value read
         // through the composer on each run, not from captured fields.
         i0_2 buttonColors = K_2.c(((X) composer.j(themeLocal))
@@ -84,6 +87,6 @@ public final class TopBarLambda implements q7.e_2 {
             new DropdownItemContent(action, 5), composer);
         t0_2.i(text, null, null, contentPadding, roundedShape,
             buttonBorder, buttonColors, content, composer, 805306368, 270);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

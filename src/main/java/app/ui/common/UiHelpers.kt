@@ -9,16 +9,12 @@ import B4.x_2
 import h6.f
 import h6.g
 import h6.h
-import B7.q_2
 import C.O_2
 import C.g0_2
-import C.u_2
 import J.X
 import J.Y
-import J0.M_2
 import J0.i0_2
 import J0.v_2
-import L0.g_2
 import L3.z_2
 import M0.q0_2
 import M3.t_2
@@ -27,21 +23,15 @@ import V.b3_2
 import V.i2_2
 import V.m1_2
 import V.t0_2
-import V.v0_2
-import V.v2_2
-import V.w0_2
 import V.x3_2
 import V.y3_2
 import V.z3_2
 import W0.C_2
 import W0.K_2
 import W0.L_2
-import a0.V_2
 import a0.X0_2
-import a0.Y0_2
 import a0.Z_2
 import a0.d0_2
-import a0.n0_2
 import a0.s0_2
 import a0.s_2
 import android.app.AlertDialog
@@ -83,10 +73,24 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import collection.E_2
 import t0.G_2
 import t0.r_2
-import app.ui3.G0_2
 import app.ui3.N_2
-import z0.f_2
-
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material.SliderColors
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.TextFieldColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.DelegatableNode
+import com.google.android.gms.tasks.Task
+import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.ProducerScope
+import org.koin.core.qualifier.Qualifier
 abstract class UiHelpers {
 
     companion object {
@@ -94,10 +98,10 @@ abstract class UiHelpers {
          * Starts as null; readers must handle null until it is assigned.
          */
         @JvmField
-        var shared: f_2? = null
+        var shared: ImageVector? = null
 
         @JvmStatic
-        fun indexKey(clazz: kotlin.jvm.internal.e_2, qualifier: b8.a_2?, scopeQualifier: b8.a_2): String {
+        fun indexKey(clazz: kotlin.jvm.internal.e_2, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
             // The qualifier's value is the middle of the key, so two qualifiers of one type give two
             // keys. With qualifier null the middle is empty, giving e8.a_2.a(clazz) + "::" +
             // scopeQualifier.
@@ -113,7 +117,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createLazy(mode: d7.f_2, initializer: q7.a_2): d7.e_2 {
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): Lazy<Any?> {
             // Ordinal 0 builds d7.m_2 around the initializer. Ordinals 1 and 2 build objects whose
             // y holds the initializer and whose z starts at d7.n_2.a. Any other ordinal throws.
             val ordinal = mode.ordinal
@@ -121,7 +125,7 @@ abstract class UiHelpers {
                 val uninitialized = d7.n_2.a
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw q_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val unsafeLazy = d7.p_2()
                     unsafeLazy.y = initializer
@@ -137,18 +141,18 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createLazy(initializer: q7.a_2): d7.m_2 {
+        fun createLazy(initializer: Function0<Any?>): d7.m_2 {
             return d7.m_2(initializer)
         }
 
         @JvmStatic
-        fun createLazyByMode(mode: lazy.LazyMode, initializer: Function0<*>): d7.e_2 {
+        fun createLazyByMode(mode: lazy.LazyMode, initializer: Function0<*>): Lazy<Any?> {
             // Same ordinals as createLazy: SYNCHRONIZED, PUBLICATION, NONE. The initializer is a plain
             // Function0, so it is wrapped once to be handed on.
-            val wrapped = object : q7.a_2 {
+            val wrapped = object : Function0<Any?> {
                 override fun invoke(): Any? = initializer.invoke()
             }
-            return createLazy(d7.f_2.valueOf(mode.name), wrapped)
+            return createLazy(LazyThreadSafetyMode.valueOf(mode.name), wrapped)
         }
 
         @JvmStatic
@@ -366,9 +370,9 @@ abstract class UiHelpers {
         fun dateTimeFields(
             date: String,
             time: String,
-            onDateChange: q7.c_2,
-            onTimeChange: q7.c_2,
-            modifier: m0.p_2,
+            onDateChange: Function1<Any?, Any?>,
+            onTimeChange: Function1<Any?, Any?>,
+            modifier: Modifier,
             composer: s_2,
             changed: Int,
         ) {
@@ -384,10 +388,10 @@ abstract class UiHelpers {
             if ((dirty and 0x2493) == 9362 && composer.z()) {
                 composer.Q()
             } else {
-                val companion = m0.m_2.a
+                val companion = Modifier
                 composer.V(-1374089566)
                 var dateErrorValue = composer.K()
-                val empty: V_2 = a0.n_2.a
+                val empty: Any = Composer.Empty
                 // A value guarded only by the `=== empty` test is never rebuilt because an
                 // argument changed. Guards with an extra test, such as dateDirty == 4, also
                 // rebuild when that test holds.
@@ -409,7 +413,7 @@ abstract class UiHelpers {
                     dateError.setValue(refused.first == true)
                     timeError.setValue(refused.second == true)
                 }
-                val focusManager = composer.j(q0_2.i) as r0.i_2
+                val focusManager = composer.j(q0_2.i) as FocusManager
                 val dateErrorDescription = i8.d_2.K(2131886160, composer)
                 val timeErrorDescription = i8.d_2.K(2131886159, composer)
                 composer.V(-1374075197)
@@ -418,7 +422,7 @@ abstract class UiHelpers {
                     resetDateError = i4.h(dateError, null)
                     composer.g0(resetDateError)
                 }
-                val resetDateErrorBlock = resetDateError as q7.e_2
+                val resetDateErrorBlock = resetDateError as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 // date is also the first argument of m1_2.a, so its field (mask 0xe) passes
                 // through unshifted.
@@ -430,18 +434,18 @@ abstract class UiHelpers {
                     resetTimeError = i4.i_2(timeError, null)
                     composer.g0(resetTimeError)
                 }
-                val resetTimeErrorBlock = resetTimeError as q7.e_2
+                val resetTimeErrorBlock = resetTimeError as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 // time sits one field higher. Shifting by 3 moves its field into the
                 // first-argument slot, so 32 becomes 4.
                 val timeDirty = (dirty shr 3) and 0xe
                 a0.b_2.e(composer, time, resetTimeErrorBlock)
-                val columnPolicy: u_2 = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
                 val compositeKey = composer.T
                 // Folds the 64-bit composer.T into 32 bits the way Long.hashCode does, high half
                 // XOR low half. Every layout block below repeats this step.
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: n0_2 = composer.l()
+                val localMap: CompositionLocalMap = composer.l()
                 val columnModifier = m0.a_2.c(composer, modifier)
                 val constructor = L0.i_2.b
                 composer.Z()
@@ -454,7 +458,7 @@ abstract class UiHelpers {
                 // map, key hash, then modifier.
                 a0.b_2.v(composer, columnPolicy, L0.i_2.f)
                 a0.b_2.v(composer, localMap, L0.i_2.e)
-                val setKeyHash: g_2 = L0.i_2.g
+                val setKeyHash: Function2<*, *, *> = L0.i_2.g
                 // The key hash goes through p1.c_2.t only when composer.S holds or composer.K()
                 // returns a different value.
                 if (composer.S || composer.K() != keyHash) {
@@ -472,13 +476,13 @@ abstract class UiHelpers {
                     dateSemantics = i4.f_2(dateErrorDescription, dateError, 0)
                     composer.g0(dateSemantics)
                 }
-                val dateSemanticsBlock = dateSemantics as q7.c_2
+                val dateSemanticsBlock = dateSemantics as Function1<Any?, Any?>
                 composer.p(false)
                 val dateFieldModifier = T0.n_2.b(fillWidth, false, dateSemanticsBlock)
                 val dateFocusedBorder = t0_2.v(composer).f()
                 val dateFocusedLabel = t0_2.v(composer).f()
                 val dateCursor = t0_2.v(composer).f()
-                val dateColors: w0_2 = b3_2.d(
+                val dateColors: TextFieldColors = b3_2.d(
                     t0_2.v(composer).f(), t0_2.v(composer).f(), dateFocusedBorder, 0L, dateFocusedLabel, dateCursor,
                     composer, 1998806
                 )
@@ -491,7 +495,7 @@ abstract class UiHelpers {
                     validateDate = i4.f_2(date, dateError, 1)
                     composer.g0(validateDate)
                 }
-                val validateDateBlock = validateDate as q7.c_2
+                val validateDateBlock = validateDate as Function1<Any?, Any?>
                 composer.p(false)
                 val dateKeyboardActions = X(null, validateDateBlock, null, 59)
                 composer.V(1200280879)
@@ -501,7 +505,7 @@ abstract class UiHelpers {
                     dateChange = R4.f_2(2, onDateChange)
                     composer.g0(dateChange)
                 }
-                val dateChangeBlock = dateChange as q7.c_2
+                val dateChangeBlock = dateChange as Function1<Any?, Any?>
                 composer.p(false)
                 m1_2.a(
                     date, dateChangeBlock, dateFieldModifier, false, null, i4.e_2.a, i4.e_2.b, null, dateErrorShown,
@@ -509,7 +513,7 @@ abstract class UiHelpers {
                     dateDirty or 0xd80000, 0, 510776
                 )
                 val dateErrorText = i8.d_2.K(2131886143, composer)
-                val typography: Y0_2 = z3_2.b
+                val typography: ProvidableCompositionLocal<*> = z3_2.b
                 val dateErrorStyle: L_2 = (composer.j(typography) as y3_2).l
                 val dateErrorColor = t0_2.v(composer).b()
                 val errorStartPadding = 16f
@@ -532,13 +536,13 @@ abstract class UiHelpers {
                     timeSemantics = i4.f_2(timeErrorDescription, timeError, 2)
                     composer.g0(timeSemantics)
                 }
-                val timeSemanticsBlock = timeSemantics as q7.c_2
+                val timeSemanticsBlock = timeSemantics as Function1<Any?, Any?>
                 composer.p(false)
                 val timeFieldModifier = T0.n_2.b(fillWidth, false, timeSemanticsBlock)
                 val timeFocusedBorder = t0_2.v(composer).f()
                 val timeFocusedLabel = t0_2.v(composer).f()
                 val timeCursor = t0_2.v(composer).f()
-                val timeColors: w0_2 = b3_2.d(
+                val timeColors: TextFieldColors = b3_2.d(
                     t0_2.v(composer).f(), t0_2.v(composer).f(), timeFocusedBorder, 0L, timeFocusedLabel, timeCursor,
                     composer, 1998806
                 )
@@ -553,7 +557,7 @@ abstract class UiHelpers {
                     validateTime = i4.g_2(time, focusManager, timeError, 0)
                     composer.g0(validateTime)
                 }
-                val validateTimeBlock = validateTime as q7.c_2
+                val validateTimeBlock = validateTime as Function1<Any?, Any?>
                 composer.p(false)
                 val timeKeyboardActions = X(validateTimeBlock, null, null, 62)
                 composer.V(1200352015)
@@ -562,7 +566,7 @@ abstract class UiHelpers {
                     timeChange = R4.f_2(3, onTimeChange)
                     composer.g0(timeChange)
                 }
-                val timeChangeBlock = timeChange as q7.c_2
+                val timeChangeBlock = timeChange as Function1<Any?, Any?>
                 composer.p(false)
                 m1_2.a(
                     time, timeChangeBlock, timeFieldModifier, false, null, i4.e_2.c, i4.e_2.d, null, timeErrorShown,
@@ -595,13 +599,13 @@ abstract class UiHelpers {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun contentActions(
-            onGoHome: q7.a_2,
-            modifier: m0.p_2?,
+            onGoHome: Function0<Any?>,
+            modifier: Modifier?,
             elements: ArrayList<app.guide.Action>?,
-            onButtonClick: q7.c_2?,
+            onButtonClick: Function1<Any?, Any?>?,
             checkedStates: Map<String, Boolean>?,
-            onCheckedChange: q7.c_2?,
-            onCheckboxShown: q7.c_2?,
+            onCheckedChange: Function1<Any?, Any?>?,
+            onCheckboxShown: Function1<Any?, Any?>?,
             composer: s_2,
             changed: Int,
             defaults: Int,
@@ -649,18 +653,18 @@ abstract class UiHelpers {
             }
             // 599186 (0x92492) is the lower value in all seven fields. A defaulted field, which
             // has both values set, still matches.
-            val resultModifier: m0.p_2?
+            val resultModifier: Modifier?
             if ((dirty and 0x92493) == 599186 && composer.z()) {
                 composer.Q()
                 resultModifier = modifier
             } else {
-                val companion = m0.m_2.a
+                val companion = Modifier
                 // Default values are substituted only on this path. The skip path keeps the
                 // arguments exactly as passed.
                 if (elementsDefault != 0) {
                     elementList = null
                 }
-                val empty: V_2 = a0.n_2.a
+                val empty: Any = Composer.Empty
                 if (buttonClickDefault != 0) {
                     composer.V(668324709)
                     var defaultClick = composer.K()
@@ -668,7 +672,7 @@ abstract class UiHelpers {
                         defaultClick = U.K_2(29)
                         composer.g0(defaultClick)
                     }
-                    buttonClick = defaultClick as q7.c_2
+                    buttonClick = defaultClick as Function1<Any?, Any?>
                     composer.p(false)
                 }
                 if (statesDefault != 0) {
@@ -681,7 +685,7 @@ abstract class UiHelpers {
                         defaultCheckedChange = Z4.g_2(0)
                         composer.g0(defaultCheckedChange)
                     }
-                    checkedChange = defaultCheckedChange as q7.c_2
+                    checkedChange = defaultCheckedChange as Function1<Any?, Any?>
                     composer.p(false)
                 }
                 if (checkboxShownDefault != 0) {
@@ -691,20 +695,20 @@ abstract class UiHelpers {
                         defaultCheckboxShown = Z4.g_2(1)
                         composer.g0(defaultCheckboxShown)
                     }
-                    checkboxShown = defaultCheckboxShown as q7.c_2
+                    checkboxShown = defaultCheckboxShown as Function1<Any?, Any?>
                     composer.p(false)
                 }
                 val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                val colorScheme: Y0_2 = V.Z_2.a
+                val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
                 val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), G_2.a)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.h(background, 0f, 0f, 0f, spacing, 7)
                 val arrangement = C.h.g(spacing)
                 val alignment = m0.c_2.J
-                val columnPolicy: u_2 = C.s_2.a(arrangement, alignment, composer, 6)
+                val columnPolicy: MeasurePolicy = C.s_2.a(arrangement, alignment, composer, 6)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: n0_2 = composer.l()
+                val localMap: CompositionLocalMap = composer.l()
                 val columnModifier = m0.a_2.c(composer, paddedModifier)
                 val constructor = L0.i_2.b
                 composer.Z()
@@ -713,15 +717,15 @@ abstract class UiHelpers {
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy: g_2 = L0.i_2.f
+                val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap: g_2 = L0.i_2.e
+                val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
-                val setKeyHash: g_2 = L0.i_2.g
+                val setKeyHash: Function2<*, *, *> = L0.i_2.g
                 if (composer.S || composer.K() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier: g_2 = L0.i_2.d
+                val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
                 t0_2.d(
                     androidx.compose.foundation.layout.c_2.b(fillWidth, 2f), (composer.j(colorScheme) as V.X).f(),
@@ -732,10 +736,10 @@ abstract class UiHelpers {
                 // opened by composer.V(1765392906) is still closed by the composer.p(false) after
                 // this block.
                 if (elementList != null && !elementList.isEmpty()) {
-                    val elementsPolicy: u_2 = C.s_2.a(C.h.g(spacing), alignment, composer, 6)
+                    val elementsPolicy: MeasurePolicy = C.s_2.a(C.h.g(spacing), alignment, composer, 6)
                     val elementsKey = composer.T
                     val elementsKeyHash = (elementsKey xor (elementsKey ushr 32)).toInt()
-                    val elementsLocalMap: n0_2 = composer.l()
+                    val elementsLocalMap: CompositionLocalMap = composer.l()
                     val elementsModifier = m0.a_2.c(composer, fillWidth)
                     composer.Z()
                     if (composer.S) {
@@ -768,14 +772,14 @@ abstract class UiHelpers {
                                     click = I4.h(buttonClick, element, 1)
                                     composer.g0(click)
                                 }
-                                val clickBlock = click as q7.a_2
+                                val clickBlock = click as Function0<Any?>
                                 composer.p(false)
                                 i8.d_2.a(element.desc, clickBlock, null, accentColor, containerColor, 0L, composer, 0, 36)
                                 composer.p(false)
                             }
                             "checkbox" -> {
                                 composer.V(-1525324370)
-                                val unit = d7.o_2.a
+                                val unit = Unit
                                 composer.V(-49202979)
                                 val shownChanged = ((dirty and 0x380000) == 1048576) or composer.h(element)
                                 var shownEffect = composer.K()
@@ -783,7 +787,7 @@ abstract class UiHelpers {
                                     shownEffect = Z4.i_2(checkboxShown, element, null)
                                     composer.g0(shownEffect)
                                 }
-                                val shownEffectBlock = shownEffect as q7.e_2
+                                val shownEffectBlock = shownEffect as Function2<Any?, Any?, Any?>
                                 composer.p(false)
                                 a0.b_2.e(composer, unit, shownEffectBlock)
                                 val label = element.desc
@@ -799,7 +803,7 @@ abstract class UiHelpers {
                                     change = A4.f_2(checkedChange, 15, element)
                                     composer.g0(change)
                                 }
-                                val changeBlock = change as q7.c_2
+                                val changeBlock = change as Function1<Any?, Any?>
                                 composer.p(false)
                                 t_2.g(label, checked, changeBlock, rowModifier, checkboxColor, composer, 3072, 0)
                                 composer.p(false)
@@ -835,11 +839,11 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun mainMenu(
-            modifier: m0.p_2?,
+            modifier: Modifier?,
             showMessage: Boolean,
             logoRes: Int,
-            onAction: q7.c_2,
-            onMessageShown: q7.a_2?,
+            onAction: Function1<Any?, Any?>,
+            onMessageShown: Function0<Any?>?,
             composer: s_2,
             changed: Int,
         ) {
@@ -850,21 +854,21 @@ abstract class UiHelpers {
             val dirty = changed or 6 or (if (composer.g(showMessage)) 32 else 16) or
                 (if (composer.d(logoRes)) 256 else 128) or (if (composer.h(onAction)) 2048 else 1024) or
                 (if (composer.h(onMessageShown)) 16384 else 8192)
-            val resultModifier: m0.p_2?
+            val resultModifier: Modifier?
             if ((dirty and 0x2493) == 9362 && composer.z()) {
                 composer.Q()
                 resultModifier = modifier
             } else {
-                val companion = m0.m_2.a
-                val empty: V_2 = a0.n_2.a
-                val scrollState: G0_2 = t_2.I(composer)
+                val companion = Modifier
+                val empty: Any = Composer.Empty
+                val scrollState: ScrollState = t_2.I(composer)
                 composer.V(-1803677794)
                 var snackbarHost = composer.K()
                 if (snackbarHost === empty) {
-                    snackbarHost = v2_2()
+                    snackbarHost = SnackbarHostState()
                     composer.g0(snackbarHost)
                 }
-                val snackbarHostState = snackbarHost as v2_2
+                val snackbarHostState = snackbarHost as SnackbarHostState
                 composer.p(false)
                 val message = i8.d_2.K(2131886612, composer)
                 val actionLabel = i8.d_2.K(2131886546, composer)
@@ -879,17 +883,17 @@ abstract class UiHelpers {
                     composer.g0(messageEffect)
                     effect = messageEffect
                 }
-                val effectBlock = effect as q7.e_2
+                val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 a0.b_2.e(composer, showMessage, effectBlock)
                 val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
                 val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), G_2.a)
                 C.r0_2.u
                 val insetsModifier = C.c_2.o(background, O_2.f(composer).g)
-                val boxPolicy: M_2 = C.l_2.d(m0.c_2.y, false)
+                val boxPolicy: MeasurePolicy = C.l_2.d(m0.c_2.y, false)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: n0_2 = composer.l()
+                val localMap: CompositionLocalMap = composer.l()
                 val boxModifier = m0.a_2.c(composer, insetsModifier)
                 val constructor = L0.i_2.b
                 composer.Z()
@@ -898,15 +902,15 @@ abstract class UiHelpers {
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy: g_2 = L0.i_2.f
+                val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap: g_2 = L0.i_2.e
+                val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
-                val setKeyHash: g_2 = L0.i_2.g
+                val setKeyHash: Function2<*, *, *> = L0.i_2.g
                 if (composer.S || composer.K() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier: g_2 = L0.i_2.d
+                val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val horizontalPadding = 16f
@@ -914,10 +918,10 @@ abstract class UiHelpers {
                     androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2), scrollState
                 )
                 val centered = m0.c_2.K
-                val columnPolicy: u_2 = C.s_2.a(C.h.g(4f), centered, composer, 54)
+                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.g(4f), centered, composer, 54)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocalMap: n0_2 = composer.l()
+                val columnLocalMap: CompositionLocalMap = composer.l()
                 val columnModifier = m0.a_2.c(composer, scrollModifier)
                 composer.Z()
                 if (composer.S) {
@@ -932,7 +936,7 @@ abstract class UiHelpers {
                 }
                 a0.b_2.v(composer, columnModifier, setModifier)
                 // (dirty shr 6) and 0xe moves logoRes's field into the first-argument slot.
-                val logo: y0.b_2 = h2.d_2.Z(logoRes, composer, (dirty shr 6) and 0xe)
+                val logo: Painter = h2.d_2.Z(logoRes, composer, (dirty shr 6) and 0xe)
                 val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                 z_2.a(
                     logo,
@@ -952,7 +956,7 @@ abstract class UiHelpers {
                     firstItemAction = k_2(3, onAction)
                     composer.g0(firstItemAction)
                 }
-                val firstItemClick = firstItemAction as q7.a_2
+                val firstItemClick = firstItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(firstItemLabel, null, firstItemClick, composer, 0)
                 val dividerHeight = 2f
@@ -969,7 +973,7 @@ abstract class UiHelpers {
                     secondItemAction = k_2(4, onAction)
                     composer.g0(secondItemAction)
                 }
-                val secondItemClick = secondItemAction as q7.a_2
+                val secondItemClick = secondItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(secondItemLabel, null, secondItemClick, composer, 0)
                 t0_2.d(
@@ -985,7 +989,7 @@ abstract class UiHelpers {
                     thirdItemAction = k_2(5, onAction)
                     composer.g0(thirdItemAction)
                 }
-                val thirdItemClick = thirdItemAction as q7.a_2
+                val thirdItemClick = thirdItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(thirdItemLabel, null, thirdItemClick, composer, 0)
                 t0_2.d(
@@ -1001,7 +1005,7 @@ abstract class UiHelpers {
                     fourthItemAction = k_2(6, onAction)
                     composer.g0(fourthItemAction)
                 }
-                val fourthItemClick = fourthItemAction as q7.a_2
+                val fourthItemClick = fourthItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(fourthItemLabel, null, fourthItemClick, composer, 0)
                 t0_2.d(
@@ -1017,7 +1021,7 @@ abstract class UiHelpers {
                     fifthItemAction = k_2(7, onAction)
                     composer.g0(fifthItemAction)
                 }
-                val fifthItemClick = fifthItemAction as q7.a_2
+                val fifthItemClick = fifthItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(fifthItemLabel, null, fifthItemClick, composer, 0)
                 t0_2.d(
@@ -1032,7 +1036,7 @@ abstract class UiHelpers {
                     practicalLifeAction = k_2(8, onAction)
                     composer.g0(practicalLifeAction)
                 }
-                val practicalLifeClick = practicalLifeAction as q7.a_2
+                val practicalLifeClick = practicalLifeAction as Function0<Any?>
                 composer.p(false)
                 // This label is a literal, and its flag 6 sets both values of the first field.
                 U3.f_2.e("Vie pratique", null, practicalLifeClick, composer, 6)
@@ -1049,7 +1053,7 @@ abstract class UiHelpers {
                     seventhItemAction = k_2(9, onAction)
                     composer.g0(seventhItemAction)
                 }
-                val seventhItemClick = seventhItemAction as q7.a_2
+                val seventhItemClick = seventhItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(seventhItemLabel, null, seventhItemClick, composer, 0)
                 t0_2.d(
@@ -1065,7 +1069,7 @@ abstract class UiHelpers {
                     lastItemAction = k_2(2, onAction)
                     composer.g0(lastItemAction)
                 }
-                val lastItemClick = lastItemAction as q7.a_2
+                val lastItemClick = lastItemAction as Function0<Any?>
                 composer.p(false)
                 U3.f_2.e(lastItemLabel, null, lastItemClick, composer, 0)
                 val copyrightStyle: L_2 = (composer.j(z3_2.b) as y3_2).l
@@ -1086,7 +1090,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun navigationButton(element: app.guide.Action, onClick: q7.a_2?, modifier: m0.p_2?, composer: s_2, changed: Int) {
+        fun navigationButton(element: app.guide.Action, onClick: Function0<Any?>?, modifier: Modifier?, composer: s_2, changed: Int) {
             composer.X(-823033000)
             val dirty = changed or (if (composer.h(element)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
                 (if (composer.f(modifier)) 256 else 128)
@@ -1119,14 +1123,14 @@ abstract class UiHelpers {
             title: String,
             parsedContent: I4.l_2,
             buttons: ArrayList<*>?,
-            onButtonClick: q7.c_2,
-            onClose: q7.a_2,
-            modifier: m0.p_2?,
+            onButtonClick: Function1<Any?, Any?>,
+            onClose: Function0<Any?>,
+            modifier: Modifier?,
             composer: s_2,
             changed: Int,
         ) {
             composer.X(393431311)
-            val resultModifier: m0.p_2?
+            val resultModifier: Modifier?
             if (((changed or (if (composer.f(title)) 4 else 2) or (if (composer.h(parsedContent)) 32 else 16) or
                     (if (composer.h(buttons)) 256 else 128) or (if (composer.h(onButtonClick)) 2048 else 1024) or
                     (if (composer.h(onClose)) 16384 else 8192) or 0x30000) and 0x12493) == 74898 &&
@@ -1135,12 +1139,12 @@ abstract class UiHelpers {
                 composer.Q()
                 resultModifier = modifier
             } else {
-                val companion = m0.m_2.a
+                val companion = Modifier
                 val containerColor = (composer.j(V.Z_2.a) as V.X).a()
-                val scrollState: G0_2 = t_2.I(composer)
+                val scrollState: ScrollState = t_2.I(composer)
                 composer.V(-636280992)
                 var flagValue = composer.K()
-                val empty: V_2 = a0.n_2.a
+                val empty: Any = Composer.Empty
                 if (flagValue === empty) {
                     flagValue = a0.b_2.r(false)
                     composer.g0(flagValue)
@@ -1158,7 +1162,7 @@ abstract class UiHelpers {
                     effect = I4.f_2(scrollState, contentFlag, null)
                     composer.g0(effect)
                 }
-                val effectBlock = effect as q7.e_2
+                val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 a0.b_2.e(composer, parsedContent, effectBlock)
                 t0_2.l(
@@ -1182,8 +1186,8 @@ abstract class UiHelpers {
         fun seekBar(
             positionMs: Long,
             durationMs: Long,
-            onSeekTo: q7.c_2,
-            modifier: m0.p_2?,
+            onSeekTo: Function1<Any?, Any?>,
+            modifier: Modifier?,
             composer: s_2,
             changed: Int,
         ) {
@@ -1202,19 +1206,19 @@ abstract class UiHelpers {
             // lower value in all four fields.
             val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onSeekTo)) 256 else 128) else dirty) or
                 0xc00
-            val resultModifier: m0.p_2?
+            val resultModifier: Modifier?
             if ((flags and 0x493) == 1170 && composer.z()) {
                 composer.Q()
                 resultModifier = modifier
             } else {
-                val companion = m0.m_2.a
+                val companion = Modifier
                 composer.V(-1177124160)
                 val positionDirty = flags and 0xe
                 val durationDirty = flags and 0x70
                 // Progress is recomputed through w_2 whenever position or duration changes.
                 val timesChanged = (positionDirty == 4) or (durationDirty == 32)
                 var progressValue = composer.K()
-                val empty: V_2 = a0.n_2.a
+                val empty: Any = Composer.Empty
                 if (timesChanged || progressValue === empty) {
                     progressValue = a0.b_2.n(w_2(durationMs, positionMs))
                     composer.g0(progressValue)
@@ -1258,10 +1262,10 @@ abstract class UiHelpers {
                     composer
                 )
                 val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                val columnPolicy: u_2 = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: n0_2 = composer.l()
+                val localMap: CompositionLocalMap = composer.l()
                 val columnModifier = m0.a_2.c(composer, fillWidth)
                 val constructor = L0.i_2.b
                 composer.Z()
@@ -1270,15 +1274,15 @@ abstract class UiHelpers {
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy: g_2 = L0.i_2.f
+                val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap: g_2 = L0.i_2.e
+                val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
-                val setKeyHash: g_2 = L0.i_2.g
+                val setKeyHash: Function2<*, *, *> = L0.i_2.g
                 if (composer.S || composer.K() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier: g_2 = L0.i_2.d
+                val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
                 val currentProgress = (progress.getValue() as Number).toFloat()
                 // With durationMs at 0 or below, both the progress modifier and the slider are
@@ -1292,7 +1296,7 @@ abstract class UiHelpers {
                     seekAction = x_2(durationMs, onSeekTo)
                     composer.g0(seekAction)
                 }
-                val seekActionBlock = seekAction as q7.c_2
+                val seekActionBlock = seekAction as Function1<Any?, Any?>
                 composer.p(false)
                 val progressModifier = s7.a_2.O(fillWidth, currentProgress, seekEnabled, seekActionBlock, null, 48)
                 composer.V(-2098832903)
@@ -1302,12 +1306,12 @@ abstract class UiHelpers {
                     descriptionSemantics = B4.j(description, 1)
                     composer.g0(descriptionSemantics)
                 }
-                val descriptionBlock = descriptionSemantics as q7.c_2
+                val descriptionBlock = descriptionSemantics as Function1<Any?, Any?>
                 composer.p(false)
                 val sliderModifier = T0.n_2.b(progressModifier, false, descriptionBlock)
                 val sliderEnabled = durationMs > 0L
-                val colorScheme: Y0_2 = V.Z_2.a
-                val sliderColors: v0_2 = t0_2.u(
+                val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
+                val sliderColors: SliderColors = t0_2.u(
                     (composer.j(colorScheme) as V.X).f(), (composer.j(colorScheme) as V.X).f(),
                     r_2.b(0.3f, (composer.j(colorScheme) as V.X).f()), composer, 1010
                 )
@@ -1318,7 +1322,7 @@ abstract class UiHelpers {
                     valueChange = y_2(1, dragPosition)
                     composer.g0(valueChange)
                 }
-                val valueChangeBlock = valueChange as q7.c_2
+                val valueChangeBlock = valueChange as Function1<Any?, Any?>
                 composer.p(false)
                 composer.V(-2098855788)
                 // Rebuilt on duration or onSeekTo changes, because the finish block captures both
@@ -1329,16 +1333,16 @@ abstract class UiHelpers {
                     valueChangeFinished = B4.y_2(durationMs, onSeekTo, dragPosition)
                     composer.g0(valueChangeFinished)
                 }
-                val valueChangeFinishedBlock = valueChangeFinished as q7.a_2
+                val valueChangeFinishedBlock = valueChangeFinished as Function0<Any?>
                 composer.p(false)
                 i2_2.a(
                     sliderValue, valueChangeBlock, sliderModifier, sliderEnabled, null, valueChangeFinishedBlock,
                     sliderColors, composer, 48, 176
                 )
-                val rowPolicy: C.i0_2 = g0_2.a(C.h.f, m0.c_2.H, composer, 6)
+                val rowPolicy: MeasurePolicy = g0_2.a(C.h.f, m0.c_2.H, composer, 6)
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocalMap: n0_2 = composer.l()
+                val rowLocalMap: CompositionLocalMap = composer.l()
                 val rowModifier = m0.a_2.c(composer, fillWidth)
                 composer.Z()
                 if (composer.S) {
@@ -1352,7 +1356,7 @@ abstract class UiHelpers {
                     p1.c_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 a0.b_2.v(composer, rowModifier, setModifier)
-                val typography: Y0_2 = z3_2.b
+                val typography: ProvidableCompositionLocal<*> = z3_2.b
                 val positionStyle: L_2 = (composer.j(typography) as y3_2).l
                 val positionColor = (composer.j(colorScheme) as V.X).f()
                 composer.V(429446877)
@@ -1361,7 +1365,7 @@ abstract class UiHelpers {
                     positionSemantics = P_2(2)
                     composer.g0(positionSemantics)
                 }
-                val positionSemanticsBlock = positionSemantics as q7.c_2
+                val positionSemanticsBlock = positionSemantics as Function1<Any?, Any?>
                 composer.p(false)
                 x3_2.b(
                     positionText, T0.n_2.a(companion, positionSemanticsBlock), positionColor, 0L, null, 0L, null, 0L,
@@ -1375,7 +1379,7 @@ abstract class UiHelpers {
                     durationSemantics = P_2(3)
                     composer.g0(durationSemantics)
                 }
-                val durationSemanticsBlock = durationSemantics as q7.c_2
+                val durationSemanticsBlock = durationSemantics as Function1<Any?, Any?>
                 composer.p(false)
                 x3_2.b(
                     durationText, T0.n_2.a(companion, durationSemanticsBlock), durationColor, 0L, null, 0L, null, 0L,
@@ -1394,11 +1398,11 @@ abstract class UiHelpers {
         @JvmStatic
         fun recordingItem(
             recording: app.recorder.Recording,
-            onTap: q7.a_2,
-            onShare: q7.a_2,
-            onRename: q7.a_2,
-            onDelete: q7.a_2,
-            modifier: m0.p_2?,
+            onTap: Function0<Any?>,
+            onShare: Function0<Any?>,
+            onRename: Function0<Any?>,
+            onDelete: Function0<Any?>,
+            modifier: Modifier?,
             composer: s_2,
             changed: Int,
         ) {
@@ -1408,15 +1412,15 @@ abstract class UiHelpers {
             val dirty = changed or (if (composer.h(recording)) 4 else 2) or (if (composer.h(onTap)) 32 else 16) or
                 (if (composer.h(onShare)) 256 else 128) or (if (composer.h(onRename)) 2048 else 1024) or
                 (if (composer.h(onDelete)) 16384 else 8192) or 0x30000
-            val resultModifier: m0.p_2?
+            val resultModifier: Modifier?
             if ((0x12493 and dirty) == 74898 && composer.z()) {
                 composer.Q()
                 resultModifier = modifier
             } else {
-                val companion = m0.m_2.a
+                val companion = Modifier
                 composer.V(1669309396)
                 var menuValue = composer.K()
-                val empty: V_2 = a0.n_2.a
+                val empty: Any = Composer.Empty
                 if (menuValue === empty) {
                     menuValue = a0.b_2.r(false)
                     composer.g0(menuValue)
@@ -1426,10 +1430,10 @@ abstract class UiHelpers {
                 val shareLabel = i8.d_2.K(2131886496, composer)
                 val renameLabel = i8.d_2.K(2131886542, composer)
                 val deleteLabel = i8.d_2.K(2131886541, composer)
-                val columnPolicy: u_2 = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: n0_2 = composer.l()
+                val localMap: CompositionLocalMap = composer.l()
                 val columnModifier = m0.a_2.c(composer, companion)
                 val constructor = L0.i_2.b
                 composer.Z()
@@ -1438,15 +1442,15 @@ abstract class UiHelpers {
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy: g_2 = L0.i_2.f
+                val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap: g_2 = L0.i_2.e
+                val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
-                val setKeyHash: g_2 = L0.i_2.g
+                val setKeyHash: Function2<*, *, *> = L0.i_2.g
                 if (composer.S || composer.K() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier: g_2 = L0.i_2.d
+                val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
                 val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                 composer.V(1621092840)
@@ -1456,7 +1460,7 @@ abstract class UiHelpers {
                     tap = F4.e_2(onTap, 3)
                     composer.g0(tap)
                 }
-                val tapBlock = tap as q7.a_2
+                val tapBlock = tap as Function0<Any?>
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.c(fillWidth, false, null, tapBlock, 15)
                 composer.V(1621095802)
@@ -1472,15 +1476,15 @@ abstract class UiHelpers {
                     composer.g0(customActions)
                     actions = customActions
                 }
-                val actionsBlock = actions as q7.c_2
+                val actionsBlock = actions as Function1<Any?, Any?>
                 composer.p(false)
                 val semanticsModifier = T0.n_2.b(clickableModifier, false, actionsBlock)
                 val verticalPadding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.e(semanticsModifier, 24f, verticalPadding)
-                val rowPolicy: C.i0_2 = g0_2.a(C.h.f, m0.c_2.I, composer, 54)
+                val rowPolicy: MeasurePolicy = g0_2.a(C.h.f, m0.c_2.I, composer, 54)
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocalMap: n0_2 = composer.l()
+                val rowLocalMap: CompositionLocalMap = composer.l()
                 val rowModifier = m0.a_2.c(composer, paddedModifier)
                 composer.Z()
                 if (composer.S) {
@@ -1495,7 +1499,7 @@ abstract class UiHelpers {
                 }
                 a0.b_2.v(composer, rowModifier, setModifier)
                 val titleStyle: L_2 = (composer.j(z3_2.b) as y3_2).i
-                val colorScheme: Y0_2 = V.Z_2.a
+                val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
                 val titleColor = (composer.j(colorScheme) as V.X).c()
                 if (!(1.0f > 0.0)) {
                     D.a_2.a("invalid weight; must be greater than zero")
@@ -1505,10 +1509,10 @@ abstract class UiHelpers {
                     recording.name, element, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65528
                 )
-                val boxPolicy: M_2 = C.l_2.d(m0.c_2.y, false)
+                val boxPolicy: MeasurePolicy = C.l_2.d(m0.c_2.y, false)
                 val boxKey = composer.T
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocalMap: n0_2 = composer.l()
+                val boxLocalMap: CompositionLocalMap = composer.l()
                 val boxModifier = m0.a_2.c(composer, companion)
                 composer.Z()
                 if (composer.S) {
@@ -1530,7 +1534,7 @@ abstract class UiHelpers {
                     openMenu = B4.l_2(menuExpanded, 10)
                     composer.g0(openMenu)
                 }
-                val openMenuBlock = openMenu as q7.a_2
+                val openMenuBlock = openMenu as Function0<Any?>
                 composer.p(false)
                 val iconModifier = androidx.compose.foundation.layout.b_2.h(companion, 8f, 0f, 0f, 0f, 14)
                 composer.V(-189920366)
@@ -1539,7 +1543,7 @@ abstract class UiHelpers {
                     iconSemantics = z.r0_2(1)
                     composer.g0(iconSemantics)
                 }
-                val iconSemanticsBlock = iconSemantics as q7.c_2
+                val iconSemanticsBlock = iconSemantics as Function1<Any?, Any?>
                 composer.p(false)
                 R0_2.a(openMenuBlock, T0.n_2.a(iconModifier, iconSemanticsBlock), false, S4.b_2.a, composer, 24582, 12)
                 val expanded = menuExpanded.getValue() as Boolean
@@ -1549,7 +1553,7 @@ abstract class UiHelpers {
                     dismissMenu = B4.l_2(menuExpanded, 11)
                     composer.g0(dismissMenu)
                 }
-                val dismissMenuBlock = dismissMenu as q7.a_2
+                val dismissMenuBlock = dismissMenu as Function0<Any?>
                 composer.p(false)
                 val borderWidth = 1f
                 t0_2.e(
@@ -1644,7 +1648,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        suspend fun await(task: h6.h): Any? {
+        suspend fun await(task: Task<Any?>): Any? {
             // An already-complete task returns or throws without suspending: the error is checked
             // first, then cancellation, then the result.
             if (task.h()) {
@@ -1666,7 +1670,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        suspend fun awaitClose(scope: D7.t_2, block: F0.d_2) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: F0.d_2) {
             // This must run in the producer's own coroutine: the context element under B7.v_2.z
             // has to be this very scope.
             if (coroutineContext.get(B7.v_2.z) !== scope) {
@@ -1684,7 +1688,7 @@ abstract class UiHelpers {
 
         // Collects the node's items that pass every filter, without leading, repeated or trailing separators.
         @JvmStatic
-        fun collectFiltered(node: L0.l_2): M.c_2 {
+        fun collectFiltered(node: DelegatableNode): M.c_2 {
             val collector = L.a_2()
             val addFilter = A4.m_2(
                 1, collector, L.a_2::class.java, "addFilter",
@@ -1719,7 +1723,7 @@ abstract class UiHelpers {
                             val filterItems = filters.a
                             val filterCount = filters.b
                             for (filterIndex in 0 until filterCount) {
-                                if (!((filterItems[filterIndex] as q7.c_2).invoke(item) as Boolean)) {
+                                if (!((filterItems[filterIndex] as Function1<Any?, Any?>).invoke(item) as Boolean)) {
                                     accepted = false
                                     break
                                 }
@@ -1835,12 +1839,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun javaClassOf(type: x7.c_2): Class<*> {
+        fun javaClassOf(type: KClass<*>): Class<*> {
             return (type as kotlin.jvm.internal.d_2).a() as Class<*>
         }
 
         @JvmStatic
-        fun javaObjectTypeOf(type: x7.c_2): Class<*> {
+        fun javaObjectTypeOf(type: KClass<*>): Class<*> {
             val klass: Class<*> = (type as kotlin.jvm.internal.d_2).a()
             // Primitive classes map to their boxed counterparts, and void maps to Void. All other
             // classes come back unchanged.

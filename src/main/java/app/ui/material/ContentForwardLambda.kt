@@ -3,13 +3,14 @@ package app.ui.material
 import V.G1_2
 import V.I1_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Captures every argument of G1_2.a so the same call can be repeated later with only a composer
  * supplied.
  */
 class ContentForwardLambda(
-    val modifier: m0.p_2,
+    val modifier: Modifier,
     val colors: I1_2,
     val headerContent: i0.d_2,
     val bodyContent: i0.d_2,

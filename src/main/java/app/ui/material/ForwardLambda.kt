@@ -2,14 +2,17 @@ package app.ui.material
 
 import V.t0_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.PopupProperties
 
 class ForwardLambda(
     val enabled: Boolean,
     val onClick: () -> Unit,
-    val modifier: m0.p_2,
+    val modifier: Modifier,
     val containerColor: Long,
-    val textStyle: app.ui3.G0_2,
-    val border: m1.C_2,
+    val textStyle: ScrollState,
+    val border: PopupProperties,
     val content: i0.d_2,
     val changedFlags: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {

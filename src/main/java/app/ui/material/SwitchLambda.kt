@@ -4,6 +4,9 @@ import V.O2_2
 import V.P2_2
 import V.x3_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Placeable
 
 /**
  * payload is a String for kind 0, an i0.d_2 for kind 1 and a P2_2 for kind 2. Any other kind
@@ -38,7 +41,7 @@ class SwitchLambda(
                 return Unit
             }
             2 -> {
-                val modifier = p1 as m0.p_2
+                val modifier = p1 as Modifier
                 val composer = p2 as a0.s_2
                 // Matched by p(false) just before the return. Both calls must stay on the same
                 // path.
@@ -56,11 +59,11 @@ class SwitchLambda(
                     modifier.c(androidx.compose.foundation.layout.c_2.a),
                     m0.c_2.E
                 )
-                // cached is rebuilt only when offsetState changed or K() returns the a0.n_2.a
+                // cached is rebuilt only when offsetState changed or K() returns the Composer.Empty
                 // marker. Otherwise the stored value is reused.
                 val changed = composer.f(offsetState)
                 var cached = composer.K()
-                if (changed || cached === a0.n_2.a) {
+                if (changed || cached === Composer.Empty) {
                     cached = D7.r_2(19, offsetState)
                     composer.g0(cached)
                 }
@@ -76,7 +79,7 @@ class SwitchLambda(
                 val scope = p1 as J0.O_2
                 // Measures p2 with the constraint taken from p3 and reports the measured width and
                 // height unchanged.
-                val measured: J0.Y = (p2 as J0.L_2).d((p3 as j1.a_2).a)
+                val measured: Placeable = (p2 as J0.L_2).d((p3 as j1.a_2).a)
                 val width = measured.y
                 val height = measured.z
                 val placement = C7.d_2(measured, 21, payload as u.u_2)

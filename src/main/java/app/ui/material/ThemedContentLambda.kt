@@ -3,6 +3,9 @@ package app.ui.material
 import V.c1_2
 import V.d1_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.DialogNavigator
 
 /**
  * One class holds three bodies, chosen by kind. Each property is cast to a different type per
@@ -21,8 +24,8 @@ class ThemedContentLambda(
     constructor(
         theme: v.L_2,
         shapes: a0.Z_2,
-        typography: app.ui3.G0_2,
-        modifier: m0.p_2,
+        typography: ScrollState,
+        modifier: Modifier,
         content: i0.d_2,
         changed: Int
     ) : this(theme as Any?, shapes as Any?, typography as Any?, modifier as Any?, content as Any?, 1)
@@ -38,8 +41,8 @@ class ThemedContentLambda(
                 } else {
                     val body = content as i0.d_2
                     val subject = theme as v.L_2
-                    val padding = typography as app.ui3.G0_2
-                    d1_2.a(subject, shapes as a0.Z_2, padding, modifier as m0.p_2, body, composer, 48)
+                    val padding = typography as ScrollState
+                    d1_2.a(subject, shapes as a0.Z_2, padding, modifier as Modifier, body, composer, 48)
                 }
                 return Unit
             }
@@ -48,7 +51,7 @@ class ThemedContentLambda(
                 // Kind 1 ignores p2 and always passes a0.b_2.y(49), whatever was changed.
                 val changed = a0.b_2.y(49)
                 val body = content as i0.d_2
-                d1_2.a(theme as v.L_2, shapes as a0.Z_2, typography as app.ui3.G0_2, modifier as m0.p_2, body, composer, changed)
+                d1_2.a(theme as v.L_2, shapes as a0.Z_2, typography as ScrollState, modifier as Modifier, body, composer, changed)
                 return Unit
             }
             else -> {
@@ -58,7 +61,7 @@ class ThemedContentLambda(
                     composer.Q()
                 } else {
                     val subject = theme as o3.l_2
-                    val nested = modifier as p3.n_2
+                    val nested = modifier as DialogNavigator
                     val provider = typography as k0.o_2
                     // Runs before the wrapped content is built and handed to i8.d_2.c.
                     a0.b_2.d(subject, c1_2(provider, subject, nested, 4), composer)

@@ -2,6 +2,7 @@ package app.ui.page
 
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Semantics block of PageContent's title ([kind] 0): a heading, read with the text held by the
@@ -9,7 +10,7 @@ import androidx.compose.ui.semantics.heading
  */
 class LambdaRef(val target: Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val scope = p1 as T0.l_2
+        val scope = p1 as SemanticsPropertyReceiver
         scope.heading()
         val text = (target as a0.Z_2).getValue() as String?
         if (!text.isNullOrEmpty()) scope.contentDescription = text

@@ -14,10 +14,12 @@ import java.io.ByteArrayInputStream
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.google.android.gms.tasks.Task
 
 /**
  * One callable with two uses chosen by kind. Kind 0 is a semantics block for an action button and
- * expects p1 to be a T0.l_2. Any other kind handles a config XML response and expects p1 to be a
+ * expects p1 to be a SemanticsPropertyReceiver. Any other kind handles a config XML response and expects p1 to be a
  * String and target to be a ConfigHandler.
  */
 class PageAction(
@@ -28,7 +30,7 @@ class PageAction(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val scope = p1 as T0.l_2
+                val scope = p1 as SemanticsPropertyReceiver
                 // PageContent passes flag as true only when the action list contains a "suivant"
                 // action. When flag is false, no value is set on the scope.
                 if (flag) {
@@ -70,7 +72,7 @@ class PageAction(
                 }
                 // The catch branches do not return, so this call runs after both a successful
                 // parse and a failed one.
-                (FirebaseInstallations.getInstance().getId() as h6.h).addOnCompleteListener(MultiTypeCallbackRouter(21, activity))
+                (FirebaseInstallations.getInstance().getId() as Task<Any?>).addOnCompleteListener(MultiTypeCallbackRouter(21, activity))
             }
         }
     }

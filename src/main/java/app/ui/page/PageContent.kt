@@ -15,18 +15,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.guide.Action
 import app.playback.SemanticsActions
 import t0.r_2
-import app.ui3.G0_2
 import z0.G_2
-import z0.v_2
 import java.util.ArrayList
 import java.util.Locale
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
  * an optional stack of action buttons, and then the back button.
  */
 class PageContent(
-    val modifier: G0_2,
+    val modifier: ScrollState,
     val actions: ArrayList<Action>?,
     val onBack: () -> Unit,
     val title: String,
@@ -42,7 +45,7 @@ class PageContent(
         if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
             composer.Q()
         } else {
-            val companion = m0.m_2.a
+            val companion = Modifier
             val fillSize = androidx.compose.foundation.layout.c_2.c
             // 16 is used for the outer padding and also as the height of the spacers after the
             // content and after the action row.
@@ -101,7 +104,7 @@ class PageContent(
             a0.b_2.v(composer, contentNodeModifier, setModifier)
             composer.V(-1666122709)
             val contentLen = title.length
-            val empty = a0.n_2.a
+            val empty = Composer.Empty
             if (contentLen > 0) {
                 composer.V(-1666117387)
                 // The semantics block is created only while the stored value is the empty marker,
@@ -112,7 +115,7 @@ class PageContent(
                     composer.g0(titleSemantics)
                 }
                 composer.p(false)
-                h2.d_2.f(title, T0.n_2.b(companion, false, titleSemantics as (T0.l_2) -> Unit), null, 0L, composer, 0, 28)
+                h2.d_2.f(title, T0.n_2.b(companion, false, titleSemantics as (SemanticsPropertyReceiver) -> Unit), null, 0L, composer, 0, 28)
             }
             composer.p(false)
             composer.V(-1666110135)
@@ -163,7 +166,7 @@ class PageContent(
                             composer.g0(headingSemantics)
                         }
                         composer.p(false)
-                        val headingModifier = T0.n_2.b(headingFill, false, headingSemantics as (T0.l_2) -> Unit)
+                        val headingModifier = T0.n_2.b(headingFill, false, headingSemantics as (SemanticsPropertyReceiver) -> Unit)
                         h2.d_2.g(block.text, headingModifier, headingTypStyle, false, 0, 0L, composer, 0, 56)
                         composer.p(false)
                     }
@@ -202,10 +205,10 @@ class PageContent(
                             val fillType = G_2.a
                             val fill = t0.L_2(r_2.b)
                             val pathNodes = arrayListOf(
-                                z0.n_2(12.0f, 12.0f),
-                                v_2(-8.0f, 0.0f),
-                                z0.r_2(8.0f, 8.0f, 0.0f, true, true, 16.0f, 0.0f),
-                                z0.r_2(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f),
+                                PathNode.MoveTo(12.0f, 12.0f),
+                                PathNode.RelativeMoveTo(-8.0f, 0.0f),
+                                PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, 16.0f, 0.0f),
+                                PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f),
                             )
                             z0.e_2.a(iconBuilder, pathNodes, fill)
                             listDotRef = iconBuilder.b()
@@ -246,7 +249,7 @@ class PageContent(
                         // closed first so that the open groups stay matched.
                         composer.V(1437242347)
                         composer.p(false)
-                        throw B7.q_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -267,7 +270,7 @@ class PageContent(
                     composer.g0(actionRowSemantics)
                 }
                 composer.p(false)
-                val actionRowModifier = T0.n_2.b(actionRowFill, false, actionRowSemantics as (T0.l_2) -> Unit)
+                val actionRowModifier = T0.n_2.b(actionRowFill, false, actionRowSemantics as (SemanticsPropertyReceiver) -> Unit)
                 // The buttons stand one above the other, so that large text leaves each label whole.
                 val actionRowPolicy = C.s_2.a(C.h.g(8f), horizontalAlignment, composer, 6)
                 val actionRowKey = composer.T
@@ -328,7 +331,7 @@ class PageContent(
                         actionSemantics = PageAction(0, action, hasNextAction)
                         composer.g0(actionSemantics)
                     }
-                    val semanticsBlock = actionSemantics as (T0.l_2) -> Unit
+                    val semanticsBlock = actionSemantics as (SemanticsPropertyReceiver) -> Unit
                     composer.p(false)
                     K3.a_2.d(action, onClick, T0.n_2.b(element, false, semanticsBlock), composer, 0)
                 }

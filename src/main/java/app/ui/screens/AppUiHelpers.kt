@@ -17,7 +17,6 @@ import G1.i_2
 import J.j0_2
 import M0.e1_2
 import M3.t_2
-import O6.k_2
 import O6.n_2
 import U.S_2
 import U.g0_2
@@ -70,8 +69,17 @@ import p3.o_2
 import p3.p_2
 import t0.L_2
 import t0.r_2
-import z0.f_2
-
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import com.google.common.base.Supplier
+import kotlin.reflect.KFunction
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -85,10 +93,10 @@ var dialogKeyListenerChecked: Boolean = false
 var dialogOnKeyListenerField: Field? = null
 
 @JvmField
-var filledDeleteSweepIcon: f_2? = null
+var filledDeleteSweepIcon: ImageVector? = null
 
 @JvmField
-var cachedIcon: f_2? = null
+var cachedIcon: ImageVector? = null
 
 fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
     // From API 28 the platform dispatches unhandled key events itself, so this path only runs
@@ -272,7 +280,7 @@ fun toColorStateList(drawable: Drawable?): ColorStateList? {
     return null
 }
 
-fun buildDeleteSweepIcon(): f_2 {
+fun buildDeleteSweepIcon(): ImageVector {
     // The icon is built on the first call and stored. Every later call returns that same instance.
     val existing = filledDeleteSweepIcon
     if (existing != null) {
@@ -379,7 +387,7 @@ fun markChangelogSeen(context: Context, version: String?) {
     Log.d("DalvevoApp", message)
 }
 
-fun wrapSerializable(supplier: k_2): k_2 {
+fun wrapSerializable(supplier: Supplier<Any?>): Supplier<Any?> {
     // Instances of n_2 or l_2 are returned as they are, so a supplier is never wrapped twice.
     // Serializable suppliers get l_2, and all others get n_2.
     if (supplier !is n_2) {
@@ -548,17 +556,17 @@ fun badPositionIndex(description: String?, index: Int, size: Int): String {
 
 fun MediaLibraryScreen(
     audioMessages: List<*>?,
-    mScroller_BM: y4.f_2?,
+    mScroller_BM: LazyListState?,
     isRecording: Boolean,
-    onBackPressed: q7.a_2,
-    onGoBackHomePressed: q7.a_2,
-    onMediaClicked: q7.c_2,
-    onResumeLastPlayedMedia: q7.c_2,
-    onAddBookClicked: q7.a_2,
-    renameFile: q7.f_2,
-    deleteFile: q7.c_2,
-    deleteAll: q7.a_2,
-    modifier: m0.p_2?,
+    onBackPressed: Function0<Any?>,
+    onGoBackHomePressed: Function0<Any?>,
+    onMediaClicked: Function1<Any?, Any?>,
+    onResumeLastPlayedMedia: Function1<Any?, Any?>,
+    onAddBookClicked: Function0<Any?>,
+    renameFile: Function3<Any?, Any?, Any?, Any?>,
+    deleteFile: Function1<Any?, Any?>,
+    deleteAll: Function0<Any?>,
+    modifier: Modifier?,
     composer: a0.s_2,
     changed: Int,
     changed1: Int,
@@ -594,15 +602,15 @@ fun MediaLibraryScreen(
     // The or 0x30 fills the modifier's slot without checking it, so a new modifier alone never
     // leaves the composer.Q() branch.
     val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.h(deleteAll)) 4 else 2) else changed1) or 0x30
-    val resolvedModifier: m0.p_2?
+    val resolvedModifier: Modifier?
     if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.z()) {
         composer.Q()
         resolvedModifier = modifier
     } else {
-        val defaultModifier = m0.m_2.a
+        val defaultModifier = Modifier
         composer.V(-1249764256)
         var stored = composer.K()
-        if (stored === a0.n_2.a) {
+        if (stored === Composer.Empty) {
             stored = a0.b_2.r(false)
             composer.g0(stored)
         }
@@ -669,7 +677,7 @@ fun MediaLibraryScreen(
     }
 }
 
-fun renderWithDrawModifier(modifier: m0.p_2?, onDraw: q7.c_2?, composer: a0.s_2, changed: Int) {
+fun renderWithDrawModifier(modifier: Modifier?, onDraw: Function1<Any?, Any?>?, composer: a0.s_2, changed: Int) {
     composer.X(-932836462)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.f(modifier)) 4 else 2) or changed
@@ -690,7 +698,7 @@ fun renderWithDrawModifier(modifier: m0.p_2?, onDraw: q7.c_2?, composer: a0.s_2,
     }
 }
 
-fun showYesNoDialog(onCancel: q7.a_2, onConfirm: q7.a_2, composer: a0.s_2, changed: Int) {
+fun showYesNoDialog(onCancel: Function0<Any?>, onConfirm: Function0<Any?>, composer: a0.s_2, changed: Int) {
     composer.X(-2035027244)
     val dirty = (if (composer.h(onConfirm)) 32 else 16) or changed
     if ((dirty and 0x13) == 18 && composer.z()) {
@@ -715,7 +723,7 @@ fun showYesNoDialog(onCancel: q7.a_2, onConfirm: q7.a_2, composer: a0.s_2, chang
     }
 }
 
-fun navigationIconButton(onClick: q7.a_2?, composer: a0.s_2, changed: Int) {
+fun navigationIconButton(onClick: Function0<Any?>?, composer: a0.s_2, changed: Int) {
     composer.X(2084908421)
     val dirty = (if (composer.h(onClick)) 4 else 2) or changed
     if ((dirty and 3) == 2 && composer.z()) {
@@ -729,7 +737,7 @@ fun navigationIconButton(onClick: q7.a_2?, composer: a0.s_2, changed: Int) {
     }
 }
 
-fun deleteFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.a_2, composer: a0.s_2, changed: Int) {
+fun deleteFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function0<Any?>, composer: a0.s_2, changed: Int) {
     composer.X(1854325985)
     val dirty = changed or (if (composer.h(file)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
     if ((dirty and 0x93) == 146 && composer.z()) {
@@ -758,10 +766,10 @@ fun showTitledAlertDialog(
     title: String,
     text: i0.d_2?,
     confirmButton: String,
-    onConfirm: q7.a_2,
+    onConfirm: Function0<Any?>,
     dismissButton: String,
-    onDismiss: q7.a_2,
-    modifier: m0.p_2?,
+    onDismiss: Function0<Any?>,
+    modifier: Modifier?,
     composer: a0.s_2,
     changed: Int,
     defaults: Int,
@@ -790,7 +798,7 @@ fun showTitledAlertDialog(
     val modifierDefault = defaults and 0x40
     var resolvedModifier = modifier
     // Bit 0x40 of defaults is the seventh parameter, the modifier. When it is set, the slot is
-    // forced to 0x180000 and m0.m_2.a replaces the argument below.
+    // forced to 0x180000 and Modifier replaces the argument below.
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
@@ -800,7 +808,7 @@ fun showTitledAlertDialog(
         composer.Q()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = m0.m_2.a
+            resolvedModifier = Modifier
         }
         t0_2.a(
             onDismiss,
@@ -828,11 +836,11 @@ fun MediaBrowserScreen(
     mediaSource: c5.a_2?,
     mediaFiles: List<*>?,
     isRecording: Boolean,
-    onMediaClicked: q7.c_2,
-    renameFile: q7.f_2,
-    deleteFile: q7.c_2,
-    deleteAll: q7.a_2,
-    modifier: m0.p_2?,
+    onMediaClicked: Function1<Any?, Any?>,
+    renameFile: Function3<Any?, Any?, Any?, Any?>,
+    deleteFile: Function1<Any?, Any?>,
+    deleteAll: Function0<Any?>,
+    modifier: Modifier?,
     content: i0.d_2?,
     composer: a0.s_2,
     changed: Int,
@@ -879,13 +887,13 @@ fun MediaBrowserScreen(
     if ((dirty and 0x2492493) == 38347922 && composer.z()) {
         composer.Q()
     } else {
-        resolvedModifier = if (modifierDefault != 0) m0.m_2.a else resolvedModifier
+        resolvedModifier = if (modifierDefault != 0) Modifier else resolvedModifier
         if (contentDefault != 0) {
             resolvedContent = null
         }
         composer.V(-1927311902)
         var renameStored = composer.K()
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         if (renameStored === empty) {
             renameStored = a0.b_2.r(false)
             composer.g0(renameStored)
@@ -956,7 +964,7 @@ fun MediaBrowserScreen(
             )
             composer.g0(listContent)
         }
-        val listBuilder = listContent as q7.c_2
+        val listBuilder = listContent as Function1<Any?, Any?>
         composer.p(false)
         t_2.f(196608, 479, null, null, null, composer, horizontalAlignment, null, listBuilder, null, null, false)
         composer.V(-1459481607)
@@ -969,7 +977,7 @@ fun MediaBrowserScreen(
                     cancelStored = k4.b_2(renameDialogVisible, 1)
                     composer.g0(cancelStored)
                 }
-                val onRenameCancel = cancelStored as q7.a_2
+                val onRenameCancel = cancelStored as Function0<Any?>
                 composer.p(false)
                 composer.V(-838044705)
                 // The confirm action captures renameFile, file and mediaSource, so it is recreated
@@ -981,7 +989,7 @@ fun MediaBrowserScreen(
                     composer.g0(created)
                     confirmStored = created
                 }
-                val onRenameConfirm = confirmStored as q7.c_2
+                val onRenameConfirm = confirmStored as Function1<Any?, Any?>
                 composer.p(false)
                 renameFileDialog(file, onRenameCancel, onRenameConfirm, composer, 48)
             }
@@ -1028,10 +1036,10 @@ fun MediaBrowserScreen(
 }
 
 fun iconLabelButton(
-    icon: y0.b_2,
+    icon: Painter,
     title: String,
-    onClick: q7.a_2,
-    modifier: m0.p_2?,
+    onClick: Function0<Any?>,
+    modifier: Modifier?,
     enabled: Boolean,
     description: String?,
     composer: a0.s_2,
@@ -1043,14 +1051,14 @@ fun iconLabelButton(
         // 0x6c00 fills the modifier and enabled slots with fixed values, so only icon, title,
         // onClick and description can leave the composer.Q() branch.
         0x6c00 or (if (composer.f(description)) 131072 else 65536)
-    val resolvedModifier: m0.p_2?
+    val resolvedModifier: Modifier?
     var isEnabled = enabled
     if ((0x12493 and dirtyAll) == 74898 && composer.z()) {
         composer.Q()
         resolvedModifier = modifier
     } else {
         composer.S()
-        val defaultModifier = m0.m_2.a
+        val defaultModifier = Modifier
         if ((changed and 1) != 0 && !composer.x()) {
             composer.Q()
             resolvedModifier = modifier
@@ -1063,11 +1071,11 @@ fun iconLabelButton(
         val descriptionChanged =
             (((0x70000 and dirtyAll) xor 0x30000) > 131072 && composer.f(description)) || (dirtyAll and 0x30000) == 131072
         var semanticsStored = composer.K()
-        if (descriptionChanged || semanticsStored === a0.n_2.a) {
+        if (descriptionChanged || semanticsStored === Composer.Empty) {
             semanticsStored = B4.j(description, 0)
             composer.g0(semanticsStored)
         }
-        val applySemantics = semanticsStored as q7.c_2
+        val applySemantics = semanticsStored as Function1<Any?, Any?>
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.layout.b_2.e(
             androidx.compose.foundation.a_2.c(T0.n_2.a(resolvedModifier!!, applySemantics), isEnabled, null, onClick, 14),
@@ -1145,12 +1153,12 @@ fun RecordingPlayerScreen(
     isRecording: Boolean,
     playbackPosition: Long,
     playbackProgress: Float,
-    onBackClicked: q7.a_2,
-    togglePlayPause: q7.a_2,
-    seekToProgress: q7.c_2,
-    onRecordToggle: q7.a_2,
-    onShareRecording: q7.a_2,
-    modifier: m0.p_2?,
+    onBackClicked: Function0<Any?>,
+    togglePlayPause: Function0<Any?>,
+    seekToProgress: Function1<Any?, Any?>,
+    onRecordToggle: Function0<Any?>,
+    onShareRecording: Function0<Any?>,
+    modifier: Modifier?,
     composer: a0.s_2,
     changed: Int,
     changed1: Int,
@@ -1203,22 +1211,22 @@ fun RecordingPlayerScreen(
         composer.Q()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = m0.m_2.a
+            resolvedModifier = Modifier
         }
-        val effectKey = d7.o_2.a
+        val effectKey = Unit
         composer.V(-1814671877)
         var effectStored = composer.K()
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         if (effectStored === empty) {
             effectStored = R4.e_2(2, null)
             composer.g0(effectStored)
         }
-        val effectBlock = effectStored as q7.e_2
+        val effectBlock = effectStored as Function2<Any?, Any?, Any?>
         composer.p(false)
         // The effect is keyed on a fixed object and its block is created once, so it is not
         // restarted when the arguments change.
         a0.b_2.e(composer, effectKey, effectBlock)
-        // This cannot be null here: either the caller's modifier or m0.m_2.a is used.
+        // This cannot be null here: either the caller's modifier or Modifier is used.
         val filled = resolvedModifier!!.then(androidx.compose.foundation.layout.c_2.c)
         val padded = C.c_2.o(filled, O_2.f(composer).g)
         composer.V(-1814659506)
@@ -1230,7 +1238,7 @@ fun RecordingPlayerScreen(
             semanticsStored = y_2(20, recording)
             composer.g0(semanticsStored)
         }
-        val semanticsBlock = semanticsStored as q7.c_2
+        val semanticsBlock = semanticsStored as Function1<Any?, Any?>
         composer.p(false)
         G1_2.a(
             T0.n_2.b(padded, false, semanticsBlock),
@@ -1289,7 +1297,7 @@ fun RecordingPlayerScreen(
     }
 }
 
-fun trailingIconButton(onClick: q7.a_2?, composer: a0.s_2, changed: Int) {
+fun trailingIconButton(onClick: Function0<Any?>?, composer: a0.s_2, changed: Int) {
     composer.X(662800082)
     val dirty = (if (composer.h(onClick)) 4 else 2) or changed
     if ((dirty and 3) == 2 && composer.z()) {
@@ -1303,7 +1311,7 @@ fun trailingIconButton(onClick: q7.a_2?, composer: a0.s_2, changed: Int) {
     }
 }
 
-fun renameFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.c_2, composer: a0.s_2, changed: Int) {
+fun renameFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function1<Any?, Any?>, composer: a0.s_2, changed: Int) {
     composer.X(-524322285)
     if (((changed or (if (composer.h(file)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)) and 0x93) == 146 &&
         composer.z()
@@ -1312,7 +1320,7 @@ fun renameFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.c_2, composer:
     } else {
         composer.V(790049361)
         var textStored = composer.K()
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         if (textStored === empty) {
             textStored = a0.b_2.r(x_2(7, 0L, null))
             composer.g0(textStored)
@@ -1326,20 +1334,20 @@ fun renameFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.c_2, composer:
             initStored = B3.a_2(19)
             composer.g0(initStored)
         }
-        val initBlock = initStored as q7.a_2
+        val initBlock = initStored as Function0<Any?>
         composer.p(false)
         val savedState = j0.k_2.d(inputs, initBlock, composer, 48) as Z_2
         composer.V(790054228)
         var cancelStored = composer.K()
         if (cancelStored === empty) {
-            val cancelReference = A4.l_2(0, onCancel, q7.a_2::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 20)
+            val cancelReference = A4.l_2(0, onCancel, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 20)
             composer.g0(cancelReference)
             cancelStored = cancelReference
         }
-        val cancelFunction = cancelStored as x7.e_2
+        val cancelFunction = cancelStored as KFunction<*>
         composer.p(false)
         t0_2.a(
-            cancelFunction as q7.a_2,
+            cancelFunction as Function0<Any?>,
             i0.e_2.f(-748196773, q_2(onConfirm, 14, textFieldState), composer),
             null,
             i0.e_2.f(-403368611, K4.g_2(onCancel, 8), composer),
@@ -1363,14 +1371,14 @@ fun renameFileDialog(file: File?, onCancel: q7.a_2, onConfirm: q7.c_2, composer:
 fun sleepModeList(
     sleepModes: List<*>,
     selectedIndex: Int,
-    modifier: m0.p_2?,
-    onClick: q7.c_2,
-    onDismiss: q7.a_2?,
+    modifier: Modifier?,
+    onClick: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>?,
     composer: a0.s_2,
     changed: Int,
 ) {
     composer.X(-318587827)
-    val resolvedModifier: m0.p_2?
+    val resolvedModifier: Modifier?
     if (((changed or (if (composer.h(sleepModes)) 4 else 2) or (if (composer.d(selectedIndex)) 32 else 16) or 0x180 or
             (if (composer.h(onClick)) 2048 else 1024) or (if (composer.h(onDismiss)) 16384 else 8192)) and 0x2493) == 9362 &&
         composer.z()
@@ -1378,7 +1386,7 @@ fun sleepModeList(
         composer.Q()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = m0.m_2.a
+        resolvedModifier = Modifier
         val background = androidx.compose.foundation.a_2.a(
             resolvedModifier,
             (composer.j(V.Z_2.a) as X).a(),
@@ -1408,7 +1416,7 @@ fun sleepModeList(
  */
 suspend fun awaitPointerSettle(scope: F0.G_2): m_2 {
     // An event whose change list is empty is returned at once.
-    var event = scope.b(F0.n_2.Main)
+    var event = scope.b(PointerEventPass.Main)
     while (true) {
         val changes = event.a as List<*>
         val size = changes.size
@@ -1422,17 +1430,17 @@ suspend fun awaitPointerSettle(scope: F0.G_2): m_2 {
         if (allSettled) {
             return event
         }
-        event = scope.b(F0.n_2.Main)
+        event = scope.b(PointerEventPass.Main)
     }
 }
 
 fun createDefaultPlayer(context: Context): D_2 {
     val controller = D_2(context)
     val provider: Q_2 = controller.v
-    // Registration order is kept: the p3.g_2 entry first, then p3.i_2, then p3.n_2.
+    // Registration order is kept: the p3.g_2 entry first, then ComposeNavigator, then DialogNavigator.
     provider.a(p3.g_2(provider))
-    controller.v.a(p3.i_2())
-    controller.v.a(p3.n_2())
+    controller.v.a(ComposeNavigator())
+    controller.v.a(DialogNavigator())
     return controller
 }
 
@@ -1675,9 +1683,9 @@ fun requireValidSubRange(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-fun collectInteractionState(interactionSource: A.k_2?, composer: a0.s_2, changed: Int): Z_2 {
+fun collectInteractionState(interactionSource: MutableInteractionSource?, composer: a0.s_2, changed: Int): Z_2 {
     var stored = composer.K()
-    val empty = a0.n_2.a
+    val empty = Composer.Empty
     if (stored === empty) {
         stored = a0.b_2.r(false)
         composer.g0(stored)
@@ -1690,7 +1698,7 @@ fun collectInteractionState(interactionSource: A.k_2?, composer: a0.s_2, changed
         effectStored = A.g_2(interactionSource, state, null)
         composer.g0(effectStored)
     }
-    a0.b_2.e(composer, interactionSource, effectStored as q7.e_2)
+    a0.b_2.e(composer, interactionSource, effectStored as Function2<Any?, Any?, Any?>)
     return state
 }
 

@@ -14,9 +14,8 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import java.net.URLEncoder
-import t4.ResultListener
-
-class FormActivity : BaseActivity(true), ResultListener {
+import androidx.core.app.ActivityCompat
+class FormActivity : BaseActivity(true), ActivityCompat.OnRequestPermissionsResultCallback {
     /**
      * Values keyed by input id, written by the form's fields (FormContentLambda); every entry
      * here becomes a query parameter on submit.

@@ -31,12 +31,12 @@ fun DalvevoTheme(content: @Composable () -> Unit) {
 fun MainActivity.MainBody() {
     val activity = this
     val onAction = remember(activity) {
-        object : q7.c_2 {
+        object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = MainActionHandler(activity, 3).invoke(p1)
         }
     }
     val onMessageShown = remember(activity) {
-        object : q7.a_2 {
+        object : Function0<Any?> {
             override fun invoke(): Any? {
                 activity.viewModel.updateReady.value = false
                 return Unit

@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import l2.i_2 as ContextBitmapLoader
-
 import callback.ControllerReadyCallback
 
 import com.torrero.dalvevo.activities.BaseActivity
@@ -59,6 +57,7 @@ import utils.Extensions
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.media3.datasource.DataSourceBitmapLoader
 
 class PlaybackActivity : BaseActivity(false) {
 
@@ -92,7 +91,7 @@ class PlaybackActivity : BaseActivity(false) {
         val looper = PlayerUtil.currentOrMainLooper()
         val future = ControllerFuture(looper)
         // A bitmap loader is supplied only for legacy session tokens.
-        val bitmapLoader = if (token.impl.isLegacy()) R1_2(ContextBitmapLoader(this)) else null
+        val bitmapLoader = if (token.impl.isLegacy()) R1_2(DataSourceBitmapLoader(this)) else null
         val controller = PlayerController(this, token, connectionHints, listener, looper, future, bitmapLoader)
         // Connects on the looper's thread: it runs at once when already on that thread and is
         // posted otherwise.

@@ -32,8 +32,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import l2.i_2
-
 import l3.h0_2
 import l3.z0_2
 
@@ -42,6 +40,7 @@ import n2.y_2
 
 import app.lifecycle.g_2
 import app.lifecycle.k_2
+import androidx.media3.datasource.DataSourceBitmapLoader
 
 /**
  * Hosts the shared playback player and its media session, and runs as a foreground media service
@@ -110,7 +109,7 @@ class PlaybackService : z0_2() {
                 sessionCallback,
                 connectionHints,
                 sessionExtras,
-                R1_2(i_2(this)),
+                R1_2(DataSourceBitmapLoader(this)),
             )
 
         player.K.a((PlaybackPlayerListener(1, this)))

@@ -1,4 +1,0 @@
-// Stand-in for androidx.sqlite's SupportSQLiteDatabase.
-package app.database
-
-typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase

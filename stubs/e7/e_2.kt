@@ -1,4 +1,0 @@
-// Stand-in for kotlin.collections.AbstractMap (minified e7.e_2).
-package e7
-
-typealias e_2 = kotlin.collections.AbstractMap<*, *>

@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.semantics.CustomAccessibilityAction.
-package semantics
-
-typealias AccessibilityAction = androidx.compose.ui.semantics.CustomAccessibilityAction

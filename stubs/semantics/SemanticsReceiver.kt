@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver.
-package semantics
-
-typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
