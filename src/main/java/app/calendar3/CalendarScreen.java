@@ -3,7 +3,6 @@ package app.calendar3;
 import C.O_2;
 import C.r0_2;
 
-import J.m0_2;
 
 import V.G1_2;
 import V.J_2;
@@ -92,7 +91,7 @@ public final class CalendarScreen implements Function2 {
                         g.g_2 firstLauncher = (g.g_2) first;
                         g.g_2 secondLauncher = (g.g_2) second;
                         G1_2.a(modifier, null, topBar, closeButton, null, routeSlot, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                                i0.e_2.f(1725205585, new m0_2(navController, activity, firstLauncher, secondLauncher, 1), composer), composer, 200064, 131026);
+                                i0.e_2.f(1725205585, new CalendarNavHostContent(navController, activity, firstLauncher, secondLauncher, 1), composer), composer, 200064, 131026);
                     }
                     return unit;
                 }

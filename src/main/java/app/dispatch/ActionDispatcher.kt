@@ -64,6 +64,8 @@ import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
+import voicerecorder.support.RecordingDetailRouteContent
+import voicerecorder.support.RecordingListRouteContent
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -706,10 +708,10 @@ class ActionDispatcher(
                 val activity = payload as VoiceRecorderActivity
                 val selectedState = host as Z_2
                 val navController = owner as NavHostController
-                val listContent = N4.i_2(activity, navController, selectedState)
+                val listContent = RecordingListRouteContent(activity, navController, selectedState)
                 s7.a_2.p(builder, "list", null, i0.d_2(1154432255, listContent, true), 126)
                 val arguments = i8.d_2.D(o3.f_2.f("recordingPath", P_2(24)))
-                val detailContent = K4.n_2(navController, 1, activity)
+                val detailContent = RecordingDetailRouteContent(navController, 1, activity)
                 // The detail route takes recordingPath as a navigation argument, declared in
                 // arguments above; the route pattern and the argument name must match.
                 s7.a_2.p(builder, "detail/{recordingPath}", arguments, i0.d_2(84028662, detailContent, true), 124)

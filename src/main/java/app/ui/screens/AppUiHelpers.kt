@@ -66,7 +66,6 @@ import app.nodes.D_2
 import app.nodes.P_2
 import app.nodes.Q_2
 import p3.o_2
-import p3.p_2
 import t0.L_2
 import t0.r_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -451,7 +450,7 @@ fun rememberAppCompositionState(navigators: Array<P_2>, composer: a0.s_2): D_2 {
     val controller = j0.k_2.c(
         inputs,
         R1_2(saveState, 12, restoreState),
-        p_2(0, context),
+        DefaultPlayerInit(0, context),
         composer,
         72,
         4,
@@ -635,7 +634,7 @@ fun MediaLibraryScreen(
             0L,
             i0.e_2.f(
                 878016847,
-                d4.k_2(
+                MediaLibraryScaffoldContent(
                     menuVisible,
                     isRecording,
                     audioMessages,
@@ -658,7 +657,7 @@ fun MediaLibraryScreen(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = d4.j(
+        scope.d = MediaLibraryScreenRestart(
             audioMessages,
             mScroller_BM,
             isRecording,
@@ -694,7 +693,7 @@ fun renderWithDrawModifier(modifier: Modifier?, onDraw: Function1<Any?, Any?>?, 
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = B4.a_2(modifier, onDraw, changed, 9)
+        scope.d = RenderWithDrawModifierRestart(modifier, onDraw, changed, 9)
     }
 }
 
@@ -719,7 +718,7 @@ fun showYesNoDialog(onCancel: Function0<Any?>, onConfirm: Function0<Any?>, compo
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = B4.n_2(onCancel, onConfirm, changed, 11)
+        scope.d = YesNoDialogRestart(onCancel, onConfirm, changed, 11)
     }
 }
 
@@ -733,7 +732,7 @@ fun navigationIconButton(onClick: Function0<Any?>?, composer: a0.s_2, changed: I
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = n4.d_2(onClick, changed, 0)
+        scope.d = IconButtonRestart(onClick, changed, 0)
     }
 }
 
@@ -1001,7 +1000,7 @@ fun MediaBrowserScreen(
             null,
             null,
             null,
-            i0.e_2.f(2119260160, F4.j(selectedFile, deleteFile, deleteDialogVisible), composer),
+            i0.e_2.f(2119260160, DeleteFileDialogContent(selectedFile, deleteFile, deleteDialogVisible), composer),
             composer,
             196608,
         )
@@ -1011,7 +1010,7 @@ fun MediaBrowserScreen(
             null,
             null,
             null,
-            i0.e_2.f(1580812407, F4.f_2(deleteAll, deleteAllDialogVisible, 5), composer),
+            i0.e_2.f(1580812407, DeleteAllDialogContent(deleteAll, deleteAllDialogVisible, 5), composer),
             composer,
             196608,
         )
@@ -1019,7 +1018,7 @@ fun MediaBrowserScreen(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = E.b_2(
+        scope.d = MediaBrowserScreenRestart(
             mediaSource,
             mediaFiles,
             isRecording,
@@ -1143,7 +1142,7 @@ fun iconLabelButton(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = B4.k_2(icon, title, onClick, resolvedModifier, isEnabled, description, changed)
+        scope.d = IconLabelButtonRestart(icon, title, onClick, resolvedModifier, isEnabled, description, changed)
     }
 }
 
@@ -1278,7 +1277,7 @@ fun RecordingPlayerScreen(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = R4.d_2(
+        scope.d = RecordingPlayerScreenRestart(
             recording,
             playerState,
             isRecording,
@@ -1307,7 +1306,7 @@ fun trailingIconButton(onClick: Function0<Any?>?, composer: a0.s_2, changed: Int
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = n4.d_2(onClick, changed, 1)
+        scope.d = IconButtonRestart(onClick, changed, 1)
     }
 }
 
@@ -1406,7 +1405,7 @@ fun sleepModeList(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = B4.i_2(sleepModes, selectedIndex, resolvedModifier, onClick, onDismiss, changed)
+        scope.d = SleepModeListRestart(sleepModes, selectedIndex, resolvedModifier, onClick, onDismiss, changed)
     }
 }
 

@@ -1,9 +1,7 @@
-// The app's AnimatedVisibility content lambda group F4.f_2 (scope, composer, changed); kind 5 = the delete-all yes/no dialog.
-package F4
+// The app's AnimatedVisibility content lambda group (scope, composer, changed); kind 5 = the delete-all yes/no dialog.
+package app.ui.screens
 
-import app.ui.screens.showYesNoDialog
-
-class f_2(@JvmField val deleteAll: Function0<Any?>, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class DeleteAllDialogContent(@JvmField val deleteAll: Function0<Any?>, @JvmField val visible: a0.Z_2, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val confirm = object : Function0<Any?> {
             override fun invoke(): Any? {

@@ -1,10 +1,9 @@
-// The app's restart lambda E.b_2 of MediaBrowserScreen.
-package E
+// The app's restart lambda of MediaBrowserScreen.
+package app.ui.screens
 
-import app.ui.screens.MediaBrowserScreen
 import androidx.compose.ui.Modifier
 
-class b_2(
+class MediaBrowserScreenRestart(
     @JvmField val mediaSource: c5.a_2?, @JvmField val mediaFiles: List<*>?, @JvmField val isRecording: Boolean,
     @JvmField val onMediaClicked: Function1<Any?, Any?>, @JvmField val renameFile: Function3<Any?, Any?, Any?, Any?>, @JvmField val deleteFile: Function1<Any?, Any?>,
     @JvmField val deleteAll: Function0<Any?>, @JvmField val modifier: Modifier?, @JvmField val content: i0.d_2?, @JvmField val changed: Int,

@@ -1,10 +1,9 @@
-// The app's restart lambda B4.i_2 of sleepModeList.
-package B4
+// The app's restart lambda of sleepModeList.
+package app.ui.screens
 
-import app.ui.screens.sleepModeList
 import androidx.compose.ui.Modifier
 
-class i_2(
+class SleepModeListRestart(
     @JvmField val sleepModes: List<*>, @JvmField val selectedIndex: Int, @JvmField val modifier: Modifier?, @JvmField val onClick: Function1<Any?, Any?>,
     @JvmField val onDismiss: Function0<Any?>?, @JvmField val changed: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -1,9 +1,7 @@
-// The app's AnimatedVisibility content lambda F4.j (scope, composer, changed) of MediaBrowserScreen: the delete dialog of the selected file.
-package F4
+// The app's AnimatedVisibility content lambda (scope, composer, changed) of MediaBrowserScreen: the delete dialog of the selected file.
+package app.ui.screens
 
-import app.ui.screens.deleteFileDialog
-
-class j(@JvmField val selectedFile: a0.Z_2, @JvmField val deleteFile: Function1<Any?, Any?>, @JvmField val visible: a0.Z_2) : Function3<Any?, Any?, Any?, Any?> {
+class DeleteFileDialogContent(@JvmField val selectedFile: a0.Z_2, @JvmField val deleteFile: Function1<Any?, Any?>, @JvmField val visible: a0.Z_2) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val file = selectedFile.getValue() as java.io.File?
         val cancel = k4.b_2(visible, 1)

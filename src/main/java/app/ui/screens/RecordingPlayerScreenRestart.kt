@@ -1,10 +1,9 @@
-// The app's restart lambda R4.d_2 of RecordingPlayerScreen.
-package R4
+// The app's restart lambda of RecordingPlayerScreen.
+package app.ui.screens
 
-import app.ui.screens.RecordingPlayerScreen
 import androidx.compose.ui.Modifier
 
-class d_2(
+class RecordingPlayerScreenRestart(
     @JvmField val recording: app.recorder.Recording?, @JvmField val playerState: app.voice.model.PlayerState,
     @JvmField val isRecording: Boolean, @JvmField val playbackPosition: Long, @JvmField val playbackProgress: Float,
     @JvmField val onBackClicked: Function0<Any?>, @JvmField val togglePlayPause: Function0<Any?>, @JvmField val seekToProgress: Function1<Any?, Any?>,

@@ -1,11 +1,10 @@
-// The app's restart lambda d4.j of MediaLibraryScreen.
-package d4
+// The app's restart lambda of MediaLibraryScreen.
+package app.ui.screens
 
-import app.ui.screens.MediaLibraryScreen
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 
-class j(
+class MediaLibraryScreenRestart(
     @JvmField val a: List<*>?, @JvmField val b: LazyListState?, @JvmField val c: Boolean, @JvmField val d: Function0<Any?>, @JvmField val e: Function0<Any?>,
     @JvmField val f: Function1<Any?, Any?>, @JvmField val g: Function1<Any?, Any?>, @JvmField val h: Function0<Any?>, @JvmField val i: Function3<Any?, Any?, Any?, Any?>, @JvmField val k: Function1<Any?, Any?>,
     @JvmField val l: Function0<Any?>, @JvmField val modifier: Modifier?, @JvmField val changed: Int, @JvmField val changed1: Int,

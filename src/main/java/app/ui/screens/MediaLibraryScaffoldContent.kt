@@ -1,6 +1,6 @@
-// The app's Scaffold content lambda d4.k_2 (padding, composer, changed) of MediaLibraryScreen: the screen menu (home, resume the
+// The app's Scaffold content lambda (padding, composer, changed) of MediaLibraryScreen: the screen menu (home, resume the
 // last played media, add a book) over the media browser list of the audio messages.
-package d4
+package app.ui.screens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,10 +17,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
-import app.ui.screens.MediaBrowserScreen
 import androidx.compose.foundation.lazy.LazyListState
 
-class k_2(
+class MediaLibraryScaffoldContent(
     @JvmField val menuVisible: a0.Z_2, @JvmField val isRecording: Boolean, @JvmField val audioMessages: List<*>?,
     @JvmField val onMediaClicked: Function1<Any?, Any?>, @JvmField val renameFile: Function3<Any?, Any?, Any?, Any?>, @JvmField val deleteFile: Function1<Any?, Any?>,
     @JvmField val deleteAll: Function0<Any?>, @JvmField val onGoBackHomePressed: Function0<Any?>, @JvmField val scroller: LazyListState?,

@@ -1,5 +1,5 @@
-// Stand-in for the app's merged composable-lambda group J.m0_2 (navController, activity, first, second, kind), called as (padding, composer, changed): kind 1 = the agenda's NavHost (permission route, the agenda list, the edit screen). Others add their kinds.
-package J
+// Stand-in for the app's merged composable-lambda group (navController, activity, first, second, kind), called as (padding, composer, changed): kind 1 = the agenda's NavHost (permission route, the agenda list, the edit screen). Others add their kinds.
+package app.calendar3
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,10 +13,9 @@ import androidx.navigation.navArgument
 import app.event.EventViewModel
 import app.ui.calendar.EditEventScreen
 import androidx.navigation.compose.composable
-import app.calendar3.CalendarNavGraph
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 
-class m0_2(
+class CalendarNavHostContent(
     @JvmField val navController: app.nodes.D_2,
     @JvmField val activity: Any?,
     @JvmField val first: Any?,
@@ -53,7 +52,7 @@ class m0_2(
                     }
                 }
             }
-            else -> throw IllegalStateException("J.m0_2 kind $kind")
+            else -> throw IllegalStateException("CalendarNavHostContent kind $kind")
         }
         return Unit
     }

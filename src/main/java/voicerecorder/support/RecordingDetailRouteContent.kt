@@ -1,24 +1,19 @@
-// The app's "list" route content lambda of the voice recorder graph (minified N4.i_2): hands on to VoiceRecorderNavContent.
-package N4
+// The app's "detail/{recordingPath}" route content lambda: hands on to RecordingDetailRoute.
+package voicerecorder.support
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 
-class i_2(
-    private val activity: VoiceRecorderActivity,
+class RecordingDetailRouteContent(
     private val navController: NavHostController,
-    private val selectedState: a0.Z_2,
+    private val kind: Int,
+    private val activity: VoiceRecorderActivity,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { scope, entry ->
-        voicerecorder.support.VoiceRecorderNavContent(
-            activity, navController, selectedState.state as State<app.recording.RecordingsListState>
-        )(scope, entry)
+    private val content: @Composable (Any?, NavBackStackEntry) -> Unit = { _, entry ->
+        voicerecorder.support.RecordingDetailRoute(activity, navController, entry)
     }
 
     /** invoke(scope, entry, composer, changed) */

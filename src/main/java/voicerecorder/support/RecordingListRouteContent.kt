@@ -1,19 +1,24 @@
-// The app's "detail/{recordingPath}" route content lambda (minified K4.n_2): hands on to RecordingDetailRoute.
-package K4
+// The app's "list" route content lambda of the voice recorder graph: hands on to VoiceRecorderNavContent.
+package voicerecorder.support
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 
-class n_2(
-    private val navController: NavHostController,
-    private val kind: Int,
+class RecordingListRouteContent(
     private val activity: VoiceRecorderActivity,
+    private val navController: NavHostController,
+    private val selectedState: a0.Z_2,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    private val content: @Composable (Any?, NavBackStackEntry) -> Unit = { _, entry ->
-        voicerecorder.support.RecordingDetailRoute(activity, navController, entry)
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { scope, entry ->
+        voicerecorder.support.VoiceRecorderNavContent(
+            activity, navController, selectedState.state as State<app.recording.RecordingsListState>
+        )(scope, entry)
     }
 
     /** invoke(scope, entry, composer, changed) */

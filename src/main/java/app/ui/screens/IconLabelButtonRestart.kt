@@ -1,11 +1,10 @@
-// The app's restart lambda B4.k_2 of iconLabelButton.
-package B4
+// The app's restart lambda of iconLabelButton.
+package app.ui.screens
 
-import app.ui.screens.iconLabelButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
-class k_2(
+class IconLabelButtonRestart(
     @JvmField val icon: Painter, @JvmField val title: String, @JvmField val onClick: Function0<Any?>, @JvmField val modifier: Modifier?,
     @JvmField val enabled: Boolean, @JvmField val description: String?, @JvmField val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
