@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkListFragment
 import app.settings.MoveMode
 import app.page.PageFragment
-import app.ui3.T
 import app.playback3.PlayableItem
 import app.ui.compose2.ComposeHostFragment
 import app.sleep.ui.SleepModesFragment
@@ -366,7 +365,7 @@ class PlaybackAction(
                 focusScopeHolder.e = false
                 return Unit
             }
-            else -> return p1.c_2.x((receiver as CompositionLocalConsumerModifierNode).T)
+            else -> return p1.c_2.x(receiver as CompositionLocalConsumerModifierNode)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.recorder2
 
 import E.a
 import T0.k_2
-import T0.f
 import T0.x_2
 import lambdas.ClickActionLambda
 import lambdas.ItemContentTypeLambda
@@ -46,7 +45,7 @@ class RecordListContent : (Any?) -> Any? {
                 val receiver = v as SemanticsPropertyReceiver
                 x_2.f(receiver, 0)
                 val action = ClickActionLambda(callback as () -> Any?, 1)
-                receiver.f(k_2.b, AccessibilityAction(null, action))
+                receiver.set(k_2.b, AccessibilityAction(null, action))
                 x_2.e(receiver, 1)
                 // While recording, the label is fixed. Otherwise payload must be a non-null
                 // String, or this cast throws.

@@ -1,7 +1,6 @@
 package app.recorder2
 
 import C.g0_2
-import C.h
 import L0.i_2
 import V.T0_2
 import a0.s_2
@@ -14,6 +13,9 @@ import z0.G_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of the record button: while [stopping] a stop icon, the level indicator
@@ -37,8 +39,8 @@ class StopRecordButton(
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.Q()
         } else {
-            val alignment = m0.c_2.I
-            val arrangement = h.d
+            val alignment = Alignment.CenterVertically
+            val arrangement = Arrangement.Center
             val modifier = Modifier
             val rowPolicy = g0_2.a(arrangement, alignment, composer, 54)
             val keyHash = composer.T
@@ -96,8 +98,8 @@ class StopRecordButton(
                 T0_2.b(icon, null, iconModifier, color, composer, 432, 0)
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.j(modifier, 16f))
                 // Column with the level indicator and the elapsed time.
-                val columnAlignment = m0.c_2.K
-                val columnPolicy = C.s_2.a(h.g(8f), columnAlignment, composer, 54)
+                val columnAlignment = Alignment.CenterHorizontally
+                val columnPolicy = C.s_2.a(Arrangement.spacedBy(8f.dp), columnAlignment, composer, 54)
                 val columnKeyHash = composer.T
                 val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                 val columnLocalMap = composer.l()

@@ -28,6 +28,8 @@ import t0.r_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by branchIndex0; each body casts
@@ -95,7 +97,7 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
             scope.g0(positionedCallback)
         }
         val modifier = androidx.compose.ui.layout.a_2.d(first1 as Modifier, positionedCallback as Function1<Any?, Any?>)
-        val measurePolicy = C.l_2.d(m0.c_2.y, true)
+        val measurePolicy = C.l_2.d(Alignment.TopStart, true)
         val key = scope.T
         // Folds the upper 32 bits of the Long key into the lower 32: key 0x0000000500000003 gives
         // 3 xor 5 = 6.
@@ -261,7 +263,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             val options = SelectionOption.values()
             val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, 0.0f, 8f, 1)
-            val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, scope, 0)
+            val columnPolicy = C.s_2.a(Arrangement.Top, Alignment.Start, scope, 0)
             val key = scope.T
             val compoundKey = (key xor (key ushr 32)).toInt()
             val localMap = scope.l()
@@ -319,7 +321,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                 // the same as the row's.
                 val horizontalPadding = 24f
                 val rowModifier = androidx.compose.foundation.layout.b_2.f(selectable, horizontalPadding, 0.0f, 2)
-                val rowPolicy = g0_2.a(C.h.a, m0.c_2.I, scope, 48)
+                val rowPolicy = g0_2.a(Arrangement.Start, Alignment.CenterVertically, scope, 48)
                 val rowKey = scope.T
                 val rowCompoundKey = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap = scope.l()

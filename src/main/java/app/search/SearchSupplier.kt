@@ -1,6 +1,7 @@
 package app.search
 
 import app.guide.SearchLink
+import org.koin.core.parameter.ParametersHolder
 import com.torrero.dalvevo.activities.search.SearchActivity
 
 class SearchSupplier(
@@ -10,7 +11,7 @@ class SearchSupplier(
     override fun invoke(): Any = when (step) {
         // A missing extra or one that is not a SearchLink makes this cast throw.
         0 -> activity.intent.getSerializableExtra("dalvevo_search") as SearchLink
-        1 -> a8.a_2(2, arrayOf<Any>(activity.search).toMutableList())
+        1 -> ParametersHolder(arrayOf<Any?>(activity.search).toMutableList())
         else -> {
             activity.onBackPressedDispatcher.onBackPressed()
             Unit

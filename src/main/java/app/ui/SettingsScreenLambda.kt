@@ -17,6 +17,8 @@ import java.util.Arrays
 import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Several composable lambda bodies sharing one class; [selector] picks the body.
@@ -72,7 +74,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     }
                     val callback = layoutCallback as Function1<*, *>
                     val boxModifier = androidx.compose.ui.layout.a_2.d(first as Modifier, callback)
-                    val boxPolicy = C.l_2.d(m0.c_2.y, true)
+                    val boxPolicy = C.l_2.d(Alignment.TopStart, true)
                     val compoundHash = composer.T
                     // Folds the 64-bit compound hash into an Int by xoring its upper half into the
                     // lower. For example, 0x1_0000_0002 becomes 0x1_0000_0003, which toInt cuts to
@@ -156,7 +158,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                 if (((o2 as Number).toInt() and 3) == 2 && composer.z()) {
                     composer.Q()
                 } else {
-                    val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                    val columnPolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compoundHash = composer.T
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                     val localMap = composer.l()
@@ -333,8 +335,8 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val spacing = 8f
                     // The divider inset below reuses spacing, so both change together.
                     val outerModifier = androidx.compose.foundation.layout.b_2.f(Modifier, 0.0f, spacing, 1)
-                    val arrangement = C.h.c
-                    val alignment = m0.c_2.J
+                    val arrangement = Arrangement.Top
+                    val alignment = Alignment.Start
                     val outerPolicy = C.s_2.a(arrangement, alignment, composer, 0)
                     val outerCompoundHash = composer.T
                     val outerKeyHash = (outerCompoundHash xor (outerCompoundHash ushr 32)).toInt()

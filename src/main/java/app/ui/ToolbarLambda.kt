@@ -6,6 +6,7 @@ import app.ui.toolbar.ToolbarAction
 import app.ui.toolbaricons.ToolbarColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * Two composable lambda bodies sharing one class; [selector] picks the body.
@@ -75,7 +76,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     }
                     val callback = layoutCallback as Function1<*, *>
                     val boxModifier = androidx.compose.ui.layout.a_2.d(modifier as Modifier, callback)
-                    val boxPolicy = C.l_2.d(m0.c_2.y, true)
+                    val boxPolicy = C.l_2.d(Alignment.TopStart, true)
                     val compoundHash = composer.T
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                     val localMap = composer.l()

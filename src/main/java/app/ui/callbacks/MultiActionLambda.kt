@@ -58,6 +58,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Lambdas à un argument regroupées dans une seule classe : [kind] choisit le corps exécuté.
@@ -128,40 +129,40 @@ class MultiActionLambda : (Any?) -> Any? {
                 // The number given to Definitions belongs to the type on its line and does not
                 // follow line order. ListViewModel is DynamicListViewModel, registered again from
                 // Definitions(23).
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, LocalEventDao::class, Definitions(1), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, CalendarClient::class, Definitions(15), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, CalendarProvider::class, Definitions(16), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, SharedPreferenceManager::class, Definitions(17), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, DownloadStorage::class, Definitions(18), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, FileSystemHelper::class, Definitions(19), singleton)))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, AppDatabase::class, null, Definitions(9), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, LocalEventDao::class, null, Definitions(1), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, ContentResolver::class, null, Definitions(13), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, CalendarClient::class, null, Definitions(15), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, CalendarProvider::class, null, Definitions(16), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, SharedPreferenceManager::class, null, Definitions(17), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, DownloadStorage::class, null, Definitions(18), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, FileSystemHelper::class, null, Definitions(19), singleton, emptyList())))
                 val factory = Kind.Factory
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, DownloadsViewModel::class, Definitions(21), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, CalendarViewModel::class, Definitions(22), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, EventViewModel::class, Definitions(20), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, DynamicListViewModel::class, Definitions(23), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, BookFilesViewModel::class, Definitions(24), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, StateViewModel::class, Definitions(25), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, PlaybackViewModel::class, Definitions(26), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, VoiceRecorderViewModel::class, Definitions(27), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(28), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, PlayerController::class, Definitions(29), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, ListViewModel::class, Definitions(23), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, ByteArrayPool::class, Definitions(0), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(2), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, DownloadCleaner::class, Definitions(3), factory)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, FileRepository::class, Definitions(4), factory)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, DownloadTracker::class, Definitions(5), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, CalendarStorage::class, Definitions(6), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, DownloadHelper::class, Definitions(7), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, ThumbnailCache::class, Definitions(8), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, RecorderStorage::class, Definitions(10), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(11), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, RecordingsRepository::class, Definitions(12), singleton)))
-                module.a(FactoryInstanceFactory(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, app.settings.Settings::class, Definitions(30), singleton)))
-                module.a(SingleInstanceFactory(V7.b_2(rootQualifier, app.playback3.MediaNavigator::class, Definitions(31), singleton)))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, DownloadsViewModel::class, null, Definitions(21), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, CalendarViewModel::class, null, Definitions(22), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, EventViewModel::class, null, Definitions(20), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, DynamicListViewModel::class, null, Definitions(23), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, BookFilesViewModel::class, null, Definitions(24), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, StateViewModel::class, null, Definitions(25), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, PlaybackViewModel::class, null, Definitions(26), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, VoiceRecorderViewModel::class, null, Definitions(27), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchViewModel::class, null, Definitions(28), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, PlayerController::class, null, Definitions(29), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, ListViewModel::class, null, Definitions(23), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, ByteArrayPool::class, null, Definitions(0), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, CalendarRepository::class, null, Definitions(2), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, DownloadCleaner::class, null, Definitions(3), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, FileRepository::class, null, Definitions(4), factory, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, DownloadTracker::class, null, Definitions(5), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, CalendarStorage::class, null, Definitions(6), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, DownloadHelper::class, null, Definitions(7), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, ThumbnailCache::class, null, Definitions(8), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, RecorderStorage::class, null, Definitions(10), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, AudioRecorder::class, null, Definitions(11), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, RecordingsRepository::class, null, Definitions(12), singleton, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, VoicePlayer::class, null, Definitions(14), factory, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, app.settings.Settings::class, null, Definitions(30), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, app.playback3.MediaNavigator::class, null, Definitions(31), singleton, emptyList())))
             }
 
             8 -> {

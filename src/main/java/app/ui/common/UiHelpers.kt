@@ -6,9 +6,6 @@ import A4.P_2
 import A4.y_2
 import B4.w_2
 import B4.x_2
-import h6.f
-import h6.g
-import h6.h
 import C.O_2
 import C.g0_2
 import J.X
@@ -91,6 +88,9 @@ import com.google.android.gms.tasks.Task
 import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.ProducerScope
 import org.koin.core.qualifier.Qualifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 abstract class UiHelpers {
 
     companion object {
@@ -440,7 +440,7 @@ abstract class UiHelpers {
                 // first-argument slot, so 32 becomes 4.
                 val timeDirty = (dirty shr 3) and 0xe
                 a0.b_2.e(composer, time, resetTimeErrorBlock)
-                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKey = composer.T
                 // Folds the 64-bit composer.T into 32 bits the way Long.hashCode does, high half
                 // XOR low half. Every layout block below repeats this step.
@@ -703,8 +703,8 @@ abstract class UiHelpers {
                 val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), G_2.a)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.h(background, 0f, 0f, 0f, spacing, 7)
-                val arrangement = C.h.g(spacing)
-                val alignment = m0.c_2.J
+                val arrangement = Arrangement.spacedBy(spacing.dp)
+                val alignment = Alignment.Start
                 val columnPolicy: MeasurePolicy = C.s_2.a(arrangement, alignment, composer, 6)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
@@ -736,7 +736,7 @@ abstract class UiHelpers {
                 // opened by composer.V(1765392906) is still closed by the composer.p(false) after
                 // this block.
                 if (elementList != null && !elementList.isEmpty()) {
-                    val elementsPolicy: MeasurePolicy = C.s_2.a(C.h.g(spacing), alignment, composer, 6)
+                    val elementsPolicy: MeasurePolicy = C.s_2.a(Arrangement.spacedBy(spacing.dp), alignment, composer, 6)
                     val elementsKey = composer.T
                     val elementsKeyHash = (elementsKey xor (elementsKey ushr 32)).toInt()
                     val elementsLocalMap: CompositionLocalMap = composer.l()
@@ -890,7 +890,7 @@ abstract class UiHelpers {
                 val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), G_2.a)
                 C.r0_2.u
                 val insetsModifier = C.c_2.o(background, O_2.f(composer).g)
-                val boxPolicy: MeasurePolicy = C.l_2.d(m0.c_2.y, false)
+                val boxPolicy: MeasurePolicy = C.l_2.d(Alignment.TopStart, false)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
@@ -917,8 +917,8 @@ abstract class UiHelpers {
                 val scrollModifier = t_2.V(
                     androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2), scrollState
                 )
-                val centered = m0.c_2.K
-                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.g(4f), centered, composer, 54)
+                val centered = Alignment.CenterHorizontally
+                val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.spacedBy(4f.dp), centered, composer, 54)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocalMap: CompositionLocalMap = composer.l()
@@ -1079,7 +1079,7 @@ abstract class UiHelpers {
                     true, 3, 0L, composer, 3126, 32
                 )
                 composer.p(true)
-                t0_2.k(snackbarHostState, boxScope.a(companion, m0.c_2.F), null, composer, 6, 4)
+                t0_2.k(snackbarHostState, boxScope.a(companion, Alignment.BottomCenter), null, composer, 6, 4)
                 composer.p(true)
                 resultModifier = companion
             }
@@ -1262,7 +1262,7 @@ abstract class UiHelpers {
                     composer
                 )
                 val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
@@ -1339,7 +1339,7 @@ abstract class UiHelpers {
                     sliderValue, valueChangeBlock, sliderModifier, sliderEnabled, null, valueChangeFinishedBlock,
                     sliderColors, composer, 48, 176
                 )
-                val rowPolicy: MeasurePolicy = g0_2.a(C.h.f, m0.c_2.H, composer, 6)
+                val rowPolicy: MeasurePolicy = g0_2.a(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap: CompositionLocalMap = composer.l()
@@ -1430,7 +1430,7 @@ abstract class UiHelpers {
                 val shareLabel = i8.d_2.K(2131886496, composer)
                 val renameLabel = i8.d_2.K(2131886542, composer)
                 val deleteLabel = i8.d_2.K(2131886541, composer)
-                val columnPolicy: MeasurePolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+                val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
@@ -1481,7 +1481,7 @@ abstract class UiHelpers {
                 val semanticsModifier = T0.n_2.b(clickableModifier, false, actionsBlock)
                 val verticalPadding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.e(semanticsModifier, 24f, verticalPadding)
-                val rowPolicy: MeasurePolicy = g0_2.a(C.h.f, m0.c_2.I, composer, 54)
+                val rowPolicy: MeasurePolicy = g0_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap: CompositionLocalMap = composer.l()
@@ -1509,7 +1509,7 @@ abstract class UiHelpers {
                     recording.name, element, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65528
                 )
-                val boxPolicy: MeasurePolicy = C.l_2.d(m0.c_2.y, false)
+                val boxPolicy: MeasurePolicy = C.l_2.d(Alignment.TopStart, false)
                 val boxKey = composer.T
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocalMap: CompositionLocalMap = composer.l()
@@ -1651,15 +1651,15 @@ abstract class UiHelpers {
         suspend fun await(task: Task<Any?>): Any? {
             // An already-complete task returns or throws without suspending: the error is checked
             // first, then cancellation, then the result.
-            if (task.h()) {
-                val error = task.f()
+            if (task.isComplete) {
+                val error = task.exception
                 if (error != null) {
                     throw error
                 }
                 if ((task as h6.o_2).d) {
                     throw CancellationException("Task $task was cancelled normally.")
                 }
-                return task.g()
+                return task.result
             }
             return suspendCancellableCoroutine<Any?> { continuation ->
                 val taskImpl = task as h6.o_2

@@ -23,6 +23,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
@@ -51,8 +54,8 @@ class PageContent(
             // content and after the action row.
             val outerPadding = 16f
             val paddedModifier = androidx.compose.foundation.layout.b_2.d(fillSize, outerPadding)
-            val columnArrangement = C.h.c
-            val horizontalAlignment = m0.c_2.J
+            val columnArrangement = Arrangement.Top
+            val horizontalAlignment = Alignment.Start
             val columnPolicy = C.s_2.a(columnArrangement, horizontalAlignment, composer, 0)
             val columnKey = composer.T
             // Folds the 64-bit key into an Int by XOR-ing its high 32 bits into its low 32 bits,
@@ -85,7 +88,7 @@ class PageContent(
             // keeps the action row and the back button at the bottom.
             val contentModifier = t_2.V(LayoutWeightElement(1.0f, true), modifier)
             // 12 is the vertical gap between the title and each block.
-            val contentPolicy = C.s_2.a(C.h.g(12f), horizontalAlignment, composer, 6)
+            val contentPolicy = C.s_2.a(Arrangement.spacedBy(12f.dp), horizontalAlignment, composer, 6)
             val contentKey = composer.T
             val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
             val contentLocals = composer.l()
@@ -178,8 +181,8 @@ class PageContent(
                     is ListItem -> {
                         composer.V(1606108629)
                         val listRowFill = androidx.compose.foundation.layout.c_2.a
-                        val listRowAlignment = m0.c_2.I
-                        val listRowPolicy = g0_2.a(C.h.a, listRowAlignment, composer, 48)
+                        val listRowAlignment = Alignment.CenterVertically
+                        val listRowPolicy = g0_2.a(Arrangement.Start, listRowAlignment, composer, 48)
                         val listKey = composer.T
                         val listHash = (listKey xor (listKey ushr 32)).toInt()
                         val listLocals = composer.l()
@@ -272,7 +275,7 @@ class PageContent(
                 composer.p(false)
                 val actionRowModifier = T0.n_2.b(actionRowFill, false, actionRowSemantics as (SemanticsPropertyReceiver) -> Unit)
                 // The buttons stand one above the other, so that large text leaves each label whole.
-                val actionRowPolicy = C.s_2.a(C.h.g(8f), horizontalAlignment, composer, 6)
+                val actionRowPolicy = C.s_2.a(Arrangement.spacedBy(8f.dp), horizontalAlignment, composer, 6)
                 val actionRowKey = composer.T
                 val actionRowHash = (actionRowKey xor (actionRowKey ushr 32)).toInt()
                 val actionRowLocals = composer.l()

@@ -79,6 +79,8 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -918,7 +920,7 @@ fun MediaBrowserScreen(
         val selectedFile = selectedStored as Z_2
         composer.p(false)
         val title = i8.d_2.K(2131886082, composer)
-        val measurePolicy = C.l_2.d(m0.c_2.y, false)
+        val measurePolicy = C.l_2.d(Alignment.TopStart, false)
         val compoundKey = composer.T
         // Folds the 64-bit compound key into an Int, e.g. 0x0000000100000002 becomes 1 xor 2 = 3.
         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
@@ -938,7 +940,7 @@ fun MediaBrowserScreen(
             p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
         }
         a0.b_2.v(composer, materialized, L0.i_2.d)
-        val horizontalAlignment = m0.c_2.J
+        val horizontalAlignment = Alignment.Start
         composer.V(-1459611858)
         // The list builder is rebuilt when isRecording's slot reads 256, the content slot reads
         // 67108864, mediaFiles or title fail their checks, or onMediaClicked's slot reads 2048.
@@ -1081,8 +1083,8 @@ fun iconLabelButton(
             8f,
             12f,
         )
-        val horizontalAlignment = m0.c_2.K
-        val measurePolicy = C.s_2.a(C.h.d, horizontalAlignment, composer, 54)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val measurePolicy = C.s_2.a(Arrangement.Center, horizontalAlignment, composer, 54)
         val compoundKey = composer.T
         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
         val localMap = composer.l()
