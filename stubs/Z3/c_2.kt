@@ -4,9 +4,10 @@ package Z3
 import com.android.volley.CacheDispatcher
 import com.android.volley.Request
 import java.util.concurrent.BlockingQueue
+import com.android.volley.toolbox.DiskBasedCache
 
 @Suppress("UNCHECKED_CAST")
-class c_2(cacheQueue: BlockingQueue<*>, networkQueue: BlockingQueue<*>, cache: a4.d_2, delivery: V2.d_2) :
+class c_2(cacheQueue: BlockingQueue<*>, networkQueue: BlockingQueue<*>, cache: DiskBasedCache, delivery: V2.d_2) :
     CacheDispatcher(cacheQueue as BlockingQueue<Request<*>>, networkQueue as BlockingQueue<Request<*>>, cache, delivery) {
     var C: Boolean = false
         set(value) {

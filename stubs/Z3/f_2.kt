@@ -4,9 +4,10 @@ package Z3
 import com.android.volley.NetworkDispatcher
 import com.android.volley.Request
 import java.util.concurrent.BlockingQueue
+import com.android.volley.toolbox.DiskBasedCache
 
 @Suppress("UNCHECKED_CAST")
-class f_2(queue: BlockingQueue<*>, network: U3.c_2, cache: a4.d_2, delivery: V2.d_2) :
+class f_2(queue: BlockingQueue<*>, network: U3.c_2, cache: DiskBasedCache, delivery: V2.d_2) :
     NetworkDispatcher(queue as BlockingQueue<Request<*>>, network, cache, delivery) {
     var C: Boolean = false
         set(value) {

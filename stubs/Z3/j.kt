@@ -12,8 +12,9 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
+import com.android.volley.toolbox.DiskBasedCache
 
-class j(cache: a4.d_2, network: U3.c_2) : RequestQueue(cache, network) {
+class j(cache: DiskBasedCache, network: U3.c_2) : RequestQueue(cache, network) {
     /** mFinishedListeners. */
     @JvmField val a = ArrayList<Any?>()
     /** mCurrentRequests (the Volley requests in flight). */
@@ -23,7 +24,7 @@ class j(cache: a4.d_2, network: U3.c_2) : RequestQueue(cache, network) {
     /** mNetworkQueue. */
     @JvmField val e = PriorityBlockingQueue<Request<*>>()
     /** mCache. */
-    @JvmField val f: a4.d_2 = cache
+    @JvmField val f: DiskBasedCache = cache
     /** mNetwork. */
     @JvmField val g: U3.c_2 = network
     /** mDelivery. */

@@ -25,6 +25,7 @@ import com.android.volley.NoConnectionError
 import com.android.volley.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
+import com.android.volley.toolbox.DiskBasedCache
 
 object DalvevoApi {
     val requestQueue: Z3.j
@@ -38,7 +39,7 @@ object DalvevoApi {
         val network = U3.c_2(W4.n_2(23))
         val applicationContext = context.applicationContext
         val fileSupplier = U3.l_2(applicationContext, 9)
-        val queue = Z3.j(a4.d_2(fileSupplier), network)
+        val queue = Z3.j(DiskBasedCache(fileSupplier), network)
         // Start the queue: stop any running dispatchers, then launch the cache and network dispatchers
         val runningCacheDispatcher = queue.j as Z3.c_2?
         if (runningCacheDispatcher != null) {
@@ -54,7 +55,7 @@ object DalvevoApi {
         val cacheDispatcher = Z3.c_2(
             queue.d as PriorityBlockingQueue<NetworkRequest>,
             queue.e as PriorityBlockingQueue<NetworkRequest>,
-            queue.f as a4.d_2,
+            queue.f,
             queue.h as V2.d_2
         )
         queue.j = cacheDispatcher
@@ -65,7 +66,7 @@ object DalvevoApi {
             val dispatcher = Z3.f_2(
                 queue.e as PriorityBlockingQueue<NetworkRequest>,
                 queue.g as U3.c_2,
-                queue.f as a4.d_2,
+                queue.f,
                 queue.h as V2.d_2
             )
             (queue.i as Array<Z3.f_2?>)[i] = dispatcher

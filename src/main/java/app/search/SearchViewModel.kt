@@ -60,10 +60,10 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
     }
 
     fun filterResults(query: String, updateCount: Boolean) {
-        val trimmed = z7.k_2.A(query).toString()
+        val trimmed = query.trim()
         // If the cleaned query is empty, every result is kept.
         val filtered = if (trimmed.isEmpty()) allResults
-        else allResults.filter { z7.k_2.l(XmlParsers.normalize(it.desc), XmlParsers.normalize(trimmed), false) }
+        else allResults.filter { XmlParsers.normalize(it.desc).contains(XmlParsers.normalize(trimmed)) }
 
         stateFlow.value = SearchLoaded(filtered)
 

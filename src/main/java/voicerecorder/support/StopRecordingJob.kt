@@ -20,7 +20,7 @@ internal class StopRecordingJob(private val service: RecordingService) {
         service.timerJob = null
         result
             .onSuccess { path ->
-                val fileName = z7.k_2.z(path.substringAfterLast('/'))
+                val fileName = path.substringAfterLast('/').substringBeforeLast(".")
                 state.value = Stopped(toDisplayName(fileName), path, current.durationMillis)
                 // The path goes out under recording_path, and only when stop() succeeded.
                 service.sendBroadcast(Intent("com.torrero.dalvevo.RECORDING_FINISHED").apply { putExtra("recording_path", path) })

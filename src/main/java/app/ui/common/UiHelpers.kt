@@ -1101,8 +1101,8 @@ abstract class UiHelpers {
                 // matches below see the same text everywhere.
                 val label = element.desc.lowercase(Locale.ROOT)
                 // Both the accented and the unaccented spelling count as previous.
-                val isPrevious = z7.k_2.l(label, "pr\u00e9c\u00e9dent", false) || z7.k_2.l(label, "precedent", false)
-                val isNext = z7.k_2.l(label, "suivant", false)
+                val isPrevious = label.contains("pr\u00e9c\u00e9dent") || label.contains("precedent")
+                val isNext = label.contains("suivant")
                 val content = i0.e_2.f(-1076824240, I4.e_2(isPrevious, element, isNext), composer)
                 // Shifting by 3 moves onClick's field into the first slot and modifier's field
                 // into the second for V5.g_2.b.

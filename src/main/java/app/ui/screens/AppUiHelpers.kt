@@ -77,6 +77,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
+import com.google.common.base.Strings
 import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.layout.Arrangement
@@ -518,9 +519,9 @@ fun checkElementIndex(index: Int, size: Int) {
             val sizeMessage = StringBuilder(capacity).append("negative size: ").append(size).toString()
             throw IllegalArgumentException(sizeMessage)
         }
-        message = H6.b_2.Q("%s (%s) must be less than size (%s)", "index", index, size)
+        message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = H6.b_2.Q("%s (%s) must not be negative", "index", index)
+        message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -532,7 +533,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
         // start index (5)".
         val message = if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                H6.b_2.Q("end index (%s) must not be less than start index (%s)", end, start)
+                Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
             } else {
                 badPositionIndex("end index", end, size)
             }
@@ -545,14 +546,14 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
 
 fun badPositionIndex(description: String?, index: Int, size: Int): String {
     if (index < 0) {
-        return H6.b_2.Q("%s (%s) must not be negative", description, index)
+        return Strings.lenientFormat("%s (%s) must not be negative", description, index)
     }
     if (size < 0) {
         val capacity = size.toString().length + 15
         val sizeMessage = StringBuilder(capacity).append("negative size: ").append(size).toString()
         throw IllegalArgumentException(sizeMessage)
     }
-    return H6.b_2.Q("%s (%s) must not be greater than size (%s)", description, index, size)
+    return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
 }
 
 fun MediaLibraryScreen(
@@ -1559,10 +1560,10 @@ suspend fun awaitCancellableTouchUp(scope: F0.G_2, observer: j0_2, downEvent: m_
 fun wrapInCdataTag(xml: String, tag: String): String {
     var result = xml
     // Input without "<tag>" is returned unchanged.
-    if (z7.k_2.l(result, "<$tag>", false)) {
-        val before = z7.k_2.y(result, "<$tag>")
-        val after = z7.k_2.w(result, "</$tag>")
-        result = before + "<" + tag + "><![CDATA[" + z7.k_2.y(z7.k_2.w(result, "<$tag>"), "</$tag>") + "]]></" + tag +
+    if (result.contains("<$tag>")) {
+        val before = result.substringBefore("<$tag>")
+        val after = result.substringAfter("</$tag>")
+        result = before + "<" + tag + "><![CDATA[" + result.substringAfter("<$tag>").substringBefore("</$tag>") + "]]></" + tag +
             ">" + after
     }
     return result
