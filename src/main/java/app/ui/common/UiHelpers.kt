@@ -118,7 +118,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun createLazy(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): Lazy<Any?> {
-            // Ordinal 0 builds d7.m_2 around the initializer. Ordinals 1 and 2 build objects whose
+            // Ordinal 0 builds lazy(initializer). Ordinals 1 and 2 build objects whose
             // y holds the initializer and whose z starts at d7.n_2.a. Any other ordinal throws.
             val ordinal = mode.ordinal
             if (ordinal != 0) {
@@ -137,12 +137,12 @@ abstract class UiHelpers {
                 publicationLazy.z = uninitialized
                 return publicationLazy
             }
-            return d7.m_2(initializer)
+            return lazy(initializer)
         }
 
         @JvmStatic
-        fun createLazy(initializer: Function0<Any?>): d7.m_2 {
-            return d7.m_2(initializer)
+        fun createLazy(initializer: Function0<Any?>): Lazy<Any?> {
+            return lazy(initializer)
         }
 
         @JvmStatic

@@ -34,7 +34,7 @@ public final class SearchActivity extends BaseActivity {
 	/**
 	 * Built from the same initializer type as the view model, but with mode 0 instead of 1.
 	 */
-	public final d7.m_2 uiState = UiHelpers.createLazy(new SearchSupplier(this, 0));
+	public final Lazy<Object> uiState = UiHelpers.createLazy(new SearchSupplier(this, 0));
 	private final Object viewModel;
 
 
