@@ -2,16 +2,10 @@
 package C
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 
 object c_2 {
     /** Spacer(modifier) */
     @JvmStatic
     fun d(composer: a0.s_2, modifier: Modifier) = composer.call { Spacer(modifier) }
-
-    /** Modifier.windowInsetsPadding(insets) */
-    @JvmStatic
-    fun o(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.nodes.D_2;
 import app.nodes.P_2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and
@@ -81,7 +82,7 @@ public final class CalendarScreen implements Function2 {
                         }
                         Modifier fill = androidx.compose.foundation.layout.c_2.c;
                         WeakHashMap insetsHolders = r0_2.u;
-                        Modifier modifier = C.c_2.o(fill, O_2.f(composer).g);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, O_2.f(composer).g);
                         CalendarActivity activity = this.activity;
                         // The top bar is a variant 2 CalendarScreen carrying this pass's route and
                         // navController.

@@ -91,6 +91,7 @@ import org.koin.core.qualifier.Qualifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.windowInsetsPadding
 abstract class UiHelpers {
 
     companion object {
@@ -889,7 +890,7 @@ abstract class UiHelpers {
                 val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
                 val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), G_2.a)
                 C.r0_2.u
-                val insetsModifier = C.c_2.o(background, O_2.f(composer).g)
+                val insetsModifier = background.windowInsetsPadding(O_2.f(composer).g)
                 val boxPolicy: MeasurePolicy = C.l_2.d(Alignment.TopStart, false)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()

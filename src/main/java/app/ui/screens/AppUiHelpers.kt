@@ -82,6 +82,7 @@ import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.windowInsetsPadding
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -620,7 +621,7 @@ fun MediaLibraryScreen(
         composer.p(false)
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
         G1_2.a(
-            C.c_2.o(fillMaxSize, O_2.f(composer).g),
+            fillMaxSize.windowInsetsPadding(O_2.f(composer).g),
             null,
             i0.e_2.f(1083734824, g_2(onBackPressed, menuVisible, 1), composer),
             null,
@@ -800,7 +801,7 @@ fun showTitledAlertDialog(
     val modifierDefault = defaults and 0x40
     var resolvedModifier = modifier
     // Bit 0x40 of defaults is the seventh parameter, the modifier. When it is set, the slot is
-    // forced to 0x180000 and Modifier replaces the argument below.
+    // forced to 0x180000 and the empty Modifier replaces the argument below.
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
@@ -1228,9 +1229,9 @@ fun RecordingPlayerScreen(
         // The effect is keyed on a fixed object and its block is created once, so it is not
         // restarted when the arguments change.
         a0.b_2.e(composer, effectKey, effectBlock)
-        // This cannot be null here: either the caller's modifier or Modifier is used.
+        // This cannot be null here: either the caller's modifier or the empty Modifier is used.
         val filled = resolvedModifier!!.then(androidx.compose.foundation.layout.c_2.c)
-        val padded = C.c_2.o(filled, O_2.f(composer).g)
+        val padded = filled.windowInsetsPadding(O_2.f(composer).g)
         composer.V(-1814659506)
         val recordingChanged = composer.h(recording)
         var semanticsStored = composer.K()
@@ -1395,7 +1396,7 @@ fun sleepModeList(
             t0.G_2.a,
         )
         t0_2.l(
-            C.c_2.o(background, O_2.f(composer).e),
+            background.windowInsetsPadding(O_2.f(composer).e),
             null,
             0L,
             0L,
