@@ -3,7 +3,6 @@ package runtime
 
 import androidx.compose.runtime.Recomposer
 
-
 class CompositionRunner {
     @JvmField val stateLock: Any = Any()
     @JvmField var closeCause: Throwable? = null
