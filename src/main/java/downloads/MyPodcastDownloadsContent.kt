@@ -33,12 +33,12 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
     val files by viewModel.files.collectAsState()
     val event by viewModel.events.collectAsState()
     event?.let { ShowSaveResultToast(it, activity, "") { viewModel.mutableEvents.value = null } }
-    val open = remember(type) { object : q7.c_2 { override fun invoke(file: Any?) = ActivityHelper.openFile(activity, file as File, type, null) } }
+    val open = remember(type) { object : Function1<Any?, Any?> { override fun invoke(file: Any?) = ActivityHelper.openFile(activity, file as File, type, null) } }
     val rename = remember(type) {
-        object : q7.f_2 { override fun invoke(file: Any?, newName: Any?, mediaSource: Any?) = SaveDownloadedFile(viewModel, file as File, type, newName as String) }
+        object : Function3<Any?, Any?, Any?, Any?> { override fun invoke(file: Any?, newName: Any?, mediaSource: Any?) = SaveDownloadedFile(viewModel, file as File, type, newName as String) }
     }
-    val delete = remember(type) { object : q7.c_2 { override fun invoke(file: Any?) = DeleteDownloadedFile(viewModel, file as File, type) } }
-    val deleteAll = remember(type) { object : q7.a_2 { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
+    val delete = remember(type) { object : Function1<Any?, Any?> { override fun invoke(file: Any?) = DeleteDownloadedFile(viewModel, file as File, type) } }
+    val deleteAll = remember(type) { object : Function0<Any?> { override fun invoke() = viewModel.repository.deleteAll(type).also { viewModel.loadFiles(type) } } }
     DalvevoTheme {
         Surface(Modifier.fillMaxSize()) {
             MediaBrowserScreen(

@@ -1,5 +1,7 @@
 package player
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+
 class VideoLoader(val player: CustomYouTubePlayerView) {
 
     fun loadPendingVideo() {
@@ -13,7 +15,7 @@ class VideoLoader(val player: CustomYouTubePlayerView) {
         // Without a video id, c is left set, so the request is still pending.
         val videoId = pending.d ?: return
         val autoplay = pending.b
-        if (autoplay && pending.c == X6.c_2.HTML_5_PLAYER) {
+        if (autoplay && pending.c == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             val startSeconds = pending.e
             val bridge = youtubePlayer as JsYouTubePlayer
             // With autoplay, a loads the video and starts it; without a, the video is only cued.
@@ -22,7 +24,7 @@ class VideoLoader(val player: CustomYouTubePlayerView) {
             } else {
                 bridge.invokeFunction(bridge.webView, "cueVideo", arrayOf<Any>(videoId, startSeconds))
             }
-        } else if (!autoplay && pending.c == X6.c_2.HTML_5_PLAYER) {
+        } else if (!autoplay && pending.c == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             val startSeconds = pending.e
             val bridge = youtubePlayer as JsYouTubePlayer
             bridge.invokeFunction(bridge.webView, "cueVideo", arrayOf<Any>(videoId, startSeconds))

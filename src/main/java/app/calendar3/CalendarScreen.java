@@ -3,7 +3,6 @@ package app.calendar3;
 import C.O_2;
 import C.r0_2;
 
-import J.m0_2;
 
 import V.G1_2;
 import V.J_2;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.nodes.D_2;
 import app.nodes.P_2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and
@@ -82,7 +82,7 @@ public final class CalendarScreen implements Function2 {
                         }
                         Modifier fill = androidx.compose.foundation.layout.c_2.c;
                         WeakHashMap insetsHolders = r0_2.u;
-                        Modifier modifier = C.c_2.o(fill, O_2.f(composer).g);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, O_2.f(composer).g);
                         CalendarActivity activity = this.activity;
                         // The top bar is a variant 2 CalendarScreen carrying this pass's route and
                         // navController.
@@ -92,7 +92,7 @@ public final class CalendarScreen implements Function2 {
                         g.g_2 firstLauncher = (g.g_2) first;
                         g.g_2 secondLauncher = (g.g_2) second;
                         G1_2.a(modifier, null, topBar, closeButton, null, routeSlot, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                                i0.e_2.f(1725205585, new m0_2(navController, activity, firstLauncher, secondLauncher, 1), composer), composer, 200064, 131026);
+                                i0.e_2.f(1725205585, new CalendarNavHostContent(navController, activity, firstLauncher, secondLauncher, 1), composer), composer, 200064, 131026);
                     }
                     return unit;
                 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import a0.s_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Shared Function2 whose behaviour is chosen by index, with one constant for each branch from 0 to
@@ -26,10 +27,10 @@ public final class ResourceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        y0.b_2 painter;
+        Painter painter;
         String text;
         // Each branch calls V with its own key and must end with exactly one p(false). IconPainter
-        // branches (0, 3, 6, 9, 10) return a y0.b_2 from h2.d_2.Z and call p themselves.
+        // branches (0, 3, 6, 9, 10) return a Painter from h2.d_2.Z and call p themselves.
         // StringResource branches return a String from i8.d_2.K and break to the shared p(false)
         // below.
         switch (this.index) {

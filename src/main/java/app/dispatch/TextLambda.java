@@ -13,6 +13,8 @@ import app.ui.callbacks.MultiActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks a branch, and text is the only captured data. Kinds 0 and 1 return a formatted
@@ -58,7 +60,7 @@ public final class TextLambda implements Function2 {
                     ((s_2) composer).Q();
                 } else {
                     long textColor = ((X) ((s_2) composer).j(Z_2.a)).f();
-                    T0_2.b(i8.d_2.B(), this.text, androidx.compose.foundation.layout.c_2.g(m0.m_2.a, 24), textColor, (s_2) composer, 384, 0);
+                    T0_2.b(i8.d_2.B(), this.text, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 24), textColor, (s_2) composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -74,10 +76,10 @@ public final class TextLambda implements Function2 {
                 } else {
                     ((s_2) composer).V(1573751370);
                     // A new MultiActionLambda is built and handed to g0 only when K() returns the
-                    // a0.n_2.a marker; otherwise the returned object is used as is. The V and
+                    // Composer.Companion.getEmpty() marker; otherwise the returned object is used as is. The V and
                     // p(false) calls must enclose this lookup.
                     Object remembered = ((s_2) composer).K();
-                    if (remembered == a0.n_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiActionLambda(4);
                         ((s_2) composer).g0(remembered);
                     }
@@ -99,7 +101,7 @@ public final class TextLambda implements Function2 {
                     ((s_2) composer).V(1672982035);
                     // Same pattern as kind 6, using MultiActionLambda(28).
                     Object remembered = ((s_2) composer).K();
-                    if (remembered == a0.n_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiActionLambda(28);
                         ((s_2) composer).g0(remembered);
                     }

@@ -19,6 +19,13 @@ import java.nio.charset.Charset
 import java.util.concurrent.PriorityBlockingQueue
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkError
+import com.android.volley.NoConnectionError
+import com.android.volley.ServerError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.DiskBasedCache
 
 object DalvevoApi {
     val requestQueue: Z3.j
@@ -32,7 +39,7 @@ object DalvevoApi {
         val network = U3.c_2(W4.n_2(23))
         val applicationContext = context.applicationContext
         val fileSupplier = U3.l_2(applicationContext, 9)
-        val queue = Z3.j(a4.d_2(fileSupplier), network)
+        val queue = Z3.j(DiskBasedCache(fileSupplier), network)
         // Start the queue: stop any running dispatchers, then launch the cache and network dispatchers
         val runningCacheDispatcher = queue.j as Z3.c_2?
         if (runningCacheDispatcher != null) {
@@ -48,7 +55,7 @@ object DalvevoApi {
         val cacheDispatcher = Z3.c_2(
             queue.d as PriorityBlockingQueue<NetworkRequest>,
             queue.e as PriorityBlockingQueue<NetworkRequest>,
-            queue.f as a4.d_2,
+            queue.f,
             queue.h as V2.d_2
         )
         queue.j = cacheDispatcher
@@ -59,7 +66,7 @@ object DalvevoApi {
             val dispatcher = Z3.f_2(
                 queue.e as PriorityBlockingQueue<NetworkRequest>,
                 queue.g as U3.c_2,
-                queue.f as a4.d_2,
+                queue.f,
                 queue.h as V2.d_2
             )
             (queue.i as Array<Z3.f_2?>)[i] = dispatcher
@@ -145,14 +152,14 @@ object DalvevoApi {
         return request
     }
 
-    fun getErrorMessage(error: Z3.m_2): String {
+    fun getErrorMessage(error: VolleyError): String {
         // Checks run in order and the first match wins, so the error type checks take precedence
         // over the cause checks that follow them.
         return when {
-            error is Z3.h -> {
+            error is NoConnectionError -> {
                 "Votre appareil n'est pas connecté à Internet. Veuillez réessayer avec une connexion Internet active."
             }
-            error is Z3.g_2 || error.cause is ConnectException -> {
+            error is NetworkError || error.cause is ConnectException -> {
                 "Votre appareil n'est pas connecté à Internet. Veuillez réessayer avec une connexion Internet active "
             }
             error.cause is MalformedURLException ||
@@ -164,13 +171,13 @@ object DalvevoApi {
             error.cause is OutOfMemoryError -> {
                 "Votre appareil est à court de mémoire. Veuillez réessayer après avoir fermé d'autres applications."
             }
-            error is Z3.a_2 -> {
+            error is AuthFailureError -> {
                 "Échec de l'authentification de l'utilisateur sur le serveur, veuillez contacter l'assistance."
             }
-            error is Z3.k_2 || error.cause is Z3.k_2 -> {
+            error is ServerError || error.cause is ServerError -> {
                 "Une erreur de serveur interne s'est produite, veuillez réessayer plus tard."
             }
-            error is Z3.l_2 ||
+            error is TimeoutError ||
                     error.cause is SocketTimeoutException ||
                     error.cause is SocketException ||
                     error.cause?.message?.contains("Your connection has timed out, please try again") == true -> {

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkListFragment
 import app.settings.MoveMode
 import app.page.PageFragment
-import app.ui3.T
 import app.playback3.PlayableItem
 import app.ui.compose2.ComposeHostFragment
 import app.sleep.ui.SleepModesFragment
@@ -21,6 +20,7 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 import com.torrero.dalvevo.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
 /** Bound function reference without arguments; [id] selects the referenced call. */
 class PlaybackAction(
@@ -31,7 +31,7 @@ class PlaybackAction(
     signature: String,
     flags: Int,
     @JvmField val id: Int
-) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), q7.a_2 {
+) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
 
     override fun invoke(): Any? {
         when (id) {
@@ -206,19 +206,19 @@ class PlaybackAction(
             }
             13 -> return (receiver as Q.e_2).f0()
             14 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             15 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             16 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             17 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             18 -> {
@@ -230,7 +230,7 @@ class PlaybackAction(
                 return Unit
             }
             20 -> {
-                (receiver as q7.a_2).invoke()
+                (receiver as Function0<Any?>).invoke()
                 return Unit
             }
             21 -> {
@@ -363,7 +363,7 @@ class PlaybackAction(
                 focusScopeHolder.e = false
                 return Unit
             }
-            else -> return p1.c_2.x((receiver as app.ui3.T_2).T)
+            else -> return p1.c_2.x(receiver as CompositionLocalConsumerModifierNode)
         }
     }
 }

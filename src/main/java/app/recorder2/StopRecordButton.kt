@@ -1,18 +1,21 @@
 package app.recorder2
 
 import C.g0_2
-import C.h
-import C.j0_2
 import L0.i_2
 import V.T0_2
 import a0.s_2
 import indicator.RecordingIndicator
 import kotlin.jvm.internal.A_2
 import lambdas.SemanticsLambda
-import m0.m_2
 import t0.L_2
 import t0.r_2
 import z0.G_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of the record button: while [stopping] a stop icon, the level indicator
@@ -28,7 +31,7 @@ class StopRecordButton(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val rowScope = scope as j0_2
+        val rowScope = scope as RowScope
         val composer = composerArg as s_2
         val changed = (changedArg as Number).toInt()
         // Content is emitted unless bit 4 of changed is set, bit 0 is clear and composer.z()
@@ -36,9 +39,9 @@ class StopRecordButton(
         if ((changed and 0x11) == 16 && composer.z()) {
             composer.Q()
         } else {
-            val alignment = m0.c_2.I
-            val arrangement = h.d
-            val modifier = m_2.a
+            val alignment = Alignment.CenterVertically
+            val arrangement = Arrangement.Center
+            val modifier = Modifier
             val rowPolicy = g0_2.a(arrangement, alignment, composer, 54)
             val keyHash = composer.T
             // This folds the key's high 32 bits into its low 32 bits. For example,
@@ -94,8 +97,8 @@ class StopRecordButton(
                 T0_2.b(icon, null, iconModifier, contentColor, composer, 432, 0)
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.j(modifier, 16f))
                 // Column with the level indicator and the elapsed time.
-                val columnAlignment = m0.c_2.K
-                val columnPolicy = C.s_2.a(h.g(8f), columnAlignment, composer, 54)
+                val columnAlignment = Alignment.CenterHorizontally
+                val columnPolicy = C.s_2.a(Arrangement.spacedBy(8f.dp), columnAlignment, composer, 54)
                 val columnKeyHash = composer.T
                 val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                 val columnLocalMap = composer.l()
@@ -116,9 +119,9 @@ class StopRecordButton(
                 val formatted = voicerecorder.support.formatDuration(elapsedMillis)
                 composer.V(1488443867)
                 // A new SemanticsLambda(25) is created and passed to g0 only when K() returns
-                // a0.n_2.a. Otherwise the value returned by K() is used.
+                // Composer.Empty. Otherwise the value returned by K() is used.
                 var remembered = composer.K()
-                if (remembered === a0.n_2.a) {
+                if (remembered === Composer.Empty) {
                     remembered = SemanticsLambda(25)
                     composer.g0(remembered)
                 }

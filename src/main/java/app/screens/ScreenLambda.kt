@@ -1,6 +1,5 @@
 package app.screens
 
-import B7.y_2
 import C.g0_2
 import V.R0_2
 import V.X
@@ -25,9 +24,12 @@ import app.options.OptionSelectAction
 import app.options.SelectionOption
 import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.book.BookActivity
-import m0.p_2
-import q7.e_2
 import t0.r_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts
@@ -39,7 +41,7 @@ val second: Any?,
 val third: Any?,
 val fourth: Any?,
 val kind: Int,
-): e_2 {
+): Function2<Any?, Any?, Any?> {
 
 /**
  * Fixes kind at 3, and the argument order matches the casts in branch3: first the
@@ -61,23 +63,23 @@ private fun branch0(composerArg: Any?, changedArg: Any?): Any? {
         composer.Q()
     } else if ((first as String).length > 0) {
         composer.V(295419607)
-        val onClick = second as q7.a_2
-        val coroutineScope = third as y_2
+        val onClick = second as Function0<Any?>
+        val coroutineScope = third as CoroutineScope
         val changed = composer.f(onClick) or composer.h(coroutineScope)
         var cached = composer.K()
         // The action is rebuilt when either input reports a change or composer.K() returned the
-        // a0.n_2.a marker; otherwise the object from the previous pass is reused.
-        if (changed || cached === a0.n_2.a) {
+        // Composer.Empty marker; otherwise the object from the previous pass is reused.
+        if (changed || cached === Composer.Empty) {
             cached = E.i_2(onClick, coroutineScope, fourth as r0.m_2, 3)
             composer.g0(cached)
         }
-        val action = cached as q7.a_2
+        val action = cached as Function0<Any?>
         // Closes the composer.V(295419607) above; every composer.V call in this file is matched by a
         // composer.p(false) on the same path.
         composer.p(false)
         R0_2.a(action, null, false, ScreenComposables.iconContent, composer, 24576, 14)
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
@@ -86,7 +88,7 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
     // changedArg 3 passes (1, true) and changedArg 2 passes (0, false).
     if (composer.N(changed and 1, (changed and 3) != 2)) {
         var positionedCallback = composer.K()
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         val visibleState = second as Z_2
         // This callback is created only when composer.K() returns the marker, so it is not rebuilt if
         // second later holds another state.
@@ -94,8 +96,8 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
             positionedCallback = StateCallback(visibleState, 4)
             composer.g0(positionedCallback)
         }
-        val modifier = androidx.compose.ui.layout.a_2.d(first as p_2, positionedCallback as q7.c_2)
-        val measurePolicy = C.l_2.d(m0.c_2.y, true)
+        val modifier = androidx.compose.ui.layout.a_2.d(first as Modifier, positionedCallback as Function1<Any?, Any?>)
+        val measurePolicy = C.l_2.d(Alignment.TopStart, true)
         val key = composer.T
         // Folds the upper 32 bits of the Long key into the lower 32: key 0x0000000500000003 gives
         // 3 xor 5 = 6.
@@ -124,12 +126,12 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
             dismiss = StateAction(visibleState, 9)
             composer.g0(dismiss)
         }
-        (fourth as Q.d_2).b(dismiss as q7.a_2, composer, 6)
+        (fourth as Q.d_2).b(dismiss as Function0<Any?>, composer, 6)
         composer.p(true)
     } else {
         composer.Q()
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch2(composerArg: Any?, changedArg: Any?): Any? {
@@ -138,20 +140,20 @@ private fun branch2(composerArg: Any?, changedArg: Any?): Any? {
         composer.Q()
     } else {
         composer.V(-1655425740)
-        val onConfirm = first as e_2
+        val onConfirm = first as Function2<Any?, Any?, Any?>
         val changed = composer.f(onConfirm)
         var cached = composer.K()
         // Only a change reported for onConfirm rebuilds the action; the three states are captured
         // when it is built.
-        if (changed || cached === a0.n_2.a) {
+        if (changed || cached === Composer.Empty) {
             cached = ConfirmAction(second as Z_2, third as Z_2, onConfirm, fourth as Z_2)
             composer.g0(cached)
         }
-        val onClick = cached as q7.a_2
+        val onClick = cached as Function0<Any?>
         composer.p(false)
-        t0_2.c(onClick, androidx.compose.foundation.layout.b_2.d(m0.m_2.a, 8f), false, null, null, null, null, null, null, ButtonComposables.content, composer, 805306416, 508)
+        t0_2.c(onClick, androidx.compose.foundation.layout.b_2.d(Modifier, 8f), false, null, null, null, null, null, null, ButtonComposables.content, composer, 805306416, 508)
     }
-    return d7.o_2.a
+    return Unit
 }
 
 private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
@@ -168,7 +170,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
         val touchExploration = accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
         composer.V(-1854540943)
         val activity = second as BookActivity
-        val empty = a0.n_2.a
+        val empty = Composer.Empty
         // The eight handlers below all follow one pattern: each has its own composer.V constant, reads
         // composer.h(activity) before composer.K() (the order of their slots), and is rebuilt only when
         // the first is true or the second returned the marker.
@@ -178,7 +180,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             openCached = BookAction(activity, 1)
             composer.g0(openCached)
         }
-        val onOpen = openCached as q7.a_2
+        val onOpen = openCached as Function0<Any?>
         composer.p(false)
         composer.V(-1854538185)
         val boldChanged = composer.h(activity)
@@ -187,7 +189,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             boldCached = BookAction(activity, 2)
             composer.g0(boldCached)
         }
-        val onBold = boldCached as q7.a_2
+        val onBold = boldCached as Function0<Any?>
         composer.p(false)
         composer.V(-1854536247)
         val italicChanged = composer.h(activity)
@@ -196,7 +198,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             italicCached = BookValueAction(activity, 0)
             composer.g0(italicCached)
         }
-        val onItalic = italicCached as q7.c_2
+        val onItalic = italicCached as Function1<Any?, Any?>
         composer.p(false)
         composer.V(-1854529494)
         val underlineChanged = composer.h(activity)
@@ -205,7 +207,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             underlineCached = BookValueAction(activity, 1)
             composer.g0(underlineCached)
         }
-        val onUnderline = underlineCached as q7.c_2
+        val onUnderline = underlineCached as Function1<Any?, Any?>
         composer.p(false)
         composer.V(-1854522995)
         val resetChanged = composer.h(activity)
@@ -214,7 +216,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             resetCached = BookAction(activity, 3)
             composer.g0(resetCached)
         }
-        val onReset = resetCached as q7.a_2
+        val onReset = resetCached as Function0<Any?>
         composer.p(false)
         composer.V(-1854518538)
         val paragraphChanged = composer.h(activity)
@@ -223,7 +225,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             paragraphCached = ActivityHandler(3, activity)
             composer.g0(paragraphCached)
         }
-        val onParagraphChange = paragraphCached as q7.f_2
+        val onParagraphChange = paragraphCached as Function3<Any?, Any?, Any?, Any?>
         composer.p(false)
         composer.V(-1854512868)
         val centerChanged = composer.h(activity)
@@ -232,7 +234,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             centerCached = BookValueAction(activity, 2)
             composer.g0(centerCached)
         }
-        val onAlignCenter = centerCached as q7.c_2
+        val onAlignCenter = centerCached as Function1<Any?, Any?>
         composer.p(false)
         composer.V(-1854509045)
         val rightChanged = composer.h(activity)
@@ -241,13 +243,13 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             rightCached = BookAction(activity, 4)
             composer.g0(rightCached)
         }
-        val onAlignRight = rightCached as q7.a_2
+        val onAlignRight = rightCached as Function0<Any?>
         composer.p(false)
         // The handlers are passed by position, so swapping two of the same type, such as onOpen
         // and onBold, still compiles but wires the wrong action.
         BookEditor.bookEditor(notes, format, touchExploration, onOpen, onBold, onItalic, onUnderline, onReset, onParagraphChange, onAlignCenter, onAlignRight, null, composer, 0, 0)
     }
-    return d7.o_2.a
+    return Unit
 }
 
     private fun branch4(composerArg: Any?, changedArg: Any?): Any? {
@@ -259,9 +261,9 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
         } else {
             // There is one row per SelectionOption constant, in declaration order.
             val options = SelectionOption.values()
-            val baseModifier = m0.m_2.a
+            val baseModifier = Modifier
             val columnModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, 0.0f, 8f, 1)
-            val columnPolicy = C.s_2.a(C.h.c, m0.c_2.J, composer, 0)
+            val columnPolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val key = composer.T
             val compoundKey = (key xor (key ushr 32)).toInt()
             val localMap = composer.l()
@@ -293,7 +295,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                     composer.p(false)
                     title
                 }
-            ScreenHeader.header(headerText, second as q7.a_2, null, composer, 0)
+            ScreenHeader.header(headerText, second as Function0<Any?>, null, composer, 0)
 
             composer.V(-698078199)
             options.forEachIndexed { index, option ->
@@ -301,10 +303,10 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                 val selectedOption = third as SelectionOption
                 val selected = option == selectedOption
                 composer.V(1078822987)
-                val onSelect = fourth as q7.c_2
+                val onSelect = fourth as Function1<Any?, Any?>
                 val selectChanged = composer.f(onSelect) or composer.f(option)
                 var selectCached = composer.K()
-                val empty = a0.n_2.a
+                val empty = Composer.Empty
                 if (selectChanged || selectCached === empty) {
                     // The row and its radio button each build their own OptionSelectAction, with
                     // last argument 0 and 1 respectively, and both are rebuilt when onSelect or
@@ -312,14 +314,14 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                     selectCached = OptionSelectAction(onSelect, option, 0)
                     composer.g0(selectCached)
                 }
-                val onTap = selectCached as q7.a_2
+                val onTap = selectCached as Function0<Any?>
                 composer.p(false)
                 val selectable = androidx.compose.foundation.selection.b_2.b(rowSize, selected, onTap)
                 // The divider below gets the same 24f through the same call, so its inset stays
                 // the same as the row's.
                 val horizontalPadding = 24f
                 val rowModifier = androidx.compose.foundation.layout.b_2.f(selectable, horizontalPadding, 0.0f, 2)
-                val rowPolicy = g0_2.a(C.h.a, m0.c_2.I, composer, 48)
+                val rowPolicy = g0_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKey = composer.T
                 val rowCompoundKey = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap = composer.l()
@@ -346,7 +348,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                     radioCached = OptionSelectAction(onSelect, option, 1)
                     composer.g0(radioCached)
                 }
-                val onRadioTap = radioCached as q7.a_2
+                val onRadioTap = radioCached as Function0<Any?>
                 composer.p(false)
                 a.a_2.g(radioSelected, onRadioTap, null, false, composer, 0)
                 val text = i8.d_2.K(option.labelRes, composer)
@@ -367,7 +369,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             composer.p(false)
             composer.p(true)
         }
-        return d7.o_2.a
+        return Unit
     }
 
     /**

@@ -14,12 +14,17 @@ import com.torrero.dalvevo.activities.ListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders the list screen for the activity's current step. Any other mode wraps a mode-0
  * instance in AppTheme built from the activity's settings.
  */
-public final class ListScreenComposable implements q7.e_2 {
+public final class ListScreenComposable implements Function2<Object, Object, Object> {
     public final AccessibilityManager accessibilityManager;
     public final ListActivity activity;
     public final boolean checkboxMode;
@@ -46,7 +51,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     // unchanged.
                     composer.V(-1394580198);
                     Object linksSlot = composer.K();
-                    Object empty = a0.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ListActivity listActivity = this.activity;
                     // A slot equal to the empty marker is filled once and stored with g0. Later
                     // passes reuse it, so the links state keeps its first list even if the service
@@ -79,7 +84,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         searchLayout = null;
                     }
                     composer.V(-1394505715);
-                    q7.a_2 onSearch = null;
+                    Function0<Object> onSearch = null;
                     if (searchLayout != null) {
                         composer.V(1776316843);
                         // The search handler is rebuilt when either the activity or the layout
@@ -90,7 +95,7 @@ public final class ListScreenComposable implements q7.e_2 {
                             searchSlot = new DispatchLambda(listActivity, 14, searchLayout);
                             composer.g0(searchSlot);
                         }
-                        onSearch = (q7.a_2) searchSlot;
+                        onSearch = (Function0<Object>) searchSlot;
                         composer.p(false);
                     }
                     composer.p(false);
@@ -101,7 +106,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         openSlot = new ListActionHandler(listActivity, 0);
                         composer.g0(openSlot);
                     }
-                    q7.c_2 onOpen = (q7.c_2) openSlot;
+                    Function1<Object, Object> onOpen = (Function1<Object, Object>) openSlot;
                     composer.p(false);
                     composer.V(-1394564202);
                     boolean menuEntryChanged = composer.f(listActivity);
@@ -110,7 +115,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         menuEntrySlot = new ListActionHandler(listActivity, 1);
                         composer.g0(menuEntrySlot);
                     }
-                    q7.c_2 onMenuEntry = (q7.c_2) menuEntrySlot;
+                    Function1<Object, Object> onMenuEntry = (Function1<Object, Object>) menuEntrySlot;
                     composer.p(false);
                     composer.V(-1394555026);
                     boolean toggleChanged = composer.f(listActivity);
@@ -122,7 +127,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         composer.g0(dispatcher);
                         toggleSlot = dispatcher;
                     }
-                    q7.c_2 onToggle = (q7.c_2) toggleSlot;
+                    Function1<Object, Object> onToggle = (Function1<Object, Object>) toggleSlot;
                     composer.p(false);
                     composer.V(-1394518329);
                     boolean buttonChanged = composer.f(listActivity);
@@ -131,7 +136,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         buttonSlot = new ListActionHandler(listActivity, 2);
                         composer.g0(buttonSlot);
                     }
-                    q7.c_2 onButton = (q7.c_2) buttonSlot;
+                    Function1<Object, Object> onButton = (Function1<Object, Object>) buttonSlot;
                     composer.p(false);
                     composer.V(-1394514787);
                     boolean backChanged = composer.f(listActivity);
@@ -142,7 +147,7 @@ public final class ListScreenComposable implements q7.e_2 {
                         backSlot = new ListActivityAction(listActivity, 0);
                         composer.g0(backSlot);
                     }
-                    q7.a_2 onBack = (q7.a_2) backSlot;
+                    Function0<Object> onBack = (Function0<Object>) backSlot;
                     composer.p(false);
                     composer.V(-1394511562);
                     boolean aboutChanged = composer.f(listActivity);
@@ -151,13 +156,13 @@ public final class ListScreenComposable implements q7.e_2 {
                         aboutSlot = new ListActivityAction(listActivity, 1);
                         composer.g0(aboutSlot);
                     }
-                    q7.a_2 onAbout = (q7.a_2) aboutSlot;
+                    Function0<Object> onAbout = (Function0<Object>) aboutSlot;
                     composer.p(false);
-                    // Arguments are positional. Swapping two q7.c_2 or two q7.a_2 handlers still
+                    // Arguments are positional. Swapping two Function1<Object, Object> or two Function0<Object> handlers still
                     // compiles, so order must follow ListScreen's parameters exactly.
                     ListScreenKt.ListScreen(title, links, buttons, this.checkboxMode, noTouchExploration, searchLink, onOpen, onMenuEntry, onToggle, onButton, onBack, onAbout, onSearch, null, composer, 0);
                 }
-                return d7.o_2.a;
+                return Unit.INSTANCE;
             default:
                 a0.s_2 themeComposer = (a0.s_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && themeComposer.z()) {
@@ -168,7 +173,7 @@ public final class ListScreenComposable implements q7.e_2 {
                     // mode-0 instance carrying the same manager and checkbox flag.
                     AppThemeKt.AppTheme(themedActivity.getSettings().themeMode(), themedActivity.getSettings().fontMode(), themedActivity.getSettings().textSize(), i0.e_2.f(-545712463, new ListScreenComposable(themedActivity, this.accessibilityManager, this.checkboxMode, 0), themeComposer), themeComposer, 3072);
                 }
-                return d7.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.callbacks;
 
 import L3.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BorderLambda implements q7.e_2 {
+public final class BorderLambda implements Function2<Object, Object, Object> {
     public final String name;
-    public final q7.a_2 onClick;
+    public final Function0<Object> onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean filled;
     public final long width;
@@ -12,7 +15,7 @@ public final class BorderLambda implements q7.e_2 {
     /**
      * The trailing int is not stored.
      */
-    public BorderLambda(String name, q7.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean filled, long width, int changed) {
+    public BorderLambda(String name, Function0<Object> onClick, androidx.compose.ui.Modifier modifier, boolean filled, long width, int changed) {
         this.name = name;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -27,6 +30,6 @@ public final class BorderLambda implements q7.e_2 {
         // The fixed value 385 is passed here, not one derived from any field. 385 already has bit
         // 0 set.
         z_2.c(name, onClick, modifier, filled, width, composer, a0.b_2.y(385));
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.ui.callbacks;
 import L3.z_2;
 
 import app.utils.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two rows. kind records which constructor built it and decides how body is cast.
  */
-public final class ListItemLambda implements q7.e_2 {
+public final class ListItemLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
     public final d7.c_2 body;
@@ -17,7 +21,7 @@ public final class ListItemLambda implements q7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ListItemLambda(String title, q7.a_2 body, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, int changed, int defaults) {
+    public ListItemLambda(String title, Function0<Object> body, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, int changed, int defaults) {
         kind = 0;
         this.title = title;
         this.body = body;
@@ -31,7 +35,7 @@ public final class ListItemLambda implements q7.e_2 {
     /**
      * enabled comes before body here. The two overloads are told apart by body's type, a_2 or c_2.
      */
-    public ListItemLambda(String title, boolean enabled, q7.c_2 body, androidx.compose.ui.Modifier modifier, long duration, int changed, int defaults) {
+    public ListItemLambda(String title, boolean enabled, Function1<Object, Object> body, androidx.compose.ui.Modifier modifier, long duration, int changed, int defaults) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;
@@ -51,14 +55,14 @@ public final class ListItemLambda implements q7.e_2 {
                 // changed with bit 0 set, so 2 is passed as 3. duration and defaults go through
                 // unchanged.
                 // body is always an a_2 here, because kind 0 is set only by the a_2 constructor.
-                z_2.d(title, (q7.a_2) body, modifier, enabled, duration, composer, a0.b_2.y(changed | 1), defaults);
-                return d7.o_2.a;
+                z_2.d(title, (Function0<Object>) body, modifier, enabled, duration, composer, a0.b_2.y(changed | 1), defaults);
+                return Unit.INSTANCE;
             }
             default: {
                 a0.s_2 composer = (a0.s_2) composerArg;
                 ((Number) changedArg).intValue();
-                AppUtils.CheckboxRow(title, enabled, (q7.c_2) body, modifier, duration, composer, a0.b_2.y(changed | 1), defaults);
-                return d7.o_2.a;
+                AppUtils.CheckboxRow(title, enabled, (Function1<Object, Object>) body, modifier, duration, composer, a0.b_2.y(changed | 1), defaults);
+                return Unit.INSTANCE;
             }
         }
     }

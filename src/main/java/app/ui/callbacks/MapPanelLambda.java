@@ -4,21 +4,25 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import home.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MapPanelLambda implements q7.e_2 {
-    public final q7.a_2 onClick;
+public final class MapPanelLambda implements Function2<Object, Object, Object> {
+    public final Function0<Object> onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final ArrayList markers;
-    public final q7.c_2 onMarkerClick;
+    public final Function1<Object, Object> onMarkerClick;
     public final Map overlays;
-    public final q7.c_2 onCameraMove;
-    public final q7.c_2 onCameraIdle;
+    public final Function1<Object, Object> onCameraMove;
+    public final Function1<Object, Object> onCameraIdle;
     public final int defaults;
 
     /**
      * changed is dropped. Only defaults is kept, and it goes to homeScreen as the last argument.
      */
-    public MapPanelLambda(q7.a_2 onClick, androidx.compose.ui.Modifier modifier, ArrayList markers, q7.c_2 onMarkerClick, Map overlays, q7.c_2 onCameraMove, q7.c_2 onCameraIdle, int changed, int defaults) {
+    public MapPanelLambda(Function0<Object> onClick, androidx.compose.ui.Modifier modifier, ArrayList markers, Function1<Object, Object> onMarkerClick, Map overlays, Function1<Object, Object> onCameraMove, Function1<Object, Object> onCameraIdle, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.markers = markers;
@@ -36,6 +40,6 @@ public final class MapPanelLambda implements q7.e_2 {
         // This argument is the fixed value 1, unlike callbacks that OR a field with 1.
         UiHelpers.homeScreen(onClick, modifier, markers, onMarkerClick, overlays, onCameraMove, onCameraIdle,
             composer, a0.b_2.y(1), defaults);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

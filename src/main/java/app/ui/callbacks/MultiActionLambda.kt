@@ -47,8 +47,16 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
 import com.torrero.dalvevo.data.calendar.AppDatabase
 
-import app.nodes.H_2
 import app.nodes.N_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.navigation.NavType
+import com.android.volley.VolleyError
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Lambdas à un argument regroupées dans une seule classe : [kind] choisit le corps exécuté.
@@ -69,7 +77,7 @@ class MultiActionLambda : (Any?) -> Any? {
      * source is not kept. This constructor always gives kind 6, whose invoke throws for every
      * argument.
      */
-    constructor(source: j1.e_2) {
+    constructor(source: Density) {
         kind = 6
     }
 
@@ -88,19 +96,19 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             2 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             3 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             4 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             5 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
@@ -111,53 +119,53 @@ class MultiActionLambda : (Any?) -> Any? {
             7 -> {
                 // Déclare les singletons et les fabriques du module
                 val module = item as Z7.a_2
-                // Each type is registered once. Types passed singleton are wrapped with X7.c_2 and
-                // those passed factory with X7.a_2, so changing one without the other breaks the
+                // Each type is registered once. Types passed singleton are wrapped with SingleInstanceFactory and
+                // those passed factory with FactoryInstanceFactory, so changing one without the other breaks the
                 // pairing.
-                val singleton = V7.c_2.Singleton
-                val rootQualifier: b8.a_2 = c8.a_2.c
+                val singleton = Kind.Singleton
+                val rootQualifier: Qualifier = c8.a_2.c
                 // The number given to Definitions belongs to the type on its line and does not
                 // follow line order. ListViewModel is DynamicListViewModel, registered again from
                 // Definitions(23).
-                module.a(X7.c_2(V7.b_2(rootQualifier, AppDatabase::class, Definitions(9), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, LocalEventDao::class, Definitions(1), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, ContentResolver::class, Definitions(13), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarClient::class, Definitions(15), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarProvider::class, Definitions(16), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, SharedPreferenceManager::class, Definitions(17), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadStorage::class, Definitions(18), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, FileSystemHelper::class, Definitions(19), singleton)))
-                val factory = V7.c_2.Factory
-                module.a(X7.a_2(V7.b_2(rootQualifier, DownloadsViewModel::class, Definitions(21), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, CalendarViewModel::class, Definitions(22), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, EventViewModel::class, Definitions(20), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, DynamicListViewModel::class, Definitions(23), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, BookFilesViewModel::class, Definitions(24), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, StateViewModel::class, Definitions(25), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, PlaybackViewModel::class, Definitions(26), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, VoiceRecorderViewModel::class, Definitions(27), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, SearchViewModel::class, Definitions(28), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, PlayerController::class, Definitions(29), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, ListViewModel::class, Definitions(23), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, ByteArrayPool::class, Definitions(0), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, CalendarRepository::class, Definitions(2), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, DownloadCleaner::class, Definitions(3), factory)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, FileRepository::class, Definitions(4), factory)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadTracker::class, Definitions(5), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, CalendarStorage::class, Definitions(6), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, DownloadHelper::class, Definitions(7), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, ThumbnailCache::class, Definitions(8), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, RecorderStorage::class, Definitions(10), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, AudioRecorder::class, Definitions(11), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, RecordingsRepository::class, Definitions(12), singleton)))
-                module.a(X7.a_2(V7.b_2(rootQualifier, VoicePlayer::class, Definitions(14), factory)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, app.settings.Settings::class, Definitions(30), singleton)))
-                module.a(X7.c_2(V7.b_2(rootQualifier, app.playback3.MediaNavigator::class, Definitions(31), singleton)))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, AppDatabase::class, null, Definitions(9), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, LocalEventDao::class, null, Definitions(1), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, ContentResolver::class, null, Definitions(13), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, CalendarClient::class, null, Definitions(15), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, CalendarProvider::class, null, Definitions(16), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, SharedPreferenceManager::class, null, Definitions(17), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, DownloadStorage::class, null, Definitions(18), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, FileSystemHelper::class, null, Definitions(19), singleton, emptyList())))
+                val factory = Kind.Factory
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, DownloadsViewModel::class, null, Definitions(21), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, CalendarViewModel::class, null, Definitions(22), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, EventViewModel::class, null, Definitions(20), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, DynamicListViewModel::class, null, Definitions(23), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, BookFilesViewModel::class, null, Definitions(24), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, StateViewModel::class, null, Definitions(25), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, PlaybackViewModel::class, null, Definitions(26), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, VoiceRecorderViewModel::class, null, Definitions(27), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, SearchViewModel::class, null, Definitions(28), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, PlayerController::class, null, Definitions(29), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, ListViewModel::class, null, Definitions(23), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, ByteArrayPool::class, null, Definitions(0), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, CalendarRepository::class, null, Definitions(2), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, DownloadCleaner::class, null, Definitions(3), factory, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, FileRepository::class, null, Definitions(4), factory, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, DownloadTracker::class, null, Definitions(5), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, CalendarStorage::class, null, Definitions(6), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, DownloadHelper::class, null, Definitions(7), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, ThumbnailCache::class, null, Definitions(8), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, RecorderStorage::class, null, Definitions(10), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, AudioRecorder::class, null, Definitions(11), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, RecordingsRepository::class, null, Definitions(12), singleton, emptyList())))
+                module.a(FactoryInstanceFactory(BeanDefinition(rootQualifier, VoicePlayer::class, null, Definitions(14), factory, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, app.settings.Settings::class, null, Definitions(30), singleton, emptyList())))
+                module.a(SingleInstanceFactory(BeanDefinition(rootQualifier, app.playback3.MediaNavigator::class, null, Definitions(31), singleton, emptyList())))
             }
 
             8 -> {
                 val builder = item as o3.h
-                val type: H_2 = N_2.c
+                val type: NavType<*> = N_2.c
                 val argument: S_2 = builder.a
                 argument.A = type
                 argument.B = -1
@@ -165,7 +173,7 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             9 -> {
-                item as Z3.m_2
+                item as VolleyError
             }
 
             10 -> {
@@ -176,7 +184,7 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             11 -> {
-                item as Z3.m_2
+                item as VolleyError
             }
 
             12 -> {
@@ -185,27 +193,27 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             13 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             14 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             15 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             16 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             17 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
@@ -221,7 +229,7 @@ class MultiActionLambda : (Any?) -> Any? {
             19 -> return item
 
             20 -> {
-                item as T0.l_2
+                item as SemanticsPropertyReceiver
             }
 
             21 -> {
@@ -286,12 +294,12 @@ class MultiActionLambda : (Any?) -> Any? {
             }
 
             28 -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
 
             else -> {
-                val semantics = item as T0.l_2
+                val semantics = item as SemanticsPropertyReceiver
                 x_2.b(semantics)
             }
         }

@@ -1,13 +1,16 @@
 package app.ui.callbacks;
 
 import indicators.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ClickableLabel call and repeats that call on every invoke.
  */
-public final class ProgressIndicatorLambda implements q7.e_2 {
+public final class ProgressIndicatorLambda implements Function2<Object, Object, Object> {
     public final String label;
-    public final q7.a_2 onClick;
+    public final Function0<Object> onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final long start;
     public final long end;
@@ -15,7 +18,7 @@ public final class ProgressIndicatorLambda implements q7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ProgressIndicatorLambda(String label, q7.a_2 onClick, androidx.compose.ui.Modifier modifier, long start, long end, long duration, int changed, int defaults) {
+    public ProgressIndicatorLambda(String label, Function0<Object> onClick, androidx.compose.ui.Modifier modifier, long start, long end, long duration, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,6 +36,6 @@ public final class ProgressIndicatorLambda implements q7.e_2 {
         // changed, not defaults, is the value that gets bit 0 set. defaults goes through
         // unchanged as the last argument.
         UiHelpers.ClickableLabel(label, onClick, modifier, start, end, duration, composer, a0.b_2.y(changed | 1), defaults);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

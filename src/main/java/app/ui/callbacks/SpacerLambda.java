@@ -1,8 +1,10 @@
 package app.ui.callbacks;
 
 import spacing.XmlParsers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements q7.e_2 {
+public final class SpacerLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier modifier;
     public final long size;
 
@@ -19,6 +21,6 @@ public final class SpacerLambda implements q7.e_2 {
         a0.s_2 composer = (a0.s_2) composerArg;
         ((Number) changedArg).intValue();
         XmlParsers.Separator(modifier, size, composer, a0.b_2.y(1));
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.ui.callbacks;
 import W0.L_2;
 
 import widgets.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SubtitleLambda implements q7.e_2 {
+public final class SubtitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final L_2 style;
@@ -33,6 +35,6 @@ public final class SubtitleLambda implements q7.e_2 {
         // defaults goes last.
         ActivityHelper.BodyText(text, modifier, style,
             softWrap, maxLines, fontSize, composer, a0.b_2.y(changed | 1), defaults);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.ui.callbacks;
 
 import app.ui.screens.AppUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats showTitledAlertDialog with the arguments captured at construction.
  */
-public final class TextFieldLambda implements q7.e_2 {
+public final class TextFieldLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final i0.d_2 text;
     public final String confirmButton;
-    public final q7.a_2 onConfirm;
+    public final Function0<Object> onConfirm;
     public final String dismissButton;
-    public final q7.a_2 onDismiss;
+    public final Function0<Object> onDismiss;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public TextFieldLambda(String title, i0.d_2 text, String confirmButton, q7.a_2 onConfirm, String dismissButton, q7.a_2 onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public TextFieldLambda(String title, i0.d_2 text, String confirmButton, Function0<Object> onConfirm, String dismissButton, Function0<Object> onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.title = title;
         this.text = text;
         this.confirmButton = confirmButton;
@@ -36,6 +39,6 @@ public final class TextFieldLambda implements q7.e_2 {
         // unchanged, so the two must not be swapped.
         AppUiHelpers.showTitledAlertDialog(title, text, confirmButton, onConfirm, dismissButton, onDismiss, modifier,
             composer, a0.b_2.y(changed | 1), defaults);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.ui.callbacks;
 import W0.L_2;
 
 import widgets.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleLambda implements q7.e_2 {
+public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final L_2 style;
@@ -30,6 +32,6 @@ public final class TitleLambda implements q7.e_2 {
         // text, modifier and style are passed as captured, and letterSpacing sits before the
         // composer.
         ActivityHelper.TitleText(text, modifier, style, letterSpacing, composer, a0.b_2.y(changed | 1), defaults);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package app.ui.callbacks;
 
-public final class ToggleLambda implements q7.e_2 {
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleLambda implements Function2<Object, Object, Object> {
     public final boolean checked;
-    public final q7.a_2 onCheckedChange;
-    public final m0.m_2 modifier;
+    public final Function0<Object> onCheckedChange;
+    public final Modifier.Companion modifier;
     public final boolean enabled;
 
     /**
      * The trailing int is not stored.
      */
-    public ToggleLambda(boolean checked, q7.a_2 onCheckedChange, m0.m_2 modifier, boolean enabled, int changed) {
+    public ToggleLambda(boolean checked, Function0<Object> onCheckedChange, Modifier.Companion modifier, boolean enabled, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
@@ -23,6 +28,6 @@ public final class ToggleLambda implements q7.e_2 {
         // Every field goes through unchanged, with enabled after modifier. The last argument is
         // always 1, independent of any field.
         a.a_2.g(checked, onCheckedChange, modifier, enabled, composer, a0.b_2.y(1));
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,26 +9,29 @@ import V.i0_2;
 import V.m0_2;
 import V.t0_2;
 
-import a0.Y0_2;
 
 import app.recording.DropdownItemContent;
 
 import app.ui3.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the button. 0 draws the plain button, and every other value draws the bordered
  * one.
  */
-public final class TopBarLambda implements q7.e_2 {
+public final class TopBarLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final q7.a_2 onClick;
+    public final Function0<Object> onClick;
     public final String label;
 
     /**
      * Parameter order (onClick, label, variant) differs from field order, so callers must pass
      * variant last.
      */
-    public TopBarLambda(q7.a_2 onClick, String label, int variant) {
+    public TopBarLambda(Function0<Object> onClick, String label, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.label = label;
@@ -57,17 +60,17 @@ public final class TopBarLambda implements q7.e_2 {
                 composer, 805306368, 510);
         }
 
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeBorderedButton(a0.s_2 composer, int changed) {
         // nothing changed and the composer may skip: keep the previous output
         if ((changed & 3) == 2 && composer.z()) {
             composer.Q();
-            return d7.o_2.a;
+            return Unit.INSTANCE;
         }
         c0_2 buttonShape = K_2.a;
-        Y0_2 themeLocal = Z_2.a;
+        ProvidableCompositionLocal<?> themeLocal = Z_2.a;
         // The colours and the border colour below all come from the same themeLocal value read
         // through the composer on each run, not from captured fields.
         i0_2 buttonColors = K_2.c(((X) composer.j(themeLocal))
@@ -80,6 +83,6 @@ public final class TopBarLambda implements q7.e_2 {
             new DropdownItemContent(label, 5), composer);
         t0_2.i(onClick, null, null, contentPadding, roundedShape,
             buttonBorder, buttonColors, content, composer, 805306368, 270);
-        return d7.o_2.a;
+        return Unit.INSTANCE;
     }
 }
