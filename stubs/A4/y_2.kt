@@ -5,6 +5,7 @@ package A4
 
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.runtime.MutableFloatState
 
 class y_2 : Function1<Any?, Any?> {
     @JvmField val kind: Int
@@ -16,7 +17,7 @@ class y_2 : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            1 -> { (a as a0.d0_2).i((p1 as Number).toFloat()); Unit }
+            1 -> { (a as MutableFloatState).floatValue = (p1 as Number).toFloat(); Unit }
             17 -> { (a as L.a_2).a.a(p1); Unit }
             18 -> TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             20 -> { (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).paneTitle = (a as app.recorder.Recording?)?.name ?: ""; Unit }

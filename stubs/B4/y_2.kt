@@ -2,11 +2,13 @@
 // of the duration and ending the drag (-1).
 package B4
 
-class y_2(@JvmField val durationMs: Long, @JvmField val onSeekTo: Function1<Any?, Any?>, @JvmField val dragPosition: a0.d0_2) : Function0<Any?> {
+import androidx.compose.runtime.MutableFloatState
+
+class y_2(@JvmField val durationMs: Long, @JvmField val onSeekTo: Function1<Any?, Any?>, @JvmField val dragPosition: MutableFloatState) : Function0<Any?> {
     override fun invoke(): Any? {
-        val fraction = dragPosition.h()
+        val fraction = dragPosition.floatValue
         if (fraction >= 0f) onSeekTo.invoke((fraction * durationMs).toLong())
-        dragPosition.i(-1f)
+        dragPosition.floatValue = -1f
         return Unit
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.platform.MotionDurationScaleImpl (minified M0.H0_2): the window's animation scale, y = its float state (i(f) sets it).
+// Stand-in for androidx.compose.ui.platform.MotionDurationScaleImpl (minified M0.H0_2): the window's animation scale, y = its float state.
 package M0
 
 import androidx.compose.ui.MotionDurationScale
+import androidx.compose.runtime.mutableFloatStateOf
 
 class H0_2 : MotionDurationScale {
     @JvmField
-    val y = a0.d0_2(1f)
-    override val scaleFactor: Float get() = y.h()
+    val y = mutableFloatStateOf(1f)
+    override val scaleFactor: Float get() = y.floatValue
 }

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 
 object b_2 {
     /** Updater.set: applies block(node, value) when inserting or when value changed. */
@@ -45,7 +46,7 @@ object b_2 {
 
     /** derivedStateOf(calculation). */
     @JvmStatic
-    fun n(calculation: Function0<*>): X0_2 = X0_2(derivedStateOf { calculation.invoke() })
+    fun n(calculation: Function0<*>): State<Any?> = derivedStateOf { calculation.invoke() }
 
     /** LaunchedEffect(key1, block): block is a suspend (CoroutineScope) -> Unit. */
     @JvmStatic
@@ -69,7 +70,7 @@ object b_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j(flow: Any, initial: Any?, context: CoroutineContext?, composer: s_2, changed: Int, default: Int): X0_2 {
+    fun j(flow: Any, initial: Any?, context: CoroutineContext?, composer: s_2, changed: Int, default: Int): State<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
         val ctx = if (default and 2 != 0 || context == null) EmptyCoroutineContext else context
         composer.call {
@@ -81,15 +82,15 @@ object b_2 {
         }
         // Navigation entries come back wrapped as o3.l_2 (the agenda's nav graph reads them so).
         val collected = state!!
-        var holder: X0_2? = null
+        var holder: State<Any?>? = null
         composer.call {
             holder = androidx.compose.runtime.remember(collected) {
-                X0_2(derivedStateOf {
+                derivedStateOf {
                     when (val value = collected.value) {
                         is androidx.navigation.NavBackStackEntry -> o3.l_2(value)
                         else -> value
                     }
-                })
+                }
             }
         }
         return holder!!

@@ -3,7 +3,6 @@ package player
 import B7.B_2
 import J0.v_2
 import W0.n_2
-import a0.e0_2
 import android.graphics.Path
 import android.graphics.RectF
 import androidx.lifecycle.viewModelScope
@@ -34,6 +33,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.node.TraversableNode
 import com.android.volley.VolleyError
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Dispatches to one of several callbacks, selected by [kind].
@@ -105,7 +105,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                 return if (callback != null) callback.c(argument) else true
             }
             8 -> {
-                val day = argument as Int; (target as e0_2).i(day)
+                val day = argument as Int; (target as MutableIntState).intValue = day
             }
             9 -> return storeInCache(argument)
             10 -> {

@@ -9,7 +9,6 @@ import V.J_2;
 import V.X;
 import V.Z_2;
 
-import a0.X0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import app.nodes.D_2;
 import app.nodes.P_2;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.State;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and
@@ -68,7 +68,7 @@ public final class CalendarScreen implements Function2 {
                     } else {
                         D_2 navController = D0.c_2.L(new P_2[0], composer);
                         composer.W(-120375203);
-                        X0_2 entryState = a0.b_2.j(navController.D, null, null, composer, 56, 2);
+                        State<Object> entryState = a0.b_2.j(navController.D, null, null, composer, 56, 2);
                         composer.p(false);
                         o3.l_2 entry = (o3.l_2) entryState.getValue();
                         o3.y_2 destination;

@@ -57,6 +57,8 @@ import kotlin.jvm.internal.Ref
 import collection.J_2
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -98,7 +100,7 @@ class DispatchLambda(
             }
 
             2 -> {
-                val parentRegistry = self as j0.f_2
+                val parentRegistry = self as SaveableStateRegistry
                 val wrappedHolder = payload as j0.e_2
                 Z_2(
                     parentRegistry,
@@ -335,7 +337,7 @@ class DispatchLambda(
                                     // Each control word covers 8 slots, so word 2, byte 3 maps to
                                     // slot 19.
                                     val slotIndex = (i shl 3) + shiftIndex
-                                    (payload as a0.y_2).A(setKeys[slotIndex])
+                                    (payload as ControlledComposition).recordWriteOf(setKeys[slotIndex]!!)
                                 }
                             }
 

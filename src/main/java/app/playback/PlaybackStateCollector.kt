@@ -154,7 +154,7 @@ internal class PlaybackStateCollector(
             }
             3 -> {
                 val floatValue = (value as Number).toFloat()
-                (target as H0_2).y.i(floatValue)
+                (target as H0_2).y.floatValue = floatValue
             }
             4 -> {
                 val event = value as RecorderState

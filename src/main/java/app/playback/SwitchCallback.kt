@@ -5,7 +5,6 @@ package app.playback
 import F.i0_2
 import J.z0_2
 import P6.b0_2
-import a0.d0_2
 import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -36,6 +35,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -92,7 +94,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             mediaItem
         }
         1 -> {
-            (target as d0_2).i(value as Float)
+            (target as MutableFloatState).floatValue = value as Float
             Unit
         }
         2 -> {
@@ -167,8 +169,8 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         5 -> F.E_2(0, target as F.F_2)
         6 -> F.E_2(2, target as F.L_2)
         7 -> {
-            val saver = target as j0.f_2?
-            if (saver != null) saver.c(value) else true
+            val saver = target as SaveableStateRegistry?
+            if (saver != null) saver.canBeSaved(value!!) else true
         }
         8 -> {
             val node = value as TraversableNode
@@ -289,7 +291,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         25 -> {
-            (target as a0.y_2).z(value)
+            (target as ControlledComposition).recordReadOf(value!!)
             Unit
         }
         26 -> {

@@ -1,6 +1,7 @@
 package app.platform.compose
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.mutableIntStateOf
 
 // Default value factories for composition locals and remembered values, selected by id.
 class CompositionLocalDefaults(
@@ -48,7 +49,7 @@ class CompositionLocalDefaults(
                 j0.h.a
                 return null
             }
-            16 -> return a0.e0_2(1)
+            16 -> return mutableIntStateOf(1)
             17 -> {
                 l0.c_2.a
                 return null

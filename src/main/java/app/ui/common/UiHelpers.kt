@@ -26,9 +26,7 @@ import V.z3_2
 import W0.C_2
 import W0.K_2
 import W0.L_2
-import a0.X0_2
 import a0.Z_2
-import a0.d0_2
 import a0.s0_2
 import a0.s_2
 import android.app.AlertDialog
@@ -88,6 +86,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 abstract class UiHelpers {
 
     companion object {
@@ -1219,17 +1220,17 @@ abstract class UiHelpers {
                     progressValue = a0.b_2.n(w_2(durationMs, positionMs))
                     composer.g0(progressValue)
                 }
-                val progress = progressValue as X0_2
+                val progress = progressValue as State<*>
                 var dragValue = b1.m_2.s(composer, false, -1177118302)
                 if (dragValue === empty) {
                     // -1f means no drag is in progress. Any value of 0f or more replaces the
                     // playback progress on the slider.
-                    dragValue = d0_2(-1f)
+                    dragValue = mutableFloatStateOf(-1f)
                     composer.g0(dragValue)
                 }
-                val dragPosition = dragValue as d0_2
+                val dragPosition = dragValue as MutableFloatState
                 composer.p(false)
-                val sliderValue = if (dragPosition.h() >= 0f) dragPosition.h() else (progress.getValue() as Number).toFloat()
+                val sliderValue = if (dragPosition.floatValue >= 0f) dragPosition.floatValue else (progress.value as Number).toFloat()
                 composer.V(-1177111806)
                 var positionTextValue = composer.K()
                 if (positionDirty == 4 || positionTextValue === empty) {
@@ -1279,7 +1280,7 @@ abstract class UiHelpers {
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
-                val currentProgress = (progress.getValue() as Number).toFloat()
+                val currentProgress = (progress.value as Number).toFloat()
                 // With durationMs at 0 or below, both the progress modifier and the slider are
                 // disabled.
                 val seekEnabled = durationMs > 0L
