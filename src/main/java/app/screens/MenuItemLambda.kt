@@ -29,9 +29,9 @@ private fun branch2(input: Any?): Any? {
 private fun branch3(input: Any?): Any? {
     val map = input as k0.j
     // Take the next id under the shared lock
-    val id = synchronized(k0.l_2.c) {
-        val current = k0.l_2.e
-        k0.l_2.e = 1 + current
+    val id = synchronized(k0.l.c) {
+        val current = k0.l.e
+        k0.l.e = 1 + current
         current
     }
     return k0.e_2(id, map, delegate)

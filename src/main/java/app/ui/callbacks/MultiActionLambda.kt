@@ -242,9 +242,9 @@ class MultiActionLambda : (Any?) -> Any? {
                 // Notifie chaque observateur enregistré, sous le verrou
                 var i = 0
                 // The lock is held while every observer runs, so a slow or blocking observer
-                // delays any other code that locks on k0.l_2.c.
-                synchronized(k0.l_2.c) {
-                    val targets: Any = k0.l_2.i
+                // delays any other code that locks on k0.l.c.
+                synchronized(k0.l.c) {
+                    val targets: Any = k0.l.h
                     // Size is read once before the loop. Observers appended during the loop, for
                     // example by an observer on this same thread, are not called this round.
                     val size =
