@@ -34,6 +34,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.node.TraversableNode
 import com.android.volley.VolleyError
+import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
  * Dispatches to one of several callbacks, selected by [kind].
@@ -357,7 +358,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                         // it is stroked inside the inset box.
                         val drawTopLeft = if (addSizeToDrawArea) 0L else topLeft
                         val areaSize = if (addSizeToDrawArea) drawScope.y.c() else borderSize
-                        val style: DrawStyle = if (addSizeToDrawArea) v0.h.a else v0.i_2(strokeWidth, 0f, 0, 0, 30)
+                        val style: DrawStyle = if (addSizeToDrawArea) Fill else v0.i_2(strokeWidth, 0f, 0, 0, 30)
                         result = drawScope.b(x.x_2(layer, drawTopLeft, areaSize, style))
                     }
                 } else {

@@ -3,12 +3,13 @@ package app.calendar3;
 import java.util.Comparator;
 
 import event.CalendarEvent;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders events by date, latest first.
 public final class ByDateDescending implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        // Passing second before first reverses s(), putting newer dates first.
-        return i8.d_2.s(((CalendarEvent) second).date, ((CalendarEvent) first).date);
+        // Passing second before first reverses compareValues(), putting newer dates first.
+        return ComparisonsKt.compareValues(((CalendarEvent) second).date, ((CalendarEvent) first).date);
     }
 }

@@ -66,6 +66,9 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import voicerecorder.support.RecordingDetailRouteContent
 import voicerecorder.support.RecordingListRouteContent
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.style.TextDecoration
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -193,10 +196,10 @@ class ActionDispatcher(
                         canvas.r(bounds)
                     }
                     val spanStyle: D_2 = layoutInput.b.a
-                    val decoration = spanStyle.m ?: h1.l_2.b
+                    val decoration = spanStyle.m ?: TextDecoration.None
                     val foreground = spanStyle.a
-                    val shadow = spanStyle.n ?: t0.I_2.d
-                    val drawStyle = spanStyle.p ?: v0.h.a
+                    val shadow = spanStyle.n ?: Shadow.None
+                    val drawStyle = spanStyle.p ?: Fill
                     try {
                         val brush = foreground.e()
                         val unspecified = h1.n_2.a
@@ -438,7 +441,7 @@ class ActionDispatcher(
                         // When input.e is false Enter inserts a newline; otherwise it goes to the
                         // keyboard actions, and their result is written to consumed.y.
                         if (!input.e) {
-                            input.a(i8.d_2.D(CommitTextCommand("\n", 1)))
+                            input.a(listOf(CommitTextCommand("\n", 1)))
                         } else {
                             val keyboardActions = input.a.x
                             consumed.y = keyboardActions.z.r.c(input.l)
@@ -446,7 +449,7 @@ class ActionDispatcher(
                     }
                     27 -> {
                         if (!input.e) {
-                            input.a(i8.d_2.D(CommitTextCommand("\t", 1)))
+                            input.a(listOf(CommitTextCommand("\t", 1)))
                         } else {
                             // With input.e set Tab inserts nothing and is reported as not
                             // consumed.
@@ -710,7 +713,7 @@ class ActionDispatcher(
                 val navController = owner as NavHostController
                 val listContent = RecordingListRouteContent(activity, navController, selectedState)
                 s7.a_2.p(builder, "list", null, i0.d_2(1154432255, listContent, true), 126)
-                val arguments = i8.d_2.D(o3.f_2.f("recordingPath", P_2(24)))
+                val arguments = listOf(o3.f_2.f("recordingPath", P_2(24)))
                 val detailContent = RecordingDetailRouteContent(navController, 1, activity)
                 // The detail route takes recordingPath as a navigation argument, declared in
                 // arguments above; the route pattern and the argument name must match.

@@ -8,8 +8,6 @@ import F.Z_2
 
 import J.M_2
 
-import J0.W
-
 import M0.d0_2
 
 import U.g0_2
@@ -57,6 +55,7 @@ import kotlin.jvm.internal.Ref
 import collection.J_2
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.LocalPinnableContainer
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -546,7 +545,7 @@ class DispatchLambda(
             23 -> {
                 val holder = self as Ref.ObjectRef<Any?>
                 val composite = payload as CompositionLocalConsumerModifierNode
-                val localKey = W.a
+                val localKey = LocalPinnableContainer
                 holder.element = L0.f_2.i(composite, localKey)
                 Unit
             }

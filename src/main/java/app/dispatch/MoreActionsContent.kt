@@ -6,6 +6,9 @@ import app.state.StateUpdater
 import app.ui.ButtonContents
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.unit.dp
 
 class MoreActionsContent(
     @JvmField val state: MutableState<*>,
@@ -31,7 +34,7 @@ class MoreActionsContent(
                     var icon = M3.t_2.b
                     if (icon == null) {
                         val builder = z0.e_2("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        z0.G_2.a
+                        PathFillType.NonZero
                         val fill = t0.L_2(t0.r_2.b)
                         val path = kotlin.jvm.internal.A_2(2)
                         // The three blocks repeat the same segments from start points x 6, 18 and
@@ -126,7 +129,7 @@ class MoreActionsContent(
                     )
                     // The same 8 is used for the corner shape and the padding.
                     val spacing = 8f
-                    val shape = I.f_2.a(spacing)
+                    val shape = RoundedCornerShape(spacing.dp)
                     val elevation = V.K_2.b(0f, composer, 6, 30)
                     val border = s7.a_2.a(1f, (composer.j(colorSchemeLocal) as V.X).c())
                     val paddedModifier = androidx.compose.foundation.layout.b_2.d(modifier, spacing)

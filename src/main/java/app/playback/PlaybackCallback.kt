@@ -105,7 +105,7 @@ class PlaybackCallback(
                 if (transformedText != null) {
                     // Text is produced but, while not enabled, the event is reported as unhandled.
                     if (enabled) {
-                        receiver.a(i8.d_2.D(transformedText))
+                        receiver.a(listOf(transformedText))
                         preparedSelectionState.a = null
                         consumed = true
                     } else {

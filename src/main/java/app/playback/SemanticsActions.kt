@@ -6,6 +6,7 @@ import androidx.navigation.NavArgumentBuilder
 import app.guide.Link
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.semantics.SemanticsProperties
 
 class SemanticsActions(
     private final val id: Int
@@ -54,7 +55,7 @@ class SemanticsActions(
             }
             7 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                properties.set(T0.v_2.e, Unit)
+                properties.set(SemanticsProperties.SelectableGroup, Unit)
             }
             8 -> {
                 val properties = argument as SemanticsPropertyReceiver
@@ -148,7 +149,7 @@ class SemanticsActions(
             }
             21 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                properties.set(T0.v_2.p, Unit)
+                properties.set(SemanticsProperties.HideFromAccessibility, Unit)
             }
             22 -> {
                 val properties = argument as SemanticsPropertyReceiver

@@ -344,8 +344,8 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val moduleInstance = Z7.a_2()
             dsl.invoke(moduleInstance)
             // The Android context module is loaded with override allowed, before the app modules.
-            koin.M(i8.d_2.D(moduleInstance), true)
-            val modules = i8.d_2.D(Modules.appModule)
+            koin.M(listOf(moduleInstance), true)
+            val modules = listOf(Modules.appModule)
             val timed = (koin.B as N7.a_2).A(level)
             val allowOverride = application.b
             // Timing and the definitions count are only computed when INFO logging is enabled.

@@ -1,7 +1,6 @@
 package app.recorder2
 
 import E.a
-import T0.k_2
 import T0.x_2
 import lambdas.ClickActionLambda
 import lambdas.ItemContentTypeLambda
@@ -12,6 +11,7 @@ import recordlist.RecordListSingletons
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsActions
 
 /**
  * Lambda with two uses: kind 0 sets the semantics of the record button,
@@ -45,7 +45,7 @@ class RecordListContent : (Any?) -> Any? {
                 val receiver = argument as SemanticsPropertyReceiver
                 x_2.f(receiver, 0)
                 val action = ClickActionLambda(callback as () -> Any?, 1)
-                receiver.set(k_2.b, AccessibilityAction(null, action))
+                receiver.set(SemanticsActions.OnClick, AccessibilityAction(null, action))
                 x_2.e(receiver, 1)
                 // While recording, the label is fixed. Otherwise payload must be a non-null
                 // String, or this cast throws.

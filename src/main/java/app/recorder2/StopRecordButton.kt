@@ -9,13 +9,13 @@ import kotlin.jvm.internal.A_2
 import lambdas.SemanticsLambda
 import t0.L_2
 import t0.r_2
-import z0.G_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.PathFillType
 
 /**
  * Content of the record button: while [stopping] a stop icon, the level indicator
@@ -70,7 +70,7 @@ class StopRecordButton(
                 var icon = T5.a_2.e_3
                 if (icon == null) {
                     val builder = z0.e_2("Rounded.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = G_2.a
+                    val fillType = PathFillType.NonZero
                     val fill = L_2(r_2.b)
                     val path = A_2(2)
                     path.o(12.0f, 2.0f)

@@ -14,10 +14,10 @@ import app.player.RecordingPlayer
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import java.io.File
 import app.nodes.D_2
-import t0.G_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 
 class RouteLambda(
 val first: Any?,
@@ -94,7 +94,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
                 0b0010,
             ),
             (composer.j(Z_2.a) as X).h(),
-            G_2.a,
+            RectangleShape,
         )
 
         t0_2.d(

@@ -1,8 +1,9 @@
 package app.ui.callbacks
 
-import T0.v_2
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Sémantique d'un nœud : le marque désactivé si [enabled] est faux, puis lui
@@ -32,12 +33,12 @@ class SemanticsAction : (Any?) -> Any? {
         // The disabled marker is added only when enabled is false. The action below is added in
         // both cases.
         if (!enabled) {
-            semantics.set(v_2.i, Unit)
+            semantics.set(SemanticsProperties.Disabled, Unit)
         }
         // value and onValueChange are fixed at construction, so a changed value needs a new
         // instance.
         val action = J.d_2(valueRange, value, onValueChange, 2)
-        semantics.set(T0.k_2.h, AccessibilityAction(null, action))
+        semantics.set(SemanticsActions.SetProgress, AccessibilityAction(null, action))
         return Unit
     }
 }

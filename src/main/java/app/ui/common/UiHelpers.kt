@@ -13,7 +13,6 @@ import J.Y
 import J0.i0_2
 import J0.v_2
 import L3.z_2
-import M0.q0_2
 import M3.t_2
 import V.R0_2
 import V.b3_2
@@ -88,6 +87,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalFocusManager
 abstract class UiHelpers {
 
     companion object {
@@ -410,7 +413,7 @@ abstract class UiHelpers {
                     dateError.setValue(refused.first == true)
                     timeError.setValue(refused.second == true)
                 }
-                val focusManager = composer.j(q0_2.i) as FocusManager
+                val focusManager = composer.j(LocalFocusManager) as FocusManager
                 val dateErrorDescription = i8.d_2.K(2131886160, composer)
                 val timeErrorDescription = i8.d_2.K(2131886159, composer)
                 composer.V(-1374075197)
@@ -697,7 +700,7 @@ abstract class UiHelpers {
                 }
                 val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                 val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
-                val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), G_2.a)
+                val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), RectangleShape)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.h(background, 0f, 0f, 0f, spacing, 7)
                 val arrangement = Arrangement.spacedBy(spacing.dp)
@@ -883,7 +886,7 @@ abstract class UiHelpers {
                 composer.p(false)
                 a0.b_2.e(composer, showMessage, effectBlock)
                 val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), G_2.a)
+                val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), RectangleShape)
                 C.r0_2.u
                 val insetsModifier = background.windowInsetsPadding(O_2.f(composer).g)
                 val boxPolicy: MeasurePolicy = C.l_2.d(Alignment.TopStart, false)
@@ -939,7 +942,7 @@ abstract class UiHelpers {
                     androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.b_2.d(fillWidth, 32f), 0f, 200f, 1
                     ),
-                    null, J0.i_2.b, 0f, composer, 25008
+                    null, ContentScale.Fit, 0f, composer, 25008
                 )
                 val firstItemLabel = i8.d_2.K(2131886130, composer)
                 composer.V(-1913056861)
@@ -1162,7 +1165,7 @@ abstract class UiHelpers {
                 composer.p(false)
                 a0.b_2.e(composer, parsedContent, effectBlock)
                 t0_2.l(
-                    androidx.compose.foundation.layout.c_2.c, I.f_2.a(16f), containerColor, 0L, 0f,
+                    androidx.compose.foundation.layout.c_2.c, RoundedCornerShape(16.dp), containerColor, 0L, 0f,
                     i0.e_2.f(
                         -1886677941,
                         I4.j(scrollState, buttons, onClose, heading, parsedContent, contentFlag, onButtonClick),
@@ -1552,7 +1555,7 @@ abstract class UiHelpers {
                 val borderWidth = 1f
                 t0_2.e(
                     expanded, dismissMenuBlock,
-                    i8.d_2.j(companion, borderWidth, (composer.j(colorScheme) as V.X).f(), I.f_2.a(4f)),
+                    i8.d_2.j(companion, borderWidth, (composer.j(colorScheme) as V.X).f(), RoundedCornerShape(4.dp)),
                     0L, null, null,
                     i0.e_2.f(
                         84765019,
@@ -1568,7 +1571,7 @@ abstract class UiHelpers {
                         androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.layout.c_2.b(companion, borderWidth), verticalPadding, 0f, 2
                         ),
-                        (composer.j(colorScheme) as V.X).h(), G_2.a
+                        (composer.j(colorScheme) as V.X).h(), RectangleShape
                     ),
                     0L, 0f, 0f, composer, 0, 14
                 )

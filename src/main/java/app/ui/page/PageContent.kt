@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.guide.Action
 import app.playback.SemanticsActions
 import t0.r_2
-import z0.G_2
 import java.util.ArrayList
 import java.util.Locale
 import androidx.compose.foundation.ScrollState
@@ -26,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.PathFillType
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
@@ -204,7 +204,7 @@ class PageContent(
                         var listDotRef = K3.a_2.a
                         if (listDotRef == null) {
                             val iconBuilder = z0.e_2("Filled.FiberManualRecord", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val fillType = G_2.a
+                            val fillType = PathFillType.NonZero
                             val fill = t0.L_2(r_2.b)
                             val pathNodes = arrayListOf(
                                 PathNode.MoveTo(12.0f, 12.0f),

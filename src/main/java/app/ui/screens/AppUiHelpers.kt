@@ -83,6 +83,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
+import androidx.compose.ui.graphics.RectangleShape
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -1388,7 +1389,7 @@ fun sleepModeList(
         val background = androidx.compose.foundation.a_2.a(
             resolvedModifier,
             (composer.j(V.Z_2.a) as X).a(),
-            t0.G_2.a,
+            RectangleShape,
         )
         t0_2.l(
             background.windowInsetsPadding(O_2.f(composer).e),
