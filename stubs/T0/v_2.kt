@@ -16,13 +16,4 @@ object v_2 {
 
     /** SemanticsProperties.TraversalIndex */
     @JvmField val s = Key(SemanticsProperties.TraversalIndex)
-
-    /** SemanticsProperties.SelectableGroup */
-    @JvmField val e: SemanticsPropertyKey<Unit> = SemanticsProperties.SelectableGroup
-
-    /** SemanticsProperties.Disabled */
-    @JvmField val i: SemanticsPropertyKey<Unit> = SemanticsProperties.Disabled
-
-    /** SemanticsProperties.HideFromAccessibility */
-    @JvmField val p: SemanticsPropertyKey<Unit> = SemanticsProperties.HideFromAccessibility
 }

@@ -63,14 +63,6 @@ object d_2 {
             }
         }
     }
-
-    /** listOf(element) */
-    @JvmStatic
-    fun D(element: Any?): List<Any?> = listOf(element)
-
-    /** compareValues(a, b) */
-    @JvmStatic
-    fun s(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
     /** The corner radius shrunk by width on both axes, not below 0 (BorderModifierNode's shrink), packed. */
     @JvmStatic
     fun J(width: Float, cornerRadius: Long): Long {

@@ -3,8 +3,6 @@
 package t0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.luminance
@@ -18,9 +16,6 @@ open class G_2 {
     }
 
     companion object {
-        /** RectangleShape */
-        @JvmField val a: Shape = RectangleShape
-
         /** Color.toArgb() of a packed color */
         @JvmStatic
         fun v(color: Long): Int = Color(color.toULong()).toArgb()

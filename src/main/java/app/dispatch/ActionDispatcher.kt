@@ -26,10 +26,6 @@ import W0.I_2
 import W0.K_2
 
 import t0.j
-import t0.k
-import t0.m
-import t0.q
-import t0.r
 
 import a0.Z_2
 
@@ -147,7 +143,7 @@ class ActionDispatcher(
                         // Offsets are mapped through host first, so a range whose two ends map to
                         // the same offset draws nothing.
                         if (startOffset != endOffset) {
-                            canvas.q(textLayout.h(startOffset, endOffset), paint)
+                            canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                         }
                     } else if (!K_2.c(composition)) {
                         val textColor = layoutInput.b.b()
@@ -164,7 +160,7 @@ class ActionDispatcher(
                         val startOffset = offsetMapping.b(K_2.f(composition))
                         val endOffset = offsetMapping.b(K_2.e(composition))
                         if (startOffset != endOffset) {
-                            canvas.q(textLayout.h(startOffset, endOffset), paint)
+                            canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                         }
                     } else {
                         val value = owner as b1.x_2
@@ -174,7 +170,7 @@ class ActionDispatcher(
                             val startOffset = offsetMapping.b(K_2.f(range))
                             val endOffset = offsetMapping.b(K_2.e(range))
                             if (startOffset != endOffset) {
-                                canvas.q(textLayout.h(startOffset, endOffset), paint)
+                                canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                             }
                         }
                     }
@@ -189,11 +185,11 @@ class ActionDispatcher(
                         val widthBits = (size shr 32).toInt().toFloat().toRawBits().toLong()
                         val heightBits = (size and 0xffffffffL).toInt().toFloat().toRawBits().toLong()
                         val bounds = K3.a_2.i(0L, (heightBits and 0xffffffffL) or (widthBits shl 32))
-                        // This canvas.m() is paired with canvas.k() in the finally block below,
+                        // This canvas.save() is paired with canvas.restore() in the finally block below,
                         // under the same shouldClip test, so the two stay balanced even if drawing
                         // the paragraph throws.
-                        canvas.m()
-                        canvas.r(bounds)
+                        canvas.save()
+                        canvas.clipRect(bounds)
                     }
                     val spanStyle: D_2 = layoutInput.b.a
                     val decoration = spanStyle.m ?: TextDecoration.None
@@ -219,7 +215,7 @@ class ActionDispatcher(
                         }
                     } finally {
                         if (shouldClip) {
-                            canvas.k()
+                            canvas.restore()
                         }
                     }
                 }
