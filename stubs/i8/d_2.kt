@@ -36,12 +36,6 @@ object d_2 {
     fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 
-    /** require(condition) { message } */
-    @JvmStatic
-    fun m(condition: Boolean, message: String) {
-        require(condition) { message }
-    }
-
     /**
      * The app's action button: a Button labelled `label` running onClick, its text in `contentColor` on
      * `containerColor`. Bits of `default`: 4 modifier, 8 contentColor, 16 containerColor (theme colors).

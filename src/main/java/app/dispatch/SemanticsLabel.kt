@@ -1,6 +1,7 @@
 package app.dispatch
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 class SemanticsLabel(
     @JvmField val text: String,
@@ -17,14 +18,14 @@ class SemanticsLabel(
                 T0.x_2.f(receiver, 0)
             }
             1 -> {
-                T0.x_2.c(receiver, text)
+                receiver.contentDescription = text
             }
             2 -> {
                 T0.x_2.e(receiver, 0)
-                T0.x_2.c(receiver, text)
+                receiver.contentDescription = text
             }
             else -> {
-                T0.x_2.c(receiver, "Dur\u00e9e : " + text)
+                receiver.contentDescription = "Dur\u00e9e : " + text
             }
         }
     }

@@ -7,6 +7,8 @@ import app.guide.Link
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.selectableGroup
 
 class SemanticsActions(
     private final val id: Int
@@ -22,7 +24,7 @@ class SemanticsActions(
         {
             0 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             1 -> {
                 // Branches that only cast do nothing but check the argument type; a wrong type
@@ -59,15 +61,15 @@ class SemanticsActions(
             }
             8 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             9 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             10 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.h(properties)
+                properties.selectableGroup()
             }
             11 -> {
                 val properties = argument as W0.I_2
@@ -153,7 +155,7 @@ class SemanticsActions(
             }
             22 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             23 -> {
                 val link = argument as Link

@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
+import androidx.compose.ui.semantics.contentDescription
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -210,7 +211,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            T0.x_2.c(value as SemanticsPropertyReceiver, (target as SearchLink).desc)
+            (value as SemanticsPropertyReceiver).contentDescription = (target as SearchLink).desc
             Unit
         }
         13 -> {
@@ -285,7 +286,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val supporting = field.placeholder
             // Empty parts still leave separators: label "Nom", not required, no supporting text
             // gives "Nom. . ".
-            T0.x_2.c(semantics, label + ". " + requiredText + ". " + (supporting ?: ""))
+            semantics.contentDescription = label + ". " + requiredText + ". " + (supporting ?: "")
             Unit
         }
         25 -> {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Lambda with two uses: kind 0 sets the semantics of the record button,
@@ -49,7 +50,7 @@ class RecordListContent : (Any?) -> Any? {
                 x_2.e(receiver, 1)
                 // While recording, the label is fixed. Otherwise payload must be a non-null
                 // String, or this cast throws.
-                x_2.c(receiver, if (isRecording) "Arr\u00eater l'enregistrement" else payload as String)
+                receiver.contentDescription = if (isRecording) "Arr\u00eater l'enregistrement" else payload as String
                 return Unit
             }
             else -> {

@@ -34,8 +34,6 @@ import com.torrero.dalvevo.data.calendar.LocalEventDao
 import app.search.SearchViewModel
 import app.voice.VoicePlayer
 
-import T0.x_2
-
 import U.S_2
 
 import android.content.ContentResolver
@@ -57,6 +55,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.definition.BeanDefinition
+import androidx.compose.ui.semantics.heading
 
 /**
  * Lambdas à un argument regroupées dans une seule classe : [kind] choisit le corps exécuté.
@@ -109,7 +108,7 @@ class MultiActionLambda : (Any?) -> Any? {
 
             5 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             // The value built from item is thrown, never returned.
@@ -194,27 +193,27 @@ class MultiActionLambda : (Any?) -> Any? {
 
             13 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             14 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             15 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             16 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             17 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             18 -> {
@@ -295,12 +294,12 @@ class MultiActionLambda : (Any?) -> Any? {
 
             28 -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
 
             else -> {
                 val semantics = item as SemanticsPropertyReceiver
-                x_2.b(semantics)
+                semantics.heading()
             }
         }
         return Unit

@@ -1878,7 +1878,7 @@ abstract class UiHelpers {
         // Significand of a finite double, with the implicit leading bit for normal values.
         @JvmStatic
         fun significand(value: Double): Long {
-            i8.d_2.m(isFinite(value), "not a normal value")
+            require(isFinite(value)) { "not a normal value" }
             val exponent = Math.getExponent(value)
             val bits = value.toRawBits() and 0xfffffffffffffL
             // Exponent -1023 covers zero and subnormals: no implicit bit is added and the fraction
