@@ -18,11 +18,6 @@ object a_2 {
             Button(onClick = onClick, modifier = modifier) { Text(action.desc) }
         }
     }
-
-    /** WindowCompat.setDecorFitsSystemWindows(window, decorFits). */
-    @JvmStatic
-    fun N(window: android.view.Window, decorFits: Boolean) =
-        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits)
     /** VelocityKt.Velocity(x, y), packed (see j1.q_2). */
     @JvmStatic
     fun j(x: Float, y: Float): Long =

@@ -9,12 +9,4 @@ object m_2 {
         composer.V(key)
         return composer.K()
     }
-
-    /** Outlined string concatenation: prefix + first + middle + second. */
-    @JvmStatic
-    fun t(first: Int, second: Int, prefix: String, middle: String): String = prefix + first + middle + second
-
-    /** Outlined string concatenation: builder.append(first).append(second).toString(). */
-    @JvmStatic
-    fun x(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
 }

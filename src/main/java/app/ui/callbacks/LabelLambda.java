@@ -40,7 +40,7 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
                 }
                 // Required fields get "*" appended, so label "Nom" becomes "Nom*".
                 String requiredSuffix = state.required ? "*" : "";
-                String labelText = b1.m_2.x(new StringBuilder(), state.label, requiredSuffix);
+                String labelText = state.label + requiredSuffix;
                 Modifier fillMod = androidx.compose.foundation.layout.c_2.a;
                 // Each V call in this class is matched by a p(false) call further down. Keep them
                 // paired when editing the block.

@@ -1657,14 +1657,14 @@ fun isSpanWithinLimit(nodes: ArrayList<*>): Boolean {
 
 fun requireValidIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) {
-        throw IndexOutOfBoundsException(b1.m_2.t(index, size, "index: ", ", size: "))
+        throw IndexOutOfBoundsException("index: " + index + ", size: " + size)
     }
 }
 
 fun requireValidIndexInclusive(index: Int, size: Int) {
     // index == size is allowed here because it names the slot just past the last element.
     if (index < 0 || index > size) {
-        throw IndexOutOfBoundsException(b1.m_2.t(index, size, "index: ", ", size: "))
+        throw IndexOutOfBoundsException("index: " + index + ", size: " + size)
     }
 }
 
@@ -1677,7 +1677,7 @@ fun requireValidSubRange(fromIndex: Int, toIndex: Int, size: Int) {
         )
     }
     if (fromIndex > toIndex) {
-        throw IllegalArgumentException(b1.m_2.t(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        throw IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
     }
 }
 

@@ -6,8 +6,6 @@ import app.playback.ProviderLambda
 import downloads.MyPodcastDownloadsContent
 import downloads.PushDualPaneFragmentContract
 
-import K3.a_2
-
 import W1.E_2
 
 import android.content.Context
@@ -21,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.torrero.dalvevo.activities.BaseActivity
 
 import app.guide.DownloadItemType
+import androidx.core.view.WindowCompat
 
 class MyPodcastDownloadsActivity : BaseActivity(true) {
     private lateinit var resultLauncher: ActivityResultLauncher<*>
@@ -64,7 +63,7 @@ class MyPodcastDownloadsActivity : BaseActivity(true) {
         )
 
 
-        a_2.N(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
             MyPodcastDownloadsContent(
