@@ -68,13 +68,6 @@ object c_2 {
         )
         path.a.addRoundRect(android.graphics.RectF(rr.left, rr.top, rr.right, rr.bottom), radii, android.graphics.Path.Direction.CCW)
     }
-    /** Outlined StringBuilder: a + b + c + d + e, left open for more appends. */
-    @JvmStatic
-    fun s(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
-    /** Outlined exception builder: an IllegalStateException carrying the value's text. */
-    @JvmStatic
-    fun o(value: Any?): Throwable = IllegalStateException(value.toString())
-
     /** requestFocus(node) of FocusableNode's semantics action: true when the node took the request. */
     @JvmStatic
     fun x(node: Any?): Boolean = (node as? androidx.compose.ui.focus.FocusRequesterModifierNode)?.requestFocus() ?: false

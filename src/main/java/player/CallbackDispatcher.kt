@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.node.TraversableNode
 import com.android.volley.VolleyError
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Dispatches to one of several callbacks, selected by [kind].
@@ -265,7 +266,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                             val drawContext = canvasScope.z
                             (drawContext.z as v0.c_2).g(translateX, translateY)
                             try {
-                                p1.c_2.h(canvasScope, outline.e, layer, 0f, v0.i_2(doubleStroke, 0f, 0, 0, 30), 52)
+                                p1.c_2.h(canvasScope, outline.e, layer, 0f, Stroke(width = doubleStroke), 52)
                                 val contextWidth = Float.fromBits((drawContext.J() shr 32).toInt())
                                 // The scale grows each axis by one pixel, for example a width of
                                 // 100 gives 1.01.
@@ -301,7 +302,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                         val layer = spec.Q
                         val roundRect = outline.e
                         if (L3.z_2.B(roundRect)) {
-                            val stroke = v0.i_2(strokeWidth, 0f, 0, 0, 30)
+                            val stroke = Stroke(width = strokeWidth)
                             result = drawScope.b(
                                 x.y_2(
                                     addSizeToDrawArea,
@@ -358,7 +359,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                         // it is stroked inside the inset box.
                         val drawTopLeft = if (addSizeToDrawArea) 0L else topLeft
                         val areaSize = if (addSizeToDrawArea) drawScope.y.c() else borderSize
-                        val style: DrawStyle = if (addSizeToDrawArea) Fill else v0.i_2(strokeWidth, 0f, 0, 0, 30)
+                        val style: DrawStyle = if (addSizeToDrawArea) Fill else Stroke(width = strokeWidth)
                         result = drawScope.b(x.x_2(layer, drawTopLeft, areaSize, style))
                     }
                 } else {

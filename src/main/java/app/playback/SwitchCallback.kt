@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.graphics.nativeCanvas
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -235,7 +236,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val height = java.lang.Float.intBitsToFloat((scope.c() and 0xffffffffL).toInt()).toInt()
             val drawable = target as Drawable
             drawable.setBounds(0, 0, width, height)
-            drawable.draw(t0.c_2.a(canvas))
+            drawable.draw(canvas.nativeCanvas)
             Unit
         }
         16 -> {

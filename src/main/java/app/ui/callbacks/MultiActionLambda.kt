@@ -113,7 +113,7 @@ class MultiActionLambda : (Any?) -> Any? {
 
             // The value built from item is thrown, never returned.
             6 ->
-                throw p1.c_2.o(item)
+                throw IllegalStateException(item.toString())
 
             7 -> {
                 // Déclare les singletons et les fabriques du module

@@ -1673,7 +1673,7 @@ fun requireValidSubRange(fromIndex: Int, toIndex: Int, size: Int) {
     // IllegalArgumentException, not an IndexOutOfBoundsException.
     if (fromIndex < 0 || toIndex > size) {
         throw IndexOutOfBoundsException(
-            p1.c_2.s("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString(),
+            StringBuilder().append("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size).toString(),
         )
     }
     if (fromIndex > toIndex) {
