@@ -8,8 +8,6 @@ import F.Z_2
 
 import J.M_2
 
-import M0.d0_2
-
 import U.g0_2
 import U.i0_2
 import U.n0_2
@@ -188,9 +186,7 @@ class DispatchLambda(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         target.send(
-                            d0_2.b(
-                                ActivityOptions.makeBasic()
-                            ).toBundle()
+                            ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()
                         )
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e(
