@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged holder of compose ui node helpers (minified L0.f_2): A traverseDescendants, x requireLayoutNode, i currentValueOf.
+// Stand-in for the R8-merged holder of compose ui node helpers (minified L0.f_2): A traverseDescendants, x requireLayoutNode.
 package L0
 
 import androidx.compose.ui.node.DelegatableNode
@@ -8,12 +8,6 @@ import androidx.compose.ui.node.traverseDescendants
 import androidx.compose.ui.node.invalidateDraw
 
 object f_2 {
-    /** currentValueOf(node, local) */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun i(node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
-        node.currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
-
     /** traverseDescendants(node, key, visitor) */
     @JvmStatic
     fun A(node: DelegatableNode, key: Any?, visitor: Function1<Any?, Any?>) {

@@ -3,6 +3,7 @@ package x
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.currentValueOf
 
 class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
     var O: z.G0_2? = null
@@ -98,7 +99,7 @@ class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
     }
 
     override fun E() {
-        val factory = L0.f_2.i(this, x0_2.a) as t_2?
+        val factory = currentValueOf(x0_2.a) as t_2?
         if (factory != X) {
             // A new factory invalidates Y, so the attached node is dropped and rebuilt before V is
             // updated.

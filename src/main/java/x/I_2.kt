@@ -4,6 +4,7 @@ import M0.e1_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.node.currentValueOf
 
 class I_2(
     val z: J_2,
@@ -29,7 +30,7 @@ class I_2(
             L3.z_2.J(o1)
             // Suspends for the value returned by c() before calling i0. The wait happens even when
             // i0 is null.
-            val timeout = (L0.f_2.i(node, LocalViewConfiguration) as e1_2).c()
+            val timeout = (node.currentValueOf(LocalViewConfiguration) as e1_2).c()
             y = 1
             if (B7.B_2.j(timeout, this) == suspended) {
                 return suspended

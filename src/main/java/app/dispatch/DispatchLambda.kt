@@ -54,6 +54,7 @@ import collection.J_2
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -542,7 +543,7 @@ class DispatchLambda(
                 val holder = self as Ref.ObjectRef<Any?>
                 val composite = payload as CompositionLocalConsumerModifierNode
                 val localKey = LocalPinnableContainer
-                holder.element = L0.f_2.i(composite, localKey)
+                holder.element = composite.currentValueOf(localKey)
                 Unit
             }
 

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import java.util.Locale
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.node.currentValueOf
 
 /** Bound function reference with one argument; [id] selects the referenced call. */
 class PlaybackCallback(
@@ -146,7 +147,7 @@ class PlaybackCallback(
             4 -> {
                 val startMs = (argument as s0.b_2).a
                 val node = receiver as P.g_2
-                val tracker = L0.f_2.i(node, Q.g_2.a) as Q.f_2?
+                val tracker = node.currentValueOf(Q.g_2.a) as Q.f_2?
                 if (tracker != null) {
                     val callback = P.e_2(node, startMs)
                     B7.B_2.u(node.k0(), null, P.f_2(node, tracker, callback, null), 3)

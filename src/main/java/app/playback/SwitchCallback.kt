@@ -38,6 +38,7 @@ import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.node.currentValueOf
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -241,7 +242,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         16 -> {
             val node = target as P.b_2
-            node.O.invoke(value as L.a_2, L0.f_2.i(node, LocalContext))
+            node.O.invoke(value as L.a_2, node.currentValueOf(LocalContext))
             Unit
         }
         17 -> {
