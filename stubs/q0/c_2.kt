@@ -3,6 +3,7 @@
 package q0
 
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -18,6 +19,6 @@ class c_2(@JvmField val real: CacheDrawScope) : Density by real {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun b(block: Function1<*, *>): m3.x_2 =
-        m3.x_2(real.onDrawWithContent { (block as Function1<ContentDrawScope, Any?>).invoke(this) })
+    fun b(block: Function1<*, *>): DrawResult =
+        real.onDrawWithContent { (block as Function1<ContentDrawScope, Any?>).invoke(this) }
 }

@@ -17,7 +17,7 @@ import app.network.DalvevoApi
 import app.event.EventViewModel
 import k0.r_2
 import kotlin.jvm.internal.Ref
-import m3.x_2
+import androidx.compose.ui.draw.DrawResult
 import t0.C_2
 import t0.G_2
 import t0.L_2
@@ -121,7 +121,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                 val drawScope = argument as q0.c_2
                 val spec = target as z_2
                 val borderWidth = spec.P
-                val result: x_2
+                val result: DrawResult
 
                 // Draws a border only when the scaled width is non-negative and the smaller side
                 // is positive; otherwise it falls back to b0_2(20).
