@@ -26,10 +26,6 @@ import W0.I_2
 import W0.K_2
 
 import t0.j
-import t0.k
-import t0.m
-import t0.q
-import t0.r
 
 import a0.Z_2
 
@@ -66,6 +62,9 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import voicerecorder.support.RecordingDetailRouteContent
 import voicerecorder.support.RecordingListRouteContent
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.style.TextDecoration
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -144,7 +143,7 @@ class ActionDispatcher(
                         // Offsets are mapped through host first, so a range whose two ends map to
                         // the same offset draws nothing.
                         if (startOffset != endOffset) {
-                            canvas.q(textLayout.h(startOffset, endOffset), paint)
+                            canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                         }
                     } else if (!K_2.c(composition)) {
                         val textColor = layoutInput.b.b()
@@ -161,7 +160,7 @@ class ActionDispatcher(
                         val startOffset = offsetMapping.b(K_2.f(composition))
                         val endOffset = offsetMapping.b(K_2.e(composition))
                         if (startOffset != endOffset) {
-                            canvas.q(textLayout.h(startOffset, endOffset), paint)
+                            canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                         }
                     } else {
                         val value = owner as b1.x_2
@@ -171,7 +170,7 @@ class ActionDispatcher(
                             val startOffset = offsetMapping.b(K_2.f(range))
                             val endOffset = offsetMapping.b(K_2.e(range))
                             if (startOffset != endOffset) {
-                                canvas.q(textLayout.h(startOffset, endOffset), paint)
+                                canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                             }
                         }
                     }
@@ -186,17 +185,17 @@ class ActionDispatcher(
                         val widthBits = (size shr 32).toInt().toFloat().toRawBits().toLong()
                         val heightBits = (size and 0xffffffffL).toInt().toFloat().toRawBits().toLong()
                         val bounds = K3.a_2.i(0L, (heightBits and 0xffffffffL) or (widthBits shl 32))
-                        // This canvas.m() is paired with canvas.k() in the finally block below,
+                        // This canvas.save() is paired with canvas.restore() in the finally block below,
                         // under the same shouldClip test, so the two stay balanced even if drawing
                         // the paragraph throws.
-                        canvas.m()
-                        canvas.r(bounds)
+                        canvas.save()
+                        canvas.clipRect(bounds)
                     }
                     val spanStyle: D_2 = layoutInput.b.a
-                    val decoration = spanStyle.m ?: h1.l_2.b
+                    val decoration = spanStyle.m ?: TextDecoration.None
                     val foreground = spanStyle.a
-                    val shadow = spanStyle.n ?: t0.I_2.d
-                    val drawStyle = spanStyle.p ?: v0.h.a
+                    val shadow = spanStyle.n ?: Shadow.None
+                    val drawStyle = spanStyle.p ?: Fill
                     try {
                         val brush = foreground.e()
                         val unspecified = h1.n_2.a
@@ -216,7 +215,7 @@ class ActionDispatcher(
                         }
                     } finally {
                         if (shouldClip) {
-                            canvas.k()
+                            canvas.restore()
                         }
                     }
                 }
@@ -438,7 +437,7 @@ class ActionDispatcher(
                         // When input.e is false Enter inserts a newline; otherwise it goes to the
                         // keyboard actions, and their result is written to consumed.y.
                         if (!input.e) {
-                            input.a(i8.d_2.D(CommitTextCommand("\n", 1)))
+                            input.a(listOf(CommitTextCommand("\n", 1)))
                         } else {
                             val keyboardActions = input.a.x
                             consumed.y = keyboardActions.z.r.c(input.l)
@@ -446,7 +445,7 @@ class ActionDispatcher(
                     }
                     27 -> {
                         if (!input.e) {
-                            input.a(i8.d_2.D(CommitTextCommand("\t", 1)))
+                            input.a(listOf(CommitTextCommand("\t", 1)))
                         } else {
                             // With input.e set Tab inserts nothing and is reported as not
                             // consumed.
@@ -710,7 +709,7 @@ class ActionDispatcher(
                 val navController = owner as NavHostController
                 val listContent = RecordingListRouteContent(activity, navController, selectedState)
                 s7.a_2.p(builder, "list", null, i0.d_2(1154432255, listContent, true), 126)
-                val arguments = i8.d_2.D(o3.f_2.f("recordingPath", P_2(24)))
+                val arguments = listOf(o3.f_2.f("recordingPath", P_2(24)))
                 val detailContent = RecordingDetailRouteContent(navController, 1, activity)
                 // The detail route takes recordingPath as a navigation argument, declared in
                 // arguments above; the route pattern and the argument name must match.

@@ -8,10 +8,6 @@ import F.Z_2
 
 import J.M_2
 
-import J0.W
-
-import M0.d0_2
-
 import U.g0_2
 import U.i0_2
 import U.n0_2
@@ -59,6 +55,8 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -191,9 +189,7 @@ class DispatchLambda(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         target.send(
-                            d0_2.b(
-                                ActivityOptions.makeBasic()
-                            ).toBundle()
+                            ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle()
                         )
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e(
@@ -548,8 +544,8 @@ class DispatchLambda(
             23 -> {
                 val holder = self as Ref.ObjectRef<Any?>
                 val composite = payload as CompositionLocalConsumerModifierNode
-                val localKey = W.a
-                holder.element = L0.f_2.i(composite, localKey)
+                val localKey = LocalPinnableContainer
+                holder.element = composite.currentValueOf(localKey)
                 Unit
             }
 

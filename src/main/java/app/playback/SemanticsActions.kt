@@ -6,6 +6,9 @@ import androidx.navigation.NavArgumentBuilder
 import app.guide.Link
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.selectableGroup
 
 class SemanticsActions(
     private final val id: Int
@@ -21,7 +24,7 @@ class SemanticsActions(
         {
             0 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             1 -> {
                 // Branches that only cast do nothing but check the argument type; a wrong type
@@ -54,19 +57,19 @@ class SemanticsActions(
             }
             7 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                properties.set(T0.v_2.e, Unit)
+                properties.set(SemanticsProperties.SelectableGroup, Unit)
             }
             8 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             9 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             10 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.h(properties)
+                properties.selectableGroup()
             }
             11 -> {
                 val properties = argument as W0.I_2
@@ -148,11 +151,11 @@ class SemanticsActions(
             }
             21 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                properties.set(T0.v_2.p, Unit)
+                properties.set(SemanticsProperties.HideFromAccessibility, Unit)
             }
             22 -> {
                 val properties = argument as SemanticsPropertyReceiver
-                T0.x_2.b(properties)
+                properties.heading()
             }
             23 -> {
                 val link = argument as Link

@@ -38,6 +38,9 @@ import org.koin.core.logger.Level
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.node.currentValueOf
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -212,7 +215,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            T0.x_2.c(value as SemanticsPropertyReceiver, (target as SearchLink).desc)
+            (value as SemanticsPropertyReceiver).contentDescription = (target as SearchLink).desc
             Unit
         }
         13 -> {
@@ -236,12 +239,12 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val height = java.lang.Float.intBitsToFloat((scope.c() and 0xffffffffL).toInt()).toInt()
             val drawable = target as Drawable
             drawable.setBounds(0, 0, width, height)
-            drawable.draw(t0.c_2.a(canvas))
+            drawable.draw(canvas.nativeCanvas)
             Unit
         }
         16 -> {
             val node = target as P.b_2
-            node.O.invoke(value as L.a_2, L0.f_2.i(node, LocalContext))
+            node.O.invoke(value as L.a_2, node.currentValueOf(LocalContext))
             Unit
         }
         17 -> {
@@ -287,7 +290,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val supporting = field.placeholder
             // Empty parts still leave separators: label "Nom", not required, no supporting text
             // gives "Nom. . ".
-            T0.x_2.c(semantics, label + ". " + requiredText + ". " + (supporting ?: ""))
+            semantics.contentDescription = label + ". " + requiredText + ". " + (supporting ?: "")
             Unit
         }
         25 -> {
@@ -346,8 +349,8 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val moduleInstance = Z7.a_2()
             dsl.invoke(moduleInstance)
             // The Android context module is loaded with override allowed, before the app modules.
-            koin.M(i8.d_2.D(moduleInstance), true)
-            val modules = i8.d_2.D(Modules.appModule)
+            koin.M(listOf(moduleInstance), true)
+            val modules = listOf(Modules.appModule)
             val timed = (koin.B as N7.a_2).A(level)
             val allowOverride = application.b
             // Timing and the definitions count are only computed when INFO logging is enabled.

@@ -83,6 +83,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
+import androidx.compose.ui.graphics.RectangleShape
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -1388,7 +1389,7 @@ fun sleepModeList(
         val background = androidx.compose.foundation.a_2.a(
             resolvedModifier,
             (composer.j(V.Z_2.a) as X).a(),
-            t0.G_2.a,
+            RectangleShape,
         )
         t0_2.l(
             background.windowInsetsPadding(O_2.f(composer).e),
@@ -1656,14 +1657,14 @@ fun isSpanWithinLimit(nodes: ArrayList<*>): Boolean {
 
 fun requireValidIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) {
-        throw IndexOutOfBoundsException(b1.m_2.t(index, size, "index: ", ", size: "))
+        throw IndexOutOfBoundsException("index: " + index + ", size: " + size)
     }
 }
 
 fun requireValidIndexInclusive(index: Int, size: Int) {
     // index == size is allowed here because it names the slot just past the last element.
     if (index < 0 || index > size) {
-        throw IndexOutOfBoundsException(b1.m_2.t(index, size, "index: ", ", size: "))
+        throw IndexOutOfBoundsException("index: " + index + ", size: " + size)
     }
 }
 
@@ -1672,11 +1673,11 @@ fun requireValidSubRange(fromIndex: Int, toIndex: Int, size: Int) {
     // IllegalArgumentException, not an IndexOutOfBoundsException.
     if (fromIndex < 0 || toIndex > size) {
         throw IndexOutOfBoundsException(
-            p1.c_2.s("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString(),
+            StringBuilder().append("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size).toString(),
         )
     }
     if (fromIndex > toIndex) {
-        throw IllegalArgumentException(b1.m_2.t(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+        throw IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex)
     }
 }
 
