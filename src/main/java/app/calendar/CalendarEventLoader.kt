@@ -14,6 +14,7 @@ import reminder.Found
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.firstOrNull
 
 class CalendarEventLoader(
     private val repository: CalendarRepository,
@@ -39,7 +40,7 @@ class CalendarEventLoader(
             val queryFlow = E7.H_2(
                 x3.e_2(queryDao.db as AppDatabase_Impl, tables, EventQueryCallable(queryDao, query, 0), null)
             )
-            val existingItem = E7.M_2.j(queryFlow) as CalendarEvent?
+            val existingItem = queryFlow.firstOrNull() as CalendarEvent?
 
             if (existingItem != null) {
                 // True unless both the stored and the incoming type are 0. A type cleared from

@@ -1054,10 +1054,10 @@ class ActionDispatcher(
                 val xSamples = xTracker.d
                 // Sample buffers and counters are cleared only after both velocities are computed,
                 // so the next gesture starts empty.
-                e7.k_2.C0(xSamples, null, 0, xSamples.size)
+                xSamples.fill(null, 0, xSamples.size)
                 xTracker.e = 0
                 val ySamples = yTracker.d
-                e7.k_2.C0(ySamples, null, 0, ySamples.size)
+                ySamples.fill(null, 0, ySamples.size)
                 yTracker.e = 0
                 tracker.c = 0L
                 val channel = (host as G_2).S

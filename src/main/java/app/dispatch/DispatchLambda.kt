@@ -102,7 +102,7 @@ class DispatchLambda(
                 val wrappedHolder = payload as j0.e_2
                 Z_2(
                     parentRegistry,
-                    e7.v_2.y,
+                    emptyMap<Any?, Any?>(),
                     wrappedHolder
                 )
             }

@@ -26,9 +26,9 @@ class ServiceResponseHandler(
         // Only the first <text> and the first <help> element are wrapped in CDATA, so markup
         // inside them parses as plain text instead of breaking the service XML.
         val wrappedResponse = DalvevoApi.wrapTextInCdata(DalvevoApi.wrapTextInCdata(response, "text"), "help")
-        // An explicit request charset wins; otherwise method 0 uses z7.b_2.b and every other
+        // An explicit request charset wins; otherwise method 0 uses Charsets.ISO_8859_1 and every other
         // method uses UTF-8.
-        val charset = requestCharset ?: if (method == 0) z7.b_2.b else Charsets.UTF_8
+        val charset = requestCharset ?: if (method == 0) Charsets.ISO_8859_1 else Charsets.UTF_8
         try {
             val serviceStep = XmlParsers.parseService(ByteArrayInputStream(wrappedResponse.toByteArray(charset)))
             serviceStep.requestUrl = serviceUrl

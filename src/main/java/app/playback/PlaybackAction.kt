@@ -63,9 +63,9 @@ class PlaybackAction(
                 val ref = Ref.ObjectRef<String?>()
                 val filename = receiver.service?.podcast?.filename
                 ref.element = filename
-                // When z7.s_2.e is true for the literal "podcast", the service filename is dropped
+                // When the filename is the literal "podcast", the service filename is dropped
                 // and the message uses the name taken from the media path.
-                if (z7.s_2.e(filename, "podcast")) {
+                if (filename == "podcast") {
                     ref.element = null
                 }
                 // Without a media path there is nothing to act on, so only an informational alert

@@ -191,7 +191,7 @@ class ProviderLambda(
                 return Unit
             }
             15 -> {
-                B7.B_2.f((target as M0.T_2).A, null)
+                (target as M0.T_2).A.cancel(null)
                 return Unit
             }
             16 -> {

@@ -4,7 +4,6 @@ package app.playback
 
 import F.i0_2
 import J.z0_2
-import P6.b0_2
 import a0.d0_2
 import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
@@ -36,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
+import com.google.common.collect.ImmutableList
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -54,14 +54,14 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val file = value as File
             var mediaItem: g2.F_2? = null
             // A file that fails this check yields null and adds nothing to the playlist.
-            if (file.isFile && o7.k_2.Y(file) == "mp3") {
+            if (file.isFile && file.extension == "mp3") {
                 val metadataBuilder = g2.H_2()
                 metadataBuilder.a = (target as BookItem).title
                 val metadata = g2.I_2(metadataBuilder)
                 val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
                 val drmBuilder = C3.b_2()
                 val streamKeys = Collections.EMPTY_LIST
-                val subtitles = b0_2.C
+                val subtitles = ImmutableList.of<Any>()
                 val liveBuilder = MediaItem.LiveConfiguration.Builder()
                 val requestMetadata = g2.B_2.d
                 val uri = Uri.fromFile(file)
@@ -73,7 +73,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 } else null
                 mediaItem = g2.F_2(path, g2.w_2(clippingBuilder), localConfiguration, g2.z_2(liveBuilder), metadata, requestMetadata)
                 var duration: Long? = null
-                if (!z7.s_2.i(file.path, "http") && o7.k_2.Y(file) == "mp3") {
+                if (!file.path.startsWith("http") && file.extension == "mp3") {
                     val retriever = MediaMetadataRetriever()
                     val durationText = try {
                         retriever.setDataSource(file.path)

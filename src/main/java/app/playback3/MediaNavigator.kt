@@ -31,7 +31,7 @@ class MediaNavigator(
                 // At the last local entry nextPath is null, so the call returns without
                 // publishing.
                 val path = current.nextPath ?: return
-                val title = o7.k_2.Z(File(path))
+                val title = File(path).nameWithoutExtension
                 publish(
                     OfflineItem(
                         path = path,
@@ -71,7 +71,7 @@ class MediaNavigator(
         when (val current = currentState.value as? NavigableItem) {
             is OfflineItem -> {
                 val path = current.priorPath ?: return
-                val title = o7.k_2.Z(File(path))
+                val title = File(path).nameWithoutExtension
                 publish(
                     OfflineItem(
                         path = path,

@@ -40,7 +40,7 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
         viewModelScope.launch {
             stateFlow.value = SearchLoading
             try {
-                allResults = e7.m_2.s0(DalvevoApi.fetchServiceAndAwait(search.url).links!!) as List<Link>
+                allResults = DalvevoApi.fetchServiceAndAwait(search.url).links!!.toList() as List<Link>
                 // The first load sends no count event, but a single link still triggers
                 // navigation.
                 filterResults(queryFlow.value, updateCount = false)
@@ -71,7 +71,7 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
             navigationJob = viewModelScope.launch {
                 // A lone match navigates after 350 ms.
                 delay(350L)
-                events.tryEmit(NavigateEvent((e7.m_2.c0(filtered) as Link).url))
+                events.tryEmit(NavigateEvent((filtered.first() as Link).url))
             }
         }
 

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 renders the list screen for the activity's current step. Any other mode wraps a mode-0
@@ -67,7 +68,7 @@ public final class ListScreenComposable implements Function2<Object, Object, Obj
                     UiHelpers.setLightStatusBars(listActivity.getWindow(), false);
                     ServiceStep titleStep = listActivity.getService();
                     String title = titleStep != null ? titleStep.getTitle() : null;
-                    List links = e7.m_2.s0((ArrayList) linksState.getValue());
+                    List links = CollectionsKt.toList((ArrayList) linksState.getValue());
                     ServiceStep buttonsStep = listActivity.getService();
                     ArrayList buttons = buttonsStep != null ? buttonsStep.getButtons() : null;
                     AccessibilityManager manager = this.accessibilityManager;

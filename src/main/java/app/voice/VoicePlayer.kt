@@ -3,7 +3,6 @@ package app.voice
 import A4.d_2
 import H6.f_2
 import P6.I_2
-import P6.b0_2
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Context
@@ -36,6 +35,7 @@ import n2.p_2
 import n2.y_2
 import n3.e_2
 import androidx.media3.datasource.DataSourceBitmapLoader
+import com.google.common.collect.ImmutableList
 
 @SuppressLint("UnsafeOptInUsageError")
 class VoicePlayer(private val context: Context) {
@@ -132,7 +132,7 @@ class VoicePlayer(private val context: Context) {
         val firstExtras = Bundle()
         val secondExtras = Bundle()
         // The same list serves all three list arguments.
-        val defaultList = b0_2.C
+        val defaultList = ImmutableList.of<Any>()
         val callback = R1_2(DataSourceBitmapLoader(context))
 
         mediaSession = h0_2(

@@ -673,7 +673,7 @@ abstract class UiHelpers {
                     composer.p(false)
                 }
                 if (statesDefault != 0) {
-                    states = e7.v_2.y as Map<String, Boolean>
+                    states = emptyMap<Any?, Any?>() as Map<String, Boolean>
                 }
                 if (checkedChangeDefault != 0) {
                     composer.V(668327909)

@@ -84,7 +84,7 @@ class SwitchLambda(
                 val width = measured.y
                 val height = measured.z
                 val placement = C7.d_2(measured, 21, payload as u.u_2)
-                return scope.d0(width, height, e7.v_2.y, placement)
+                return scope.d0(width, height, emptyMap<Any?, Any?>(), placement)
             }
         }
     }

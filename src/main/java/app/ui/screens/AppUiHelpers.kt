@@ -1519,7 +1519,7 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
 
 suspend fun awaitCancellableTouchUp(scope: F0.G_2, observer: j0_2, downEvent: m_2) {
     try {
-        val down = e7.m_2.c0(downEvent.a as List<*>) as u_2
+        val down = (downEvent.a as List<*>).first() as u_2
         // Nothing is reported when no second down arrives or when it lands beyond the slop
         // distance.
         val secondDown = z.y_2.b(scope, down.a) as u_2? ?: return
@@ -1594,11 +1594,11 @@ fun isSpanWithinLimit(nodes: ArrayList<*>): Boolean {
     if (nodes.size >= 2) {
         val deltas: List<*>
         if (nodes.size <= 1) {
-            deltas = e7.u_2.y
+            deltas = emptyList<Any?>()
         } else {
             val result = ArrayList<Any>()
             var previous = nodes[0]
-            val lastIndex = e7.n_2.R(nodes)
+            val lastIndex = nodes.lastIndex
             var index = 0
             while (index < lastIndex) {
                 index++
@@ -1624,13 +1624,13 @@ fun isSpanWithinLimit(nodes: ArrayList<*>): Boolean {
         }
         val total: Long
         if (deltas.size == 1) {
-            total = (e7.m_2.c0(deltas) as s0.b_2).a
+            total = (deltas.first() as s0.b_2).a
         } else {
             if (deltas.isEmpty()) {
                 l1.a_2.c("Empty collection can't be reduced.")
             }
-            var accumulated = e7.m_2.c0(deltas)
-            val lastIndex = e7.n_2.R(deltas)
+            var accumulated = deltas.first()
+            val lastIndex = deltas.lastIndex
             if (1 <= lastIndex) {
                 var index = 1
                 while (true) {

@@ -9,7 +9,6 @@ import app.playback.ReadyEmitCoroutine
 import app.playback.StateCollectionCoroutine
 import support.SystemServices
 
-import P6.b0_2
 
 import android.app.Notification
 import android.app.NotificationManager
@@ -42,6 +41,7 @@ import n2.y_2
 import app.lifecycle.g_2
 import app.lifecycle.k_2
 import androidx.media3.datasource.DataSourceBitmapLoader
+import com.google.common.collect.ImmutableList
 
 /**
  * Hosts the shared playback player and its media session, and runs as a foreground media service
@@ -94,7 +94,7 @@ class PlaybackService : z0_2() {
         val sessionCallback = h(3)
         val connectionHints = Bundle()
         val sessionExtras = Bundle()
-        val emptyButtons = b0_2.C
+        val emptyButtons = ImmutableList.of<Any>()
         if (app.media2.B_2.a >= Build.VERSION_CODES.S) {
             j2.b_2.a(pendingIntent.isActivity)
         }
