@@ -1,7 +1,6 @@
 package H2
 
 import N5.C_2
-import P6.I_2
 import a0.N_2
 import android.content.Context
 import e6.D1_2
@@ -16,6 +15,7 @@ import app.media2.B_2
 import n2.y_2
 import androidx.media3.extractor.TrackOutput
 import org.koin.core.logger.Level
+import com.google.common.collect.ImmutableList
 
 /**
  * The field y takes its type from the constructor used, and each method casts it to the type it
@@ -242,7 +242,7 @@ abstract class e_2 : v0_2, W {
     }
 
     override fun g(item: F_2, position: Long) {
-        val items = I_2.u(item)
+        val items = ImmutableList.of(item)
         (this as y_2).f(items, 0, position)
     }
 
@@ -263,7 +263,7 @@ abstract class e_2 : v0_2, W {
     }
 
     override fun o(item: F_2) {
-        val items = I_2.u(item)
+        val items = ImmutableList.of(item)
         (this as y_2).l(items)
     }
 

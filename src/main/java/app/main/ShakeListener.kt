@@ -11,6 +11,7 @@ import com.torrero.dalvevo.activities.main.MainActivity
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import kotlin.math.sqrt
+import com.google.android.gms.tasks.TaskExecutors
 
 class ShakeListener(val activity: MainActivity) : SensorEventListener {
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
@@ -47,8 +48,8 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                 try {
                     if (activity.hasLocationPermission()) {
                         activity.locationHelper?.lastLocation?.apply {
-                            addOnFailureListener(h6.j.a,  DialogDismissToastCallback(dialog, activity))
-                            addOnSuccessListener(h6.j.a,  MultiTypeCallbackRouter(
+                            addOnFailureListener(TaskExecutors.MAIN_THREAD,  DialogDismissToastCallback(dialog, activity))
+                            addOnSuccessListener(TaskExecutors.MAIN_THREAD,  MultiTypeCallbackRouter(
                                 14,
                                 ActionDispatcher(
                                     dialog,
@@ -57,7 +58,7 @@ class ShakeListener(val activity: MainActivity) : SensorEventListener {
                                 )
                             )
                             )
-                            addOnCanceledListener(h6.j.a, DialogDismissToastCallback(dialog, activity))
+                            addOnCanceledListener(TaskExecutors.MAIN_THREAD, DialogDismissToastCallback(dialog, activity))
                         }
                     } else dialog.dismiss()
                 } catch (e:Exception) {

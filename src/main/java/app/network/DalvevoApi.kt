@@ -26,6 +26,8 @@ import com.android.volley.ServerError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.toolbox.HurlStack
 
 object DalvevoApi {
     val requestQueue: Z3.j
@@ -36,7 +38,7 @@ object DalvevoApi {
      */
     init {
         val context = Dalvevo.instance
-        val network = U3.c_2(W4.n_2(23))
+        val network = U3.c_2(HurlStack())
         val applicationContext = context.applicationContext
         val fileSupplier = U3.l_2(applicationContext, 9)
         val queue = Z3.j(DiskBasedCache(fileSupplier), network)
@@ -147,8 +149,8 @@ object DalvevoApi {
         )
 
         request.tag = tag
-        // Replaces the G1.n_2(2500) policy set in NetworkRequest with G1.n_2(30000).
-        request.retryPolicy = G1.n_2(30000)
+        // Replaces the 2500 ms retry policy set in NetworkRequest with a 30000 ms one.
+        request.retryPolicy = DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         return request
     }
 

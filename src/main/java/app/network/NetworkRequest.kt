@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.android.volley.VolleyError
+import com.android.volley.DefaultRetryPolicy
 
 class NetworkRequest(
     val method: Int,
@@ -25,7 +26,7 @@ class NetworkRequest(
     var cacheEntry: Z3.b_2? = null
     var requestQueue: Z3.j? = null
     val hostHash: Int
-    var retryPolicy: G1.n_2 = G1.n_2(2500)
+    var retryPolicy: DefaultRetryPolicy = DefaultRetryPolicy(2500, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
     val listenerLock = Any()
     private var finishedListener: U3.i_2? = null
     var tag: String? = null

@@ -21,6 +21,7 @@ import com.torrero.dalvevo.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.activity.OnBackPressedCallback
 
 /** Bound function reference without arguments; [id] selects the referenced call. */
 class PlaybackAction(
@@ -222,11 +223,11 @@ class PlaybackAction(
                 return Unit
             }
             18 -> {
-                (receiver as d.F_2).e()
+                (receiver as OnBackPressedCallback).remove()
                 return Unit
             }
             19 -> {
-                (receiver as d.F_2).e()
+                (receiver as OnBackPressedCallback).remove()
                 return Unit
             }
             20 -> {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.flow.SharingStarted
 
 class PlaybackViewModel(
     val repository: Settings,
@@ -35,12 +36,12 @@ class PlaybackViewModel(
     val moveStateFlow: StateFlow<MoveMode> = moveState.asStateFlow()
     val bookmarksState = MutableStateFlow(emptyList<Bookmark>())
     /**
-     * stateIn shares one upstream collection among all collectors; the start policy is E7.P_2.a.
+     * stateIn shares one upstream collection among all collectors; the start policy is SharingStarted.Eagerly.
      */
     val bookmarkFlow = MappedFlow(bookmarksState, 0)
         .stateIn(
             scope = viewModelScope,
-            started = E7.P_2.a,
+            started = SharingStarted.Eagerly,
             initialValue = listOf(BookmarkItems.DEFAULT)
         )
     val seekOffsetState = MutableStateFlow(0)

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
 import com.google.common.collect.ImmutableList
+import androidx.media3.common.util.Assertions
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -67,7 +68,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val uri = Uri.fromFile(file)
                 val path = file.path
                 // Precondition: if drmBuilder.e is set, drmBuilder.d must be set too.
-                j2.b_2.e(drmBuilder.e == null || drmBuilder.d != null)
+                Assertions.checkState(drmBuilder.e == null || drmBuilder.d != null)
                 val localConfiguration = if (uri != null) {
                     g2.A_2(uri, null, if (drmBuilder.d != null) g2.x_2(drmBuilder) else null, null, streamKeys, null, subtitles, C.TIME_UNSET)
                 } else null

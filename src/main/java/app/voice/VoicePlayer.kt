@@ -2,7 +2,6 @@ package app.voice
 
 import A4.d_2
 import H6.f_2
-import P6.I_2
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Context
@@ -122,7 +121,7 @@ class VoicePlayer(private val context: Context) {
         b_2.e(!builder.t)
         builder.t = true
         val newPlayer = y_2(builder)
-        newPlayer.l(I_2.u(F_2.b(path)))
+        newPlayer.l(ImmutableList.of(F_2.b(path)))
         newPlayer.b()
         if (savedPosition != null) newPlayer.L(savedPosition, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
         player = newPlayer

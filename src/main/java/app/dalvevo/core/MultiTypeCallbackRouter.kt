@@ -44,6 +44,8 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import androidx.core.view.ViewCompat
+import androidx.media3.extractor.text.CueEncoder
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
@@ -84,7 +86,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
                     if (!Objects.equals(controller.o, target as PendingIntent)) {
                         controller.o = target as PendingIntent
                         val instance = controller.a
-                        j2.b.e(Looper.myLooper() == instance.C.looper)
+                        check(Looper.myLooper() == instance.C.looper)
                     }
                 }
             }
@@ -102,7 +104,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
                     val equals = controller.r == playbackInfo
                     controller.s.equals(deviceInfo)
                     val instance = controller.a
-                    j2.b.e(Looper.myLooper() == instance.C.looper)
+                    check(Looper.myLooper() == instance.C.looper)
                     val listener = instance.B
                     if (!equals) {
                         listener.A()
@@ -175,7 +177,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
                     instance.v()
                     return
                 }
-                j2.a.f(
+                androidx.media3.common.util.Log.w(
                     "MCImplBase",
                     "Cannot be notified about the connection result many times. Probably a bug or malicious app."
                 )
@@ -208,7 +210,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
             11 -> {
                 val cues = arg as Y2.a
                 val extractor = target as Y2.h
-                val sample = Y2.g(cues.b, W4.n.u(cues.a, cues.c))
+                val sample = Y2.g(cues.b, CueEncoder().encode(cues.a, cues.c))
                 extractor.c.add(sample)
                 val startTime = extractor.j
                 // The sample is always added to c. It is passed to e() only when j holds the
@@ -501,8 +503,8 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         builder.d(inputContentInfo.r())
         builder.b(bundle)
         val contentInfo = builder.a()
-        // true only when G1.N.l returns null.
-        return G1.N.l(target as View, contentInfo) == null
+        // true only when ViewCompat.performReceiveContent returns null.
+        return ViewCompat.performReceiveContent(target as View, contentInfo) == null
     }
 
     override fun onCancel() {

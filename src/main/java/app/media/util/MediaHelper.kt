@@ -126,7 +126,7 @@ class MediaHelper : B2.h
 			if (owner is androidx.lifecycle.k_2) {
 				extras = owner.g()
 			} else {
-				extras = c2.a_2.b
+				extras = CreationExtras.Empty
 			}
 			return ViewModelProvider(owner.i(), factory, extras)
 		}

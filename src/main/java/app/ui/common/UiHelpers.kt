@@ -88,6 +88,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.windowInsetsPadding
+import android.os.LocaleList
+import androidx.core.widget.EdgeEffectCompat
+import kotlinx.coroutines.Job
+import org.koin.ext.getFullName
 abstract class UiHelpers {
 
     companion object {
@@ -100,10 +104,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun indexKey(clazz: kotlin.jvm.internal.e_2, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
             // The qualifier's value is the middle of the key, so two qualifiers of one type give two
-            // keys. With qualifier null the middle is empty, giving e8.a_2.a(clazz) + "::" +
+            // keys. With qualifier null the middle is empty, giving clazz.getFullName() + "::" +
             // scopeQualifier.
             val qualifierValue = qualifier?.value ?: ""
-            return e8.a_2.a(clazz) + ":" + qualifierValue + ":" + scopeQualifier
+            return clazz.getFullName() + ":" + qualifierValue + ":" + scopeQualifier
         }
 
         @JvmStatic
@@ -274,7 +278,7 @@ abstract class UiHelpers {
                         locales.add((item as d1.a_2).a)
                     }
                     val localeArray = locales.toTypedArray()
-                    span = Z5.q_2.j(C1.m_2.e(*localeArray))
+                    span = Z5.q_2.j(LocaleList(*localeArray))
                 } else {
                     val locale = if (items.isEmpty()) d1.d_2.a.n().a() else localeList.a()
                     span = LocaleSpan(locale.a)
@@ -1620,9 +1624,9 @@ abstract class UiHelpers {
             val log = Math.log(scaledVelocity / friction)
             val distance = (Math.exp(N_2.b / N_2.c * log) * friction).toFloat()
             val sdk = Build.VERSION.SDK_INT
-            // The limit is A1.b_2.b(effect) * size from API 31. Below that the limit is 0, so only
+            // The limit is EdgeEffectCompat.getDistance(effect) * size from API 31. Below that the limit is 0, so only
             // a distance of 0 or less is absorbed.
-            if (distance <= (if (sdk >= Build.VERSION_CODES.S) A1.b_2.b(effect) else 0f) * size) {
+            if (distance <= (if (sdk >= Build.VERSION_CODES.S) EdgeEffectCompat.getDistance(effect) else 0f) * size) {
                 val intVelocity = s7.a_2.H(velocity)
                 if (sdk >= Build.VERSION_CODES.S) {
                     effect.onAbsorb(intVelocity)
@@ -1663,9 +1667,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         suspend fun awaitClose(scope: ProducerScope<*>, block: F0.d_2) {
-            // This must run in the producer's own coroutine: the context element under B7.v_2.z
+            // This must run in the producer's own coroutine: the context element under Job
             // has to be this very scope.
-            if (coroutineContext.get(B7.v_2.z) !== scope) {
+            if (coroutineContext.get(Job) !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {

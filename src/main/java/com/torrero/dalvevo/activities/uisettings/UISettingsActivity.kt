@@ -4,7 +4,6 @@ import app.playback.ProviderLambda
 
 import insets.WindowInsetsCallback
 
-import G1.F_2
 
 import settings.UiSettings
 
@@ -32,6 +31,7 @@ import q3.q_2
 import q3.u_2
 
 import preferences.SettingsChangeListener
+import androidx.core.view.ViewCompat
 
 class UISettingsActivity : BaseActivity(true) {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class UISettingsActivity : BaseActivity(true) {
         setContentView(R.layout.activity_font_settings)
         val mainView = findViewById<View>(R.id.uiSettingsLayout)
         val callback = WindowInsetsCallback(11)
-        F_2.m(mainView, callback)
+        ViewCompat.setOnApplyWindowInsetsListener(mainView!!, callback)
         // On recreation the fragment manager restores the existing fragment, so it is added only
         // on first creation to avoid a second copy.
         if (savedInstanceState == null) {

@@ -42,6 +42,7 @@ import app.lifecycle.g_2
 import app.lifecycle.k_2
 import androidx.media3.datasource.DataSourceBitmapLoader
 import com.google.common.collect.ImmutableList
+import androidx.media3.common.util.Assertions
 
 /**
  * Hosts the shared playback player and its media session, and runs as a foreground media service
@@ -75,7 +76,7 @@ class PlaybackService : z0_2() {
             (SystemServices.getNotificationManager(this) as NotificationManager).createNotificationChannel(notificationChannel)
         }
         val builder = p_2(this)
-        j2.b_2.e(!builder.t)
+        Assertions.checkState(!builder.t)
         builder.t = true
         player = y_2(builder)
 
@@ -96,7 +97,7 @@ class PlaybackService : z0_2() {
         val sessionExtras = Bundle()
         val emptyButtons = ImmutableList.of<Any>()
         if (app.media2.B_2.a >= Build.VERSION_CODES.S) {
-            j2.b_2.a(pendingIntent.isActivity)
+            Assertions.checkArgument(pendingIntent.isActivity)
         }
         mediaSession =
             h0_2(
