@@ -6,6 +6,7 @@ import android.os.Looper
 import android.text.TextUtils
 import com.android.volley.VolleyError
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Cache
 
 class NetworkRequest(
     val method: Int,
@@ -23,7 +24,7 @@ class NetworkRequest(
     var canceled = false
     var responseDelivered = false
     var sequence: Int? = null
-    var cacheEntry: Z3.b_2? = null
+    var cacheEntry: Cache.Entry? = null
     var requestQueue: Z3.j? = null
     val hostHash: Int
     var retryPolicy: DefaultRetryPolicy = DefaultRetryPolicy(2500, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
@@ -157,7 +158,7 @@ class NetworkRequest(
             String(data)
         }
         val currentTimeMillis = System.currentTimeMillis()
-        var entry: Z3.b_2? = null
+        var entry: Cache.Entry? = null
         // Without headers, no cache entry is built and the response is returned with a null entry.
         if (headers != null) {
             var serverDate: Long = 0
@@ -222,15 +223,15 @@ class NetworkRequest(
                     softExpire = currentTimeMillis + (serverExpires - serverDate)
                     finalExpire = softExpire
                 }
-                val cacheEntry = Z3.b_2()
-                cacheEntry.a = data
-                cacheEntry.b = serverEtag
-                cacheEntry.f = softExpire
-                cacheEntry.e = finalExpire
-                cacheEntry.c = serverDate
-                cacheEntry.d = lastModified
-                cacheEntry.g = headers
-                cacheEntry.h = response.B as List<Nothing>
+                val cacheEntry = Cache.Entry()
+                cacheEntry.data = data
+                cacheEntry.etag = serverEtag
+                cacheEntry.softTtl = softExpire
+                cacheEntry.ttl = finalExpire
+                cacheEntry.serverDate = serverDate
+                cacheEntry.lastModified = lastModified
+                cacheEntry.responseHeaders = headers
+                cacheEntry.allResponseHeaders = response.B as List<Nothing>
                 entry = cacheEntry
             }
         }

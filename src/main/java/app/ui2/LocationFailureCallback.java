@@ -5,12 +5,13 @@ import app.callbacks.ResponseHandler;
 
 
 import java.nio.charset.Charset;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Fallback when the location lookup fails. The exception is ignored, and the same fetch still runs
  * so the caller gets a response.
  */
-public final class LocationFailureCallback implements h6.d_2 {
+public final class LocationFailureCallback implements OnFailureListener {
     public final ResponseHandler callback;
     public final int limit;
     public final String url;
@@ -25,7 +26,7 @@ public final class LocationFailureCallback implements h6.d_2 {
         this.unstack = unstack;
     }
 
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Latitude and longitude fall back to 0.0, 0.0. The other arguments match the success
         // path.
         DalvevoApi.INSTANCE.fetchService(this.url, this.callback, this.limit, this.charset, 0.0d, 0.0d, false, this.unstack);
