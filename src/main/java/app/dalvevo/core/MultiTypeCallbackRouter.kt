@@ -46,11 +46,12 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import androidx.core.view.ViewCompat
 import androidx.media3.extractor.text.CueEncoder
+import com.google.android.gms.tasks.OnSuccessListener
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
 class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<Any?>, OnCompleteListener<Any?>,
-    Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, h6.c<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
+    Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, OnSuccessListener<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
     val kind: Int
     val target: Any?
 
@@ -193,7 +194,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         )
     }
 
-    override fun b(arg: Any?) {
+    override fun onSuccess(arg: Any?) {
         val callback = target
         when (kind) {
             14 -> {

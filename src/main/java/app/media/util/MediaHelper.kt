@@ -54,6 +54,8 @@ import androidx.media3.extractor.text.ttml.TtmlParser
 import androidx.media3.extractor.text.tx3g.Tx3gParser
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.google.android.gms.tasks.Task
+import androidx.media3.common.Format
+import com.google.android.gms.tasks.Continuation
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
@@ -63,8 +65,8 @@ class MediaHelper : B2.h
 		, F5.a_2
 		, V5.d_2
 		, X0.i_2
-		, Y2.j
-		, h6.a_2
+		, SubtitleParser.Factory
+		, Continuation<Any?, Any?>
 		, M5.i_2
 		, a1.v_2 {
 
@@ -279,12 +281,12 @@ class MediaHelper : B2.h
         }
 	}
 
-	override fun b(format: g2.p_2): SubtitleParser {
-		// Unknown types throw, so callers are expected to check q first. Several decoders receive
-		// format.q.
-		return when (val mimeType = format.n) {
+	override fun create(format: Format): SubtitleParser {
+		// Unknown types throw, so callers are expected to check supportsFormat first. Several decoders receive
+		// format.initializationData.
+		return when (val mimeType = format.sampleMimeType) {
             "text/x-ssa" -> {
-                SsaParser(format.q)
+                SsaParser(format.initializationData)
             }
 
             "text/vtt" -> {
@@ -300,7 +302,7 @@ class MediaHelper : B2.h
             }
 
             "application/x-quicktime-tx3g" -> {
-                Tx3gParser(format.q)
+                Tx3gParser(format.initializationData)
             }
 
             "application/pgs" -> {
@@ -308,11 +310,11 @@ class MediaHelper : B2.h
             }
 
             "application/vobsub" -> {
-                U3.i_2(format.q)
+                U3.i_2(format.initializationData)
             }
 
             "application/dvbsubs" -> {
-                DvbParser(format.q)
+                DvbParser(format.initializationData)
             }
 
             "application/ttml+xml" -> {
@@ -327,8 +329,8 @@ class MediaHelper : B2.h
 
 	// Splits the same nine MIME types that b and q handle into group 1 or 2. A type added to q but
 	// not here makes this throw IllegalArgumentException.
-	override fun d(format: g2.p_2): Int {
-		val mimeType = format.n
+	override fun getCueReplacementBehavior(format: Format): Int {
+		val mimeType = format.sampleMimeType
         return when (mimeType) {
             "text/x-ssa", "application/x-subrip", "application/ttml+xml", "text/vtt" -> {
                 1
@@ -428,8 +430,8 @@ class MediaHelper : B2.h
 
 	// Exactly the nine types that b and d accept. Objects.equals makes a null MIME type return
 	// false instead of throwing.
-	override fun q(format: g2.p_2): Boolean {
-		val mimeType = format.n
+	override fun supportsFormat(format: Format): Boolean {
+		val mimeType = format.sampleMimeType
 		return Objects.equals(mimeType, "text/x-ssa")
 			|| Objects.equals(mimeType, "text/vtt")
 			|| Objects.equals(mimeType, "application/x-mp4-vtt")
