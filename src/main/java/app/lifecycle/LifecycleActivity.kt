@@ -10,14 +10,15 @@ import app.ui.screens.dispatchKeyEventCompat
 import app.ui.screens.dispatchUnhandledKeyEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.core.view.KeyEventDispatcher
 
-abstract class LifecycleActivity : Activity(), LifecycleOwner, G1.i_2 {
+abstract class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Component {
     val lifecycleRegistry = y_2(this, true)
 
     /**
      * Calls the platform dispatch directly and skips this class's dispatchKeyEvent override.
      */
-    final override fun c(event: KeyEvent): Boolean {
+    final override fun superDispatchKeyEvent(event: KeyEvent): Boolean {
         return super.dispatchKeyEvent(event)
     }
 

@@ -47,10 +47,11 @@ import com.google.android.gms.tasks.Task
 import androidx.core.view.ViewCompat
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
+import androidx.activity.result.ActivityResultCallback
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
-class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<Any?>, OnCompleteListener<Any?>,
+class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback<Any?>, C1.d, j2.e<Any?>, OnCompleteListener<Any?>,
     Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, OnSuccessListener<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
     val kind: Int
     val target: Any?
@@ -237,7 +238,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         }
     }
 
-    override fun d(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         // A null or non-Boolean result throws here.
         val granted = result as Boolean
         // Enregistre le résultat de la permission

@@ -56,11 +56,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.google.android.gms.tasks.Task
 import androidx.media3.common.Format
 import com.google.android.gms.tasks.Continuation
+import androidx.media3.extractor.ExtractorOutput
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
 class MediaHelper : B2.h
-		, B2.t_2
+		, ExtractorOutput
 		, D3.b_2
 		, F5.a_2
 		, V5.d_2
@@ -348,7 +349,7 @@ class MediaHelper : B2.h
         }
 	}
 
-	override fun e() {}
+	override fun endTracks() {}
 
 	override fun f(c: b6.c_2) {
 	}
@@ -422,11 +423,11 @@ class MediaHelper : B2.h
 		return builder.build()
 	}
 
-	override fun m(id: Int, type: Int): TrackOutput {
+	override fun track(id: Int, type: Int): TrackOutput {
 		return DiscardingTrackOutput()
 	}
 
-	override fun o(f: SeekMap) {}
+	override fun seekMap(f: SeekMap) {}
 
 	// Exactly the nine types that b and d accept. Objects.equals makes a null MIME type return
 	// false instead of throwing.

@@ -14,7 +14,6 @@ import F0.u_2
 import F4.g_2
 import G1.M_2
 import G1.N_2
-import G1.i_2
 import J.j0_2
 import M0.e1_2
 import M3.t_2
@@ -83,6 +82,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
+import androidx.core.view.KeyEventDispatcher
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -160,7 +160,7 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
 }
 
 fun dispatchKeyEventCompat(
-    component: i_2?,
+    component: KeyEventDispatcher.Component?,
     view: View?,
     callback: Window.Callback?,
     event: KeyEvent,
@@ -168,9 +168,9 @@ fun dispatchKeyEventCompat(
     var handled = true
     var menuHandled = false
     if (component != null) {
-        // From API 28 the whole decision is left to component.c. None of the fallbacks below run.
+        // From API 28 the whole decision is left to component.superDispatchKeyEvent. None of the fallbacks below run.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return component.c(event)
+            return component.superDispatchKeyEvent(event)
         }
         if (callback is Activity) {
             val activity = callback
@@ -263,7 +263,7 @@ fun dispatchKeyEventCompat(
         }
         // For callbacks that are neither an Activity nor a Dialog, the view gets the event first
         // and component.c is the fallback.
-        if (view != null && N_2.b(view, event) || component.c(event)) {
+        if (view != null && N_2.b(view, event) || component.superDispatchKeyEvent(event)) {
             return true
         }
     }
