@@ -2,25 +2,26 @@
 // a = canLoad, b = isPlaying, c = error, d = current video id, e = current second, kept up to date as a player listener.
 package a7
 
-import X6.e_2
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class d_2 : Y6.a_2() {
+class d_2 : AbstractYouTubePlayerListener() {
     @JvmField var a = false
     @JvmField var b = false
     @JvmField var c: PlayerConstants.PlayerError? = null
     @JvmField var d: String? = null
     @JvmField var e = 0f
 
-    override fun a(youTubePlayer: e_2, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         e = second
     }
 
-    override fun b(youTubePlayer: e_2, playbackQuality: PlayerConstants.PlayerError) {
+    override fun onError(youTubePlayer: YouTubePlayer, playbackQuality: PlayerConstants.PlayerError) {
         if (playbackQuality == PlayerConstants.PlayerError.HTML_5_PLAYER) c = playbackQuality
     }
 
-    override fun d(youTubePlayer: e_2, state: PlayerConstants.PlayerState) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         when (state) {
             PlayerConstants.PlayerState.ENDED, PlayerConstants.PlayerState.PAUSED -> b = false
             PlayerConstants.PlayerState.PLAYING -> b = true
@@ -28,7 +29,7 @@ class d_2 : Y6.a_2() {
         }
     }
 
-    override fun e(youTubePlayer: e_2, videoId: String) {
+    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
         d = videoId
     }
 }

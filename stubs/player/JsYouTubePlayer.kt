@@ -8,8 +8,9 @@ import android.webkit.WebView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.BooleanProvider
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-class JsYouTubePlayer(val webView: WebView) : X6.e_2 {
+class JsYouTubePlayer(val webView: WebView) : YouTubePlayer {
     val lock = Any()
     val listeners = LinkedHashSet<YouTubePlayerListener>()
     private val mainThread = Handler(Looper.getMainLooper())

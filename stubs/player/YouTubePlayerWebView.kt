@@ -5,10 +5,11 @@ package player
 import android.content.Context
 import android.webkit.WebView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 class YouTubePlayerWebView(context: Context, val fullscreenListener: PlayerOptions) : WebView(context) {
     val jsPlayer = JsYouTubePlayer(this)
-    val youtubePlayer: X6.e_2 get() = jsPlayer
+    val youtubePlayer: YouTubePlayer get() = jsPlayer
     var backgroundPlaybackEnabled = false
 
     fun addListener(listener: YouTubePlayerListener): Boolean = jsPlayer.addListener(listener)

@@ -4,10 +4,12 @@ import android.view.KeyEvent
 import com.torrero.dalvevo.activities.YoutubeActivity
 import app.ui2.VideoKeyListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2() {
+class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : AbstractYouTubePlayerListener() {
 
-    override fun c(youTubePlayer: X6.e_2) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         when (kind) {
             1 -> {
                 val playerView = owner as CustomYouTubePlayerView
@@ -33,11 +35,11 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
                         youTubePlayer)
                 )
             }
-            else -> super.c(youTubePlayer)
+            else -> super.onReady(youTubePlayer)
         }
     }
 
-    override fun d(youTubePlayer: X6.e_2, state: PlayerConstants.PlayerState) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         when (kind) {
             0 -> {
                 if (state == PlayerConstants.PlayerState.PLAYING) {
@@ -65,7 +67,7 @@ class PlayerEventListener(val owner: KeyEvent.Callback, val kind: Int) : Y6.a_2(
                     else -> {}
                 }
             }
-            else -> { super.d(youTubePlayer, state) }
+            else -> { super.onStateChange(youTubePlayer, state) }
         }
     }
 }

@@ -1,10 +1,11 @@
 package player
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class VideoCueListener(val videoId: String?, val playerView: YouTubePlayerView, val autoPlay: Boolean) : Y6.a_2(
-) {
-    override fun c(youTubePlayer: X6.e_2) {
+class VideoCueListener(val videoId: String?, val playerView: YouTubePlayerView, val autoPlay: Boolean) : AbstractYouTubePlayerListener() {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         if (videoId != null) {
             val player = youTubePlayer as JsYouTubePlayer
             // The video starts only when autoplay is requested and the view allows playback;

@@ -4,12 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.torrero.dalvevo.activities.YoutubeActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public final class VideoKeyListener implements View.OnKeyListener {
     public final YoutubeActivity activity;
-    public final X6.e_2 webBridge;
+    public final YouTubePlayer webBridge;
 
-    public VideoKeyListener(YoutubeActivity youtubeActivity, X6.e_2 webBridge) {
+    public VideoKeyListener(YoutubeActivity youtubeActivity, YouTubePlayer webBridge) {
         this.activity = youtubeActivity;
         this.webBridge = webBridge;
     }

@@ -264,7 +264,7 @@ class PagesTest {
             calls += m.name + (args?.toList() ?: emptyList<Any?>())
             (if (m.returnType == Boolean::class.javaPrimitiveType) false else null) as Any?
         } as YouTubePlayer
-        PlayerEventListener(page, 2).c(X6.e_2.of(fake))
+        PlayerEventListener(page, 2).onReady(fake)
         assertEquals(listOf("loadVideo[M7lc1UVf-VE, 0.0]"), calls)
         assertTrue(page.youTubePlayerView.requestFocus())
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { page.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
