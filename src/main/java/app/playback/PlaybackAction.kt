@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
 
 /** Bound function reference without arguments; [id] selects the referenced call. */
 class PlaybackAction(
@@ -191,10 +192,10 @@ class PlaybackAction(
             12 -> {
                 val view = receiver as View
                 val sdkInt = Build.VERSION.SDK_INT
-                // g(view) runs only from API 30. The capture session is looked up only from API
+                // setImportantForContentCapture runs only from API 30. The capture session is looked up only from API
                 // 29. Below 29, or with no session, this returns null.
                 if (sdkInt >= Build.VERSION_CODES.R) {
-                    C1.a_2.g(view)
+                    ViewCompat.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
                 var captureSession: P0.b_2? = null
                 if (sdkInt >= Build.VERSION_CODES.Q) {

@@ -48,10 +48,11 @@ import androidx.core.view.ViewCompat
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
 import androidx.activity.result.ActivityResultCallback
+import androidx.media3.common.util.ListenerSet
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
-class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback<Any?>, C1.d, j2.e<Any?>, OnCompleteListener<Any?>,
+class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback<Any?>, C1.d, ListenerSet.Event<Any?>, OnCompleteListener<Any?>,
     Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, OnSuccessListener<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
     val kind: Int
     val target: Any?
@@ -207,7 +208,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback
         }
     }
 
-    override fun c(arg: Any?) {
+    override fun invoke(arg: Any) {
         when (kind) {
             11 -> {
                 val cues = arg as Y2.a

@@ -231,11 +231,11 @@ abstract class UiHelpers {
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                C1.a_2.f(window, decorFitsSystemWindows)
+                WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
                 return
             }
             if (sdk >= Build.VERSION_CODES.R) {
-                C1.a_2.e(window, decorFitsSystemWindows)
+                WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
                 return
             }
             // Fitting clears the three layout flags and not fitting sets them; all other
