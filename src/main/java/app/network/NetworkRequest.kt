@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.android.volley.VolleyError
-import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Cache
+import com.android.volley.DefaultRetryPolicy
 
 class NetworkRequest(
     val method: Int,

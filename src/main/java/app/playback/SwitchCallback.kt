@@ -35,8 +35,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
-import com.google.common.collect.ImmutableList
 import androidx.media3.common.util.Assertions
+import com.google.common.collect.ImmutableList
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {

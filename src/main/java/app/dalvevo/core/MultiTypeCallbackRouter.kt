@@ -44,11 +44,11 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.ViewCompat
+import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
-import androidx.activity.result.ActivityResultCallback
-import androidx.media3.common.util.ListenerSet
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")

@@ -55,8 +55,8 @@ import androidx.media3.extractor.text.tx3g.Tx3gParser
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.google.android.gms.tasks.Task
 import androidx.media3.common.Format
-import com.google.android.gms.tasks.Continuation
 import androidx.media3.extractor.ExtractorOutput
+import com.google.android.gms.tasks.Continuation
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.

@@ -4,7 +4,6 @@ import app.playback.ProviderLambda
 
 import insets.WindowInsetsCallback
 
-
 import settings.UiSettings
 
 import android.content.Context

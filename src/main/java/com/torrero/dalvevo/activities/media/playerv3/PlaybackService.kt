@@ -9,7 +9,6 @@ import app.playback.ReadyEmitCoroutine
 import app.playback.StateCollectionCoroutine
 import support.SystemServices
 
-
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -41,8 +40,8 @@ import n2.y_2
 import app.lifecycle.g_2
 import app.lifecycle.k_2
 import androidx.media3.datasource.DataSourceBitmapLoader
-import com.google.common.collect.ImmutableList
 import androidx.media3.common.util.Assertions
+import com.google.common.collect.ImmutableList
 
 /**
  * Hosts the shared playback player and its media session, and runs as a foreground media service
