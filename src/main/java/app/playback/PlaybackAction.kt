@@ -21,6 +21,8 @@ import com.torrero.dalvevo.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
 
 /** Bound function reference without arguments; [id] selects the referenced call. */
 class PlaybackAction(
@@ -63,9 +65,9 @@ class PlaybackAction(
                 val ref = Ref.ObjectRef<String?>()
                 val filename = receiver.service?.podcast?.filename
                 ref.element = filename
-                // When z7.s_2.e is true for the literal "podcast", the service filename is dropped
+                // When the filename is the literal "podcast", the service filename is dropped
                 // and the message uses the name taken from the media path.
-                if (z7.s_2.e(filename, "podcast")) {
+                if (filename == "podcast") {
                     ref.element = null
                 }
                 // Without a media path there is nothing to act on, so only an informational alert
@@ -190,10 +192,10 @@ class PlaybackAction(
             12 -> {
                 val view = receiver as View
                 val sdkInt = Build.VERSION.SDK_INT
-                // g(view) runs only from API 30. The capture session is looked up only from API
+                // setImportantForContentCapture runs only from API 30. The capture session is looked up only from API
                 // 29. Below 29, or with no session, this returns null.
                 if (sdkInt >= Build.VERSION_CODES.R) {
-                    C1.a_2.g(view)
+                    ViewCompat.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
                 }
                 var captureSession: P0.b_2? = null
                 if (sdkInt >= Build.VERSION_CODES.Q) {
@@ -222,11 +224,11 @@ class PlaybackAction(
                 return Unit
             }
             18 -> {
-                (receiver as d.F_2).e()
+                (receiver as OnBackPressedCallback).remove()
                 return Unit
             }
             19 -> {
-                (receiver as d.F_2).e()
+                (receiver as OnBackPressedCallback).remove()
                 return Unit
             }
             20 -> {

@@ -4,7 +4,6 @@ package app.playback
 
 import F.i0_2
 import J.z0_2
-import P6.b0_2
 import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -41,6 +40,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.node.currentValueOf
+import androidx.media3.common.util.Assertions
+import com.google.common.collect.ImmutableList
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -59,26 +60,26 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val file = value as File
             var mediaItem: g2.F_2? = null
             // A file that fails this check yields null and adds nothing to the playlist.
-            if (file.isFile && o7.k_2.Y(file) == "mp3") {
+            if (file.isFile && file.extension == "mp3") {
                 val metadataBuilder = g2.H_2()
                 metadataBuilder.a = (target as BookItem).title
                 val metadata = g2.I_2(metadataBuilder)
                 val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
                 val drmBuilder = C3.b_2()
                 val streamKeys = Collections.EMPTY_LIST
-                val subtitles = b0_2.C
+                val subtitles = ImmutableList.of<Any>()
                 val liveBuilder = MediaItem.LiveConfiguration.Builder()
                 val requestMetadata = g2.B_2.d
                 val uri = Uri.fromFile(file)
                 val path = file.path
                 // Precondition: if drmBuilder.e is set, drmBuilder.d must be set too.
-                j2.b_2.e(drmBuilder.e == null || drmBuilder.d != null)
+                Assertions.checkState(drmBuilder.e == null || drmBuilder.d != null)
                 val localConfiguration = if (uri != null) {
                     g2.A_2(uri, null, if (drmBuilder.d != null) g2.x_2(drmBuilder) else null, null, streamKeys, null, subtitles, C.TIME_UNSET)
                 } else null
                 mediaItem = g2.F_2(path, g2.w_2(clippingBuilder), localConfiguration, g2.z_2(liveBuilder), metadata, requestMetadata)
                 var duration: Long? = null
-                if (!z7.s_2.i(file.path, "http") && o7.k_2.Y(file) == "mp3") {
+                if (!file.path.startsWith("http") && file.extension == "mp3") {
                     val retriever = MediaMetadataRetriever()
                     val durationText = try {
                         retriever.setDataSource(file.path)

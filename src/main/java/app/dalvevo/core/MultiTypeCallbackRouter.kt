@@ -44,11 +44,16 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.ViewCompat
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.extractor.text.CueEncoder
+import com.google.android.gms.tasks.OnSuccessListener
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
-class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<Any?>, OnCompleteListener<Any?>,
-    Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, h6.c<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
+class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback<Any?>, C1.d, ListenerSet.Event<Any?>, OnCompleteListener<Any?>,
+    Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, OnSuccessListener<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
     val kind: Int
     val target: Any?
 
@@ -84,7 +89,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
                     if (!Objects.equals(controller.o, target as PendingIntent)) {
                         controller.o = target as PendingIntent
                         val instance = controller.a
-                        j2.b.e(Looper.myLooper() == instance.C.looper)
+                        check(Looper.myLooper() == instance.C.looper)
                     }
                 }
             }
@@ -102,7 +107,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
                     val equals = controller.r == playbackInfo
                     controller.s.equals(deviceInfo)
                     val instance = controller.a
-                    j2.b.e(Looper.myLooper() == instance.C.looper)
+                    check(Looper.myLooper() == instance.C.looper)
                     val listener = instance.B
                     if (!equals) {
                         listener.A()
@@ -175,7 +180,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
                     instance.v()
                     return
                 }
-                j2.a.f(
+                androidx.media3.common.util.Log.w(
                     "MCImplBase",
                     "Cannot be notified about the connection result many times. Probably a bug or malicious app."
                 )
@@ -191,7 +196,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         )
     }
 
-    override fun b(arg: Any?) {
+    override fun onSuccess(arg: Any?) {
         val callback = target
         when (kind) {
             14 -> {
@@ -203,12 +208,12 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         }
     }
 
-    override fun c(arg: Any?) {
+    override fun invoke(arg: Any) {
         when (kind) {
             11 -> {
                 val cues = arg as Y2.a
                 val extractor = target as Y2.h
-                val sample = Y2.g(cues.b, W4.n.u(cues.a, cues.c))
+                val sample = Y2.g(cues.b, CueEncoder().encode(cues.a, cues.c))
                 extractor.c.add(sample)
                 val startTime = extractor.j
                 // The sample is always added to c. It is passed to e() only when j holds the
@@ -234,7 +239,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         }
     }
 
-    override fun d(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         // A null or non-Boolean result throws here.
         val granted = result as Boolean
         // Enregistre le résultat de la permission
@@ -501,8 +506,8 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, g.b<Any?>, C1.d, j2.e<
         builder.d(inputContentInfo.r())
         builder.b(bundle)
         val contentInfo = builder.a()
-        // true only when G1.N.l returns null.
-        return G1.N.l(target as View, contentInfo) == null
+        // true only when ViewCompat.performReceiveContent returns null.
+        return ViewCompat.performReceiveContent(target as View, contentInfo) == null
     }
 
     override fun onCancel() {

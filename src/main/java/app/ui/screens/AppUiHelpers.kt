@@ -14,7 +14,6 @@ import F0.u_2
 import F4.g_2
 import G1.M_2
 import G1.N_2
-import G1.i_2
 import J.j0_2
 import M0.e1_2
 import M3.t_2
@@ -84,6 +83,7 @@ import androidx.navigation.compose.DialogNavigator
 import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.core.view.KeyEventDispatcher
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -161,7 +161,7 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
 }
 
 fun dispatchKeyEventCompat(
-    component: i_2?,
+    component: KeyEventDispatcher.Component?,
     view: View?,
     callback: Window.Callback?,
     event: KeyEvent,
@@ -169,9 +169,9 @@ fun dispatchKeyEventCompat(
     var handled = true
     var menuHandled = false
     if (component != null) {
-        // From API 28 the whole decision is left to component.c. None of the fallbacks below run.
+        // From API 28 the whole decision is left to component.superDispatchKeyEvent. None of the fallbacks below run.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return component.c(event)
+            return component.superDispatchKeyEvent(event)
         }
         if (callback is Activity) {
             val activity = callback
@@ -264,7 +264,7 @@ fun dispatchKeyEventCompat(
         }
         // For callbacks that are neither an Activity nor a Dialog, the view gets the event first
         // and component.c is the fallback.
-        if (view != null && N_2.b(view, event) || component.c(event)) {
+        if (view != null && N_2.b(view, event) || component.superDispatchKeyEvent(event)) {
             return true
         }
     }
@@ -1520,7 +1520,7 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
 
 suspend fun awaitCancellableTouchUp(scope: F0.G_2, observer: j0_2, downEvent: m_2) {
     try {
-        val down = e7.m_2.c0(downEvent.a as List<*>) as u_2
+        val down = (downEvent.a as List<*>).first() as u_2
         // Nothing is reported when no second down arrives or when it lands beyond the slop
         // distance.
         val secondDown = z.y_2.b(scope, down.a) as u_2? ?: return
@@ -1595,11 +1595,11 @@ fun isSpanWithinLimit(nodes: ArrayList<*>): Boolean {
     if (nodes.size >= 2) {
         val deltas: List<*>
         if (nodes.size <= 1) {
-            deltas = e7.u_2.y
+            deltas = emptyList<Any?>()
         } else {
             val result = ArrayList<Any>()
             var previous = nodes[0]
-            val lastIndex = e7.n_2.R(nodes)
+            val lastIndex = nodes.lastIndex
             var index = 0
             while (index < lastIndex) {
                 index++
@@ -1625,13 +1625,13 @@ fun isSpanWithinLimit(nodes: ArrayList<*>): Boolean {
         }
         val total: Long
         if (deltas.size == 1) {
-            total = (e7.m_2.c0(deltas) as s0.b_2).a
+            total = (deltas.first() as s0.b_2).a
         } else {
             if (deltas.isEmpty()) {
                 l1.a_2.c("Empty collection can't be reduced.")
             }
-            var accumulated = e7.m_2.c0(deltas)
-            val lastIndex = e7.n_2.R(deltas)
+            var accumulated = deltas.first()
+            val lastIndex = deltas.lastIndex
             if (1 <= lastIndex) {
                 var index = 1
                 while (true) {
