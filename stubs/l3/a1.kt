@@ -2,9 +2,10 @@
 package l3
 
 import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionResult
 
 object a1 {
     /** The result goes to the controller's callback, which this stand-in does not hold; nothing is sent. */
     @JvmStatic
-    fun s1(controller: MediaSession.ControllerInfo, sequence: Int, result: r1) {}
+    fun s1(controller: MediaSession.ControllerInfo, sequence: Int, result: SessionResult) {}
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.firstOrNull
+import androidx.room.CoroutinesRoom
 
 class CalendarEventLoader(
     private val repository: CalendarRepository,
@@ -58,11 +59,11 @@ class CalendarEventLoader(
                 }
 
                 val writeDao = repository.database.localEventDao()
-                x3.g_2.b(writeDao.db as AppDatabase_Impl, EventWriteCallable(writeDao, item, 2))
+                CoroutinesRoom.execute(writeDao.db as AppDatabase_Impl, true, EventWriteCallable(writeDao, item, 2))
             } else {
                 val writeDao = repository.database.localEventDao()
                 // The write result is cast to Long and used as the id of the inserted row.
-                val newId = x3.g_2.b(writeDao.db as AppDatabase_Impl, EventWriteCallable(writeDao, item, 0)) as Long
+                val newId = CoroutinesRoom.execute(writeDao.db as AppDatabase_Impl, true, EventWriteCallable(writeDao, item, 0)) as Long
 
                 if (item.reminderType != 0) {
                     // Created carries a copy with the assigned id, since item still holds the id

@@ -6,6 +6,7 @@ import com.torrero.dalvevo.data.calendar.AppDatabase as AppDatabase_Impl
 import event.CalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
 class CalendarEventSaver(
     private val repository: CalendarRepository,
@@ -18,7 +19,7 @@ class CalendarEventSaver(
     suspend fun save() {
         if (repository.prefsManager.useLocalStorage()) {
             val dao = repository.database.localEventDao()
-            x3.g_2.b(dao.db as AppDatabase_Impl, EventWriteCallable(dao, item, 1))
+            CoroutinesRoom.execute(dao.db as AppDatabase_Impl, true, EventWriteCallable(dao, item, 1))
         } else {
             val calendarId = repository.calendarProvider.getDefaultCalendarId()
                 ?: throw Exception("No default calendar set")

@@ -5,6 +5,7 @@ import app.calendar2.SetDefaultCalendarCallable
 import com.torrero.dalvevo.data.calendar.AppDatabase as AppDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
 
 class DefaultCalendarIdFetcher(
     private val repository: CalendarRepository,
@@ -17,7 +18,7 @@ class DefaultCalendarIdFetcher(
     suspend fun fetch(): Long {
         if (repository.prefsManager.useLocalStorage()) {
             val dao = repository.database.localEventDao()
-            x3.g_2.b(dao.db as AppDatabase_Impl, SetDefaultCalendarCallable(dao, eventId))
+            CoroutinesRoom.execute(dao.db as AppDatabase_Impl, true, SetDefaultCalendarCallable(dao, eventId))
         } else {
             // The default calendar is checked before the IO call, so nothing runs on IO when none
             // is set.

@@ -65,6 +65,7 @@ import voicerecorder.support.RecordingListRouteContent
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.work.WorkInfo
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -964,11 +965,11 @@ class ActionDispatcher(
 
             12 -> {
                 // Opens the produced folder once the work has finished
-                val workInfo = p1 as L3.y_2?
-                if (workInfo != null && s3.a_2.q(workInfo.b)) {
+                val workInfo = p1 as WorkInfo?
+                if (workInfo != null && s3.a_2.q(workInfo.state)) {
                     // A missing or non-String folder value gives null, which shows the message
                     // dialog instead of opening a folder.
-                    val folder = workInfo.d.a.get("OUTPUT_MP3_FOLDER_KEY") as? String
+                    val folder = workInfo.outputData.keyValueMap.get("OUTPUT_MP3_FOLDER_KEY") as? String
                     val dialog = payload as AlertDialog?
                     dialog?.dismiss()
                     val context = owner as Context

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.selectableGroup
+import androidx.navigation.NavType
 
 class SemanticsActions(
     private final val id: Int
@@ -163,7 +164,7 @@ class SemanticsActions(
             }
             24 -> {
                 val builder = argument as o3.h
-                builder.a.A = app.nodes.N_2.i
+                builder.a.A = NavType.StringType
             }
             25 -> {
                 val properties = argument as SemanticsPropertyReceiver

@@ -13,6 +13,6 @@ import app.guide.DownloadItemType
 class ActivityActionHandler(private val activity: Activity, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val info = value as? WorkInfo ?: return Unit
-        return ActionDispatcher(null, activity, DownloadItemType.Book, 12).invoke(L3.y_2(info))
+        return ActionDispatcher(null, activity, DownloadItemType.Book, 12).invoke(info)
     }
 }

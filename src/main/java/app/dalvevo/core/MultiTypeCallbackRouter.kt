@@ -49,6 +49,7 @@ import androidx.core.view.ViewCompat
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
+import androidx.media3.session.SessionResult
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
@@ -445,7 +446,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback
         if (!t.i()) {
             val player = t.t
             (target as l3.X0).a(player, f)
-            l3.a1.s1(f, sequence, l3.r1(0))
+            l3.a1.s1(f, sequence, SessionResult(SessionResult.RESULT_SUCCESS))
         }
         return T6.v.z
     }

@@ -45,7 +45,6 @@ import com.torrero.dalvevo.activities.dynamiclist.DynamicListActivity
 import com.torrero.dalvevo.activities.mydownloads.MyPodcastDownloadsActivity
 import com.torrero.dalvevo.data.calendar.AppDatabase
 
-import app.nodes.N_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavType
@@ -164,7 +163,7 @@ class MultiActionLambda : (Any?) -> Any? {
 
             8 -> {
                 val builder = item as o3.h
-                val type: NavType<*> = N_2.c
+                val type: NavType<*> = NavType.IntType
                 val argument: S_2 = builder.a
                 argument.A = type
                 argument.B = -1
