@@ -53,7 +53,7 @@ import androidx.media3.session.SessionResult
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
-class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback<Any?>, C1.d, ListenerSet.Event<Any?>, OnCompleteListener<Any?>,
+class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factory, ActivityResultCallback<Any?>, C1.d, ListenerSet.Event<Any?>, OnCompleteListener<Any?>,
     Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, Transformer<Any?, Any?>, OnSuccessListener<Any?>, CancellationSignal.OnCancelListener, l3.T, l3.Z0 {
     val kind: Int
     val target: Any?
@@ -399,10 +399,10 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, D3.b_2, ActivityResultCallback
         B2.b.d(timeUs, s, (target as U3.m).A as Array<TrackOutput>)
     }
 
-    override fun g(configuration: D3.a_2): SupportSQLiteOpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context: Context = target as Context
-        val callback = configuration.c
-        val name: String? = configuration.b
+        val callback = configuration.callback
+        val name: String? = configuration.name
         // An empty name is rejected as well as a null one.
         if (name == null || name.length == 0) {
             throw IllegalArgumentException(

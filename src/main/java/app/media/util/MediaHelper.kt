@@ -57,12 +57,13 @@ import com.google.android.gms.tasks.Task
 import androidx.media3.common.Format
 import androidx.media3.extractor.ExtractorOutput
 import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
 class MediaHelper : B2.h
 		, ExtractorOutput
-		, D3.b_2
+		, SupportSQLiteOpenHelper.Factory
 		, F5.a_2
 		, V5.d_2
 		, X0.i_2
@@ -354,8 +355,8 @@ class MediaHelper : B2.h
 	override fun f(c: b6.c_2) {
 	}
 
-	override fun g(configuration: D3.a_2): SupportSQLiteOpenHelper {
-		return E3.h(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+	override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+		return E3.h(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
 	}
 
 	// Identity mapping: values pass through unchanged.
@@ -368,16 +369,16 @@ class MediaHelper : B2.h
 		return System.currentTimeMillis()
 	}
 
-	override fun j(context: Context, moduleId: String, versions: V5.c_2): B2.d_2 {
-		val result: B2.d_2 = B2.d_2()
+	override fun j(context: Context, moduleId: String, versions: V5.c_2): SelectionResult {
+		val result: SelectionResult = SelectionResult()
 		val localVersion = versions.g(context, moduleId)
-		result.b = localVersion
+		result.localVersion = localVersion
 		val remoteVersion = versions.r(context, moduleId, true)
-		result.c = remoteVersion
+		result.remoteVersion = remoteVersion
 		// Selection is 0 when both versions are zero, -1 (local) when the local version is at least
 		// the remote one, else 1 (remote). For example, local 500 with remote 200 gives -1, and
 		// local 100 with remote 300 gives 1.
-		result.d = if (localVersion == 0 && remoteVersion == 0) 0 else (if (localVersion >= remoteVersion) -1 else 1)
+		result.selection = if (localVersion == 0 && remoteVersion == 0) 0 else (if (localVersion >= remoteVersion) -1 else 1)
 
 		return result
 	}
