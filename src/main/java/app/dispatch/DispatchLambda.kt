@@ -57,6 +57,7 @@ import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
+import androidx.work.WorkManager
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -375,10 +376,10 @@ class DispatchLambda(
                     (requestBuilder.A as U3.p_2).e = data
                     val req = requestBuilder.z()
                     // The work is observed by its request id, with the activity as owner.
-                    M3.r_2.O(activity).s(req)
-                    M3.r_2.O(activity)
-                        .P(req.a)
-                        .d(
+                    WorkManager.getInstance(activity).enqueue(req.real)
+                    WorkManager.getInstance(activity)
+                        .getWorkInfoByIdLiveData(req.a)
+                        .observe(
                             activity,
                             ObserverAdapter(ActivityActionHandler(activity, 3))
                         )
