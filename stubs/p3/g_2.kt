@@ -3,5 +3,6 @@
 package p3
 
 import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.NavigatorProvider
 
-fun g_2(provider: app.nodes.Q_2): androidx.navigation.Navigator<*> = ComposeNavGraphNavigator(provider.y)
+fun g_2(provider: NavigatorProvider): androidx.navigation.Navigator<*> = ComposeNavGraphNavigator(provider)

@@ -1,5 +1,5 @@
-// Stands in for androidx.navigation.NavHostController under its shortened name app.nodes.D_2 (v = navigatorProvider,
-// D = currentBackStackEntryFlow, i() = popBackStack(), static h(controller, route) = navigate(route)).
+// Stands in for androidx.navigation.NavHostController under its shortened name app.nodes.D_2
+// (D = currentBackStackEntryFlow, i() = popBackStack(), static h(controller, route) = navigate(route)).
 package app.nodes
 
 import android.content.Context
@@ -8,9 +8,6 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.Flow
 
 open class D_2(context: Context) : NavHostController(context) {
-    val v: Q_2
-        get() = Q_2(navigatorProvider)
-
     @JvmField
     val D: Flow<NavBackStackEntry> = currentBackStackEntryFlow
 

@@ -64,7 +64,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import app.nodes.D_2
 import app.nodes.P_2
-import app.nodes.Q_2
 import p3.o_2
 import t0.L_2
 import t0.r_2
@@ -84,6 +83,7 @@ import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.core.view.KeyEventDispatcher
+import androidx.navigation.NavigatorProvider
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -459,7 +459,7 @@ fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): D_2 {
     ) as D_2
     // Navigators are added on every call, not only when the controller is first created.
     for (navigator in navigators) {
-        controller.v.a(navigator)
+        controller.navigatorProvider.addNavigator(navigator)
     }
     composer.p(false)
     return controller
@@ -1434,11 +1434,11 @@ suspend fun awaitDown(scope: F0.G_2): m_2 {
 
 fun createNavController(context: Context): D_2 {
     val controller = D_2(context)
-    val provider: Q_2 = controller.v
+    val provider: NavigatorProvider = controller.navigatorProvider
     // Registration order is kept: the p3.g_2 entry first, then ComposeNavigator, then DialogNavigator.
-    provider.a(p3.g_2(provider))
-    controller.v.a(ComposeNavigator())
-    controller.v.a(DialogNavigator())
+    provider.addNavigator(p3.g_2(provider))
+    controller.navigatorProvider.addNavigator(ComposeNavigator())
+    controller.navigatorProvider.addNavigator(DialogNavigator())
     return controller
 }
 
