@@ -68,7 +68,7 @@ public final class CalendarScreen implements Function2 {
                     } else {
                         D_2 navController = D0.c_2.L(new P_2[0], composer);
                         composer.W(-120375203);
-                        State<Object> entryState = a0.b_2.j(navController.D, null, null, composer, 56, 2);
+                        State<Object> entryState = a0.b_2.j(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
                         composer.p(false);
                         o3.l_2 entry = (o3.l_2) entryState.getValue();
                         o3.y_2 destination;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.nodes.D_2;
 
 /**
- * Click handler that finishes the activity only when navController.i() is false. Both variants do
+ * Click handler that finishes the activity only when navController.popBackStack() is false. Both variants do
  * the same thing; variant only tells the creating branches apart.
  */
 public final class CloseIfIdle implements Function0 {
@@ -26,12 +26,12 @@ public final class CloseIfIdle implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                if (!navController.i()) {
+                if (!navController.popBackStack()) {
                     activity.finish();
                 }
                 return Unit.INSTANCE;
             default:
-                if (!navController.i()) {
+                if (!navController.popBackStack()) {
                     activity.finish();
                 }
                 return Unit.INSTANCE;

@@ -228,7 +228,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val absolutePath = recording.file.absolutePath
             // Uri.encode also escapes slashes, so the whole path stays one route segment.
             val encoded = Uri.encode(absolutePath)
-            app.nodes.D_2.h(target as app.nodes.D_2, "detail/" + encoded)
+            (target as app.nodes.D_2).navigate("detail/" + encoded)
             Unit
         }
         15 -> {
