@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
+import androidx.navigation.NavHostController
 
 class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -18,7 +19,7 @@ class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val seco
             // first = current route, second = the navController: on the agenda list, a button that
             // opens the edit screen for a new event.
             11 -> if (first == "CalendarScreen") {
-                val navController = second as app.nodes.D_2
+                val navController = second as NavHostController
                 composer.call {
                     FloatingActionButton(onClick = { navController.navigate("EditEventScreen/0") }) {
                         Icon(Icons.Filled.Add, stringResource(R.string.calendar_add_event))

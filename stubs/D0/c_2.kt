@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.NavHostController
 
 object c_2 {
     /** KeyEvent.type (KeyEventType): 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
@@ -22,14 +23,14 @@ object c_2 {
     @JvmStatic
     fun M(intSize: Long): Long = androidx.compose.ui.unit.IntSize(intSize).toSize().packedValue
 
-    /** rememberNavController(*navigators), building the controller as app.nodes.D_2. */
+    /** rememberNavController(*navigators), building the controller as NavHostController. */
     @JvmStatic
-    fun L(navigators: Array<app.nodes.P_2>, composer: a0.s_2): app.nodes.D_2 {
-        var controller: app.nodes.D_2? = null
+    fun L(navigators: Array<app.nodes.P_2>, composer: a0.s_2): NavHostController {
+        var controller: NavHostController? = null
         composer.call {
             val context = LocalContext.current
             controller = remember(context) {
-                app.nodes.D_2(context).apply {
+                NavHostController(context).apply {
                     navigatorProvider.addNavigator(ComposeNavigator())
                     navigatorProvider.addNavigator(DialogNavigator())
                     for (navigator in navigators) navigatorProvider.addNavigator(navigator)

@@ -7,8 +7,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
+import androidx.navigation.NavHostController
 
-class h(@JvmField val actionsEnabled: Boolean, @JvmField val navController: app.nodes.D_2) : Function3<Any?, Any?, Any?, Any?> {
+class h(@JvmField val actionsEnabled: Boolean, @JvmField val navController: NavHostController) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(rowScope: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as a0.s_2
         if (actionsEnabled && navController.currentDestination?.route == "CalendarScreen") {

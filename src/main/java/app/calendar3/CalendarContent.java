@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.nodes.D_2;
+import androidx.navigation.NavHostController;
 
 import widgets.CloseButton;
 import androidx.compose.runtime.Composer;
@@ -19,10 +19,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class CalendarContent implements Function2 {
     public final int variant;
-    public final D_2 navController;
+    public final NavHostController navController;
     public final CalendarActivity activity;
 
-    public CalendarContent(D_2 navController, CalendarActivity activity, int variant) {
+    public CalendarContent(NavHostController navController, CalendarActivity activity, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class CalendarContent implements Function2 {
                         composer.Q();
                     } else {
                         composer.V(47394455);
-                        D_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean navChanged = composer.h(navController);
                         CalendarActivity activity = this.activity;
                         // | rather than || runs both h() calls on every pass, so the same calls
@@ -68,7 +68,7 @@ public final class CalendarContent implements Function2 {
                         composer.Q();
                     } else {
                         composer.V(1029523384);
-                        D_2 navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean navChanged = composer.h(navController);
                         CalendarActivity activity = this.activity;
                         // Same pairing as the first branch: both h() calls always run.

@@ -14,9 +14,10 @@ import app.event.EventViewModel
 import app.ui.calendar.EditEventScreen
 import androidx.navigation.compose.composable
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
+import androidx.navigation.NavHostController
 
 class CalendarNavHostContent(
-    @JvmField val navController: app.nodes.D_2,
+    @JvmField val navController: NavHostController,
     @JvmField val activity: Any?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.nodes.D_2;
+import androidx.navigation.NavHostController;
 import app.nodes.P_2;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.State;
@@ -66,7 +66,7 @@ public final class CalendarScreen implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.Q();
                     } else {
-                        D_2 navController = D0.c_2.L(new P_2[0], composer);
+                        NavHostController navController = D0.c_2.L(new P_2[0], composer);
                         composer.W(-120375203);
                         State<Object> entryState = a0.b_2.j(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
                         composer.p(false);
@@ -131,7 +131,7 @@ public final class CalendarScreen implements Function2 {
                         // navController.
                         String route = (String) first;
                         i0.d_2 title = i0.e_2.f(915920660, new C.q_2(route, 10, activity), composer);
-                        D_2 navController = (D_2) second;
+                        NavHostController navController = (NavHostController) second;
                         // The close button and the action slot share this navController.
                         J_2.d(title, null, i0.e_2.f(-976763950, new CalendarContent(navController, activity, 0), composer),
                                 i0.e_2.f(-826192503, new U.h(actionsEnabled, navController), composer), containerColor, titleColor, elevation, composer, 1576326);
@@ -145,7 +145,7 @@ public final class CalendarScreen implements Function2 {
      * Only way to build variant 2: the route goes in first and the navController in second,
      * matching the default branch's casts.
      */
-    public CalendarScreen(String route, CalendarActivity activity, D_2 navController, boolean actionsEnabled) {
+    public CalendarScreen(String route, CalendarActivity activity, NavHostController navController, boolean actionsEnabled) {
         this.variant = 2;
         this.first = route;
         this.activity = activity;

@@ -5,7 +5,7 @@ import com.torrero.dalvevo.activities.calendar.CalendarActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.nodes.D_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Click handler that finishes the activity only when navController.popBackStack() is false. Both variants do
@@ -13,10 +13,10 @@ import app.nodes.D_2;
  */
 public final class CloseIfIdle implements Function0 {
     public final int variant;
-    public final D_2 navController;
+    public final NavHostController navController;
     public final CalendarActivity activity;
 
-    public CloseIfIdle(D_2 navController, CalendarActivity activity, int variant) {
+    public CloseIfIdle(NavHostController navController, CalendarActivity activity, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.activity = activity;

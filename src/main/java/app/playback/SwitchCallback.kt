@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.node.currentValueOf
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
+import androidx.navigation.NavHostController
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -228,7 +229,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val absolutePath = recording.file.absolutePath
             // Uri.encode also escapes slashes, so the whole path stays one route segment.
             val encoded = Uri.encode(absolutePath)
-            (target as app.nodes.D_2).navigate("detail/" + encoded)
+            (target as NavHostController).navigate("detail/" + encoded)
             Unit
         }
         15 -> {

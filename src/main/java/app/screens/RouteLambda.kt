@@ -13,7 +13,7 @@ import app.navigation.NavigateAction
 import app.player.RecordingPlayer
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import java.io.File
-import app.nodes.D_2
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -134,7 +134,7 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
 
             val recording = createRecordingInfo(file, 0L)
             composer.V(-1779792450)
-            val navController = first as D_2
+            val navController = first as NavHostController
 
             val navChanged = composer.h(navController)
             var navCached = composer.K()

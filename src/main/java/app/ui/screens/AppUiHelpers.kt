@@ -62,7 +62,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import app.nodes.D_2
+import androidx.navigation.NavHostController
 import app.nodes.P_2
 import p3.o_2
 import t0.L_2
@@ -443,7 +443,7 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
     return androidx.media3.common.C.TIME_UNSET
 }
 
-fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): D_2 {
+fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): NavHostController {
     composer.W(-312215566)
     val context = composer.j(LocalContext) as Context
     val inputs = Arrays.copyOf(navigators, navigators.size)
@@ -456,7 +456,7 @@ fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): D_2 {
         composer,
         72,
         4,
-    ) as D_2
+    ) as NavHostController
     // Navigators are added on every call, not only when the controller is first created.
     for (navigator in navigators) {
         controller.navigatorProvider.addNavigator(navigator)
@@ -1432,8 +1432,8 @@ suspend fun awaitDown(scope: F0.G_2): m_2 {
     }
 }
 
-fun createNavController(context: Context): D_2 {
-    val controller = D_2(context)
+fun createNavController(context: Context): NavHostController {
+    val controller = NavHostController(context)
     val provider: NavigatorProvider = controller.navigatorProvider
     // Registration order is kept: the p3.g_2 entry first, then ComposeNavigator, then DialogNavigator.
     provider.addNavigator(p3.g_2(provider))
