@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.NavDestination
 
 object c_2 {
     /** KeyEvent.type (KeyEventType): 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
@@ -25,7 +27,7 @@ object c_2 {
 
     /** rememberNavController(*navigators), building the controller as NavHostController. */
     @JvmStatic
-    fun L(navigators: Array<app.nodes.P_2>, composer: a0.s_2): NavHostController {
+    fun L(navigators: Array<Navigator<out NavDestination>>, composer: a0.s_2): NavHostController {
         var controller: NavHostController? = null
         composer.call {
             val context = LocalContext.current

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
-import app.nodes.P_2;
+import androidx.navigation.Navigator;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.State;
 
@@ -66,7 +66,7 @@ public final class CalendarScreen implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
                         composer.Q();
                     } else {
-                        NavHostController navController = D0.c_2.L(new P_2[0], composer);
+                        NavHostController navController = D0.c_2.L(new Navigator[0], composer);
                         composer.W(-120375203);
                         State<Object> entryState = a0.b_2.j(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
                         composer.p(false);

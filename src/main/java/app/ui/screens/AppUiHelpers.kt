@@ -63,7 +63,6 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import androidx.navigation.NavHostController
-import app.nodes.P_2
 import p3.o_2
 import t0.L_2
 import t0.r_2
@@ -84,6 +83,8 @@ import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.core.view.KeyEventDispatcher
 import androidx.navigation.NavigatorProvider
+import androidx.navigation.Navigator
+import androidx.navigation.NavDestination
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -443,7 +444,7 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
     return androidx.media3.common.C.TIME_UNSET
 }
 
-fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): NavHostController {
+fun rememberNavController(navigators: Array<Navigator<out NavDestination>>, composer: a0.s_2): NavHostController {
     composer.W(-312215566)
     val context = composer.j(LocalContext) as Context
     val inputs = Arrays.copyOf(navigators, navigators.size)
