@@ -62,9 +62,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import app.nodes.D_2
-import app.nodes.P_2
-import app.nodes.Q_2
+import androidx.navigation.NavHostController
 import p3.o_2
 import t0.L_2
 import t0.r_2
@@ -84,6 +82,9 @@ import com.google.common.base.Supplier
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.core.view.KeyEventDispatcher
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.Navigator
+import androidx.navigation.NavDestination
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -443,7 +444,7 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
     return androidx.media3.common.C.TIME_UNSET
 }
 
-fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): D_2 {
+fun rememberNavController(navigators: Array<Navigator<out NavDestination>>, composer: a0.s_2): NavHostController {
     composer.W(-312215566)
     val context = composer.j(LocalContext) as Context
     val inputs = Arrays.copyOf(navigators, navigators.size)
@@ -456,10 +457,10 @@ fun rememberNavController(navigators: Array<P_2>, composer: a0.s_2): D_2 {
         composer,
         72,
         4,
-    ) as D_2
+    ) as NavHostController
     // Navigators are added on every call, not only when the controller is first created.
     for (navigator in navigators) {
-        controller.v.a(navigator)
+        controller.navigatorProvider.addNavigator(navigator)
     }
     composer.p(false)
     return controller
@@ -1432,13 +1433,13 @@ suspend fun awaitDown(scope: F0.G_2): m_2 {
     }
 }
 
-fun createNavController(context: Context): D_2 {
-    val controller = D_2(context)
-    val provider: Q_2 = controller.v
+fun createNavController(context: Context): NavHostController {
+    val controller = NavHostController(context)
+    val provider: NavigatorProvider = controller.navigatorProvider
     // Registration order is kept: the p3.g_2 entry first, then ComposeNavigator, then DialogNavigator.
-    provider.a(p3.g_2(provider))
-    controller.v.a(ComposeNavigator())
-    controller.v.a(DialogNavigator())
+    provider.addNavigator(p3.g_2(provider))
+    controller.navigatorProvider.addNavigator(ComposeNavigator())
+    controller.navigatorProvider.addNavigator(DialogNavigator())
     return controller
 }
 
