@@ -1,9 +1,9 @@
-package x
+package app.gestures
 
 import kotlin.coroutines.Continuation
 
-class H_2(
-    val B: J_2,
+class PressInteractionLambda(
+    val B: x.J_2,
     completion: Continuation<Any?>?,
 ) : j7.i_2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var A: Long = 0L
@@ -18,7 +18,7 @@ class H_2(
         val scope = o1 as z.m0_2
         val position = (o2 as s0.b_2).a
         val continuation = o3 as Continuation<Any?>
-        val lambda = H_2(B, continuation)
+        val lambda = PressInteractionLambda(B, continuation)
         lambda.z = scope
         lambda.A = position
         return lambda.invokeSuspend(Unit)
@@ -43,7 +43,7 @@ class H_2(
             if (node.T) {
                 y = 1
                 val source = node.O
-                if (source != null && B7.B_2.i(e_2(scope, position, source, node, null), this) == suspended) {
+                if (source != null && B7.B_2.i(x.e_2(scope, position, source, node, null), this) == suspended) {
                     return suspended
                 }
             }

@@ -1,18 +1,18 @@
-package x
+package app.gestures
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class K_2(
-    val z: L_2,
+class InteractionCollectLambda(
+    val z: x.L_2,
     completion: Continuation<Any?>?,
 ) : j7.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var y: Int = 0
 
-    override fun create(o1: Any?, completion: Continuation<Any?>): Continuation<Any?> = K_2(z, completion)
+    override fun create(o1: Any?, completion: Continuation<Any?>): Continuation<Any?> = InteractionCollectLambda(z, completion)
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as CoroutineScope, o2 as Continuation<Any?>) as K_2).invokeSuspend(Unit)
+        (create(o1 as CoroutineScope, o2 as Continuation<Any?>) as InteractionCollectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(o1: Any?): Any? {
         val suspended = i7.a_2.COROUTINE_SUSPENDED

@@ -1,4 +1,4 @@
-package x
+package app.gestures
 
 import M0.e1_2
 import kotlin.coroutines.Continuation
@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.node.currentValueOf
 
-class I_2(
-    val z: J_2,
+class LongPressTimeoutLambda(
+    val z: x.J_2,
     completion: Continuation<Any?>?,
 ) : j7.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var y: Int = 0
 
-    override fun create(o1: Any?, completion: Continuation<Any?>): Continuation<Any?> = I_2(z, completion)
+    override fun create(o1: Any?, completion: Continuation<Any?>): Continuation<Any?> = LongPressTimeoutLambda(z, completion)
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as CoroutineScope, o2 as Continuation<Any?>) as I_2).invokeSuspend(Unit)
+        (create(o1 as CoroutineScope, o2 as Continuation<Any?>) as LongPressTimeoutLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(o1: Any?): Any? {
         val suspended = i7.a_2.COROUTINE_SUSPENDED

@@ -1,4 +1,4 @@
-package H2
+package app.media
 
 import N5.C_2
 import a0.N_2
@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList
  * The field y takes its type from the constructor used, and each method casts it to the type it
  * needs. Methods that cast this to y_2 throw ClassCastException on any other subclass.
  */
-abstract class e_2 : v0_2, W {
+abstract class BasePlayer : v0_2, W {
     @JvmField
     var y: Any? = null
 

@@ -1,22 +1,22 @@
-package x
+package app.gestures
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.currentValueOf
 
-class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
+class ScrollingContainerNode : L0.m_2(), L0.k_2, L0.n0_2 {
     var O: z.G0_2? = null
     var P: Orientation? = null
     var Q: Boolean = false
     var R: z.j? = null
     var S: MutableInteractionSource? = null
     var T: Boolean = false
-    var U: s_2? = null
+    var U: x.s_2? = null
     var V: z.F0_2? = null
     var W: DelegatableNode? = null
-    var X: t_2? = null
-    var Y: s_2? = null
+    var X: x.t_2? = null
+    var Y: x.s_2? = null
     var Z: Boolean = false
 
     /**
@@ -56,7 +56,7 @@ class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
 
     fun D0(
         s: MutableInteractionSource?,
-        u: s_2?,
+        u: x.s_2?,
         r: z.j?,
         p: Orientation?,
         o: z.G0_2?,
@@ -99,7 +99,7 @@ class H0_2 : L0.m_2(), L0.k_2, L0.n0_2 {
     }
 
     override fun E() {
-        val factory = currentValueOf(x0_2.a) as t_2?
+        val factory = currentValueOf(x.x0_2.a) as x.t_2?
         if (factory != X) {
             // A new factory invalidates Y, so the attached node is dropped and rebuilt before V is
             // updated.

@@ -1,10 +1,10 @@
-package x
+package app.gestures
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class P_2(
+class EmitInteractionLambda(
     val z: MutableInteractionSource,
     val A: A.j,
     val B: B7.L_2?,
@@ -12,10 +12,10 @@ class P_2(
 ) : j7.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var y: Int = 0
 
-    override fun create(o1: Any?, completion: Continuation<Any?>): Continuation<Any?> = P_2(z, A, B, completion)
+    override fun create(o1: Any?, completion: Continuation<Any?>): Continuation<Any?> = EmitInteractionLambda(z, A, B, completion)
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as CoroutineScope, o2 as Continuation<Any?>) as P_2).invokeSuspend(Unit)
+        (create(o1 as CoroutineScope, o2 as Continuation<Any?>) as EmitInteractionLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(o1: Any?): Any? {
         val suspended = i7.a_2.COROUTINE_SUSPENDED

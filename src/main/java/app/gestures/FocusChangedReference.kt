@@ -1,6 +1,6 @@
-package x
+package app.gestures
 
-class Q_2(
+class FocusChangedReference(
     arity: Int,
     flags: Int,
     ownerClass: Class<*>?,
@@ -12,7 +12,7 @@ class Q_2(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val previous = o1 as r0.p_2
         val current = o2 as r0.p_2
-        val node = receiver as T_2
+        val node = receiver as x.T_2
         // Acts only while node.L is true and when a() actually differs between previous and
         // current.
         if (node.L) {
@@ -21,7 +21,7 @@ class Q_2(
                 val listener = node.P
                 listener?.invoke(focused)
                 if (focused) {
-                    B7.B_2.u(node.k0(), null, S_2(node, null), 3)
+                    B7.B_2.u(node.k0(), null, x.S_2(node, null), 3)
                     val handleRef = kotlin.jvm.internal.x_2()
                     L0.f_2.t(node, B4.s_2(handleRef, 23, node))
                     // The handle is filled in by the callback. It is started on gain and kept in R
