@@ -4,10 +4,11 @@ package H6
 import android.app.Activity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 object e_2 {
     @JvmStatic
-    fun c(info: a_2, updateType: Int, activity: Activity): Boolean =
+    fun c(info: AppUpdateInfo, updateType: Int, activity: Activity): Boolean =
         AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
-            .startUpdateFlowForResult(info.info, activity, AppUpdateOptions.defaultOptions(updateType), 100)
+            .startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(updateType), 100)
 }

@@ -80,20 +80,7 @@ object b_2 {
                 (flow as Flow<Any?>).collectAsState(initial, ctx)
             }
         }
-        // Navigation entries come back wrapped as o3.l_2 (the agenda's nav graph reads them so).
-        val collected = state!!
-        var holder: State<Any?>? = null
-        composer.call {
-            holder = androidx.compose.runtime.remember(collected) {
-                derivedStateOf {
-                    when (val value = collected.value) {
-                        is androidx.navigation.NavBackStackEntry -> o3.l_2(value)
-                        else -> value
-                    }
-                }
-            }
-        }
-        return holder!!
+        return state!!
     }
 
     /** CompositionLocalProvider(value, content): content(composer: s_2, changed). */

@@ -8,6 +8,6 @@ class z0_2 {
     @JvmField val b = Any()
     @JvmField var c: B7.e0_2? = null
     @JvmField var d: Throwable? = null
-    @JvmField val t = E7.a0_2(MutableStateFlow<Any?>(Recomposer.State.Inactive))
+    @JvmField val t = MutableStateFlow<Any?>(Recomposer.State.Inactive)
     @JvmField var q: Any? = null
 }

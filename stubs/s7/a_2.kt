@@ -7,14 +7,9 @@ import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setProgress
-import kotlin.math.roundToInt
 import androidx.navigation.compose.composable
 
 object a_2 {
-    /** roundToInt() */
-    @JvmStatic
-    fun H(value: Float): Int = value.roundToInt()
-
     /**
      * Progress semantics for a 0..1 value: the range info, and a setProgress action handing the new value to
      * onValueChange while enabled.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.firstOrNull
 import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.flow.flow
 
 class CalendarEventLoader(
     private val repository: CalendarRepository,
@@ -38,7 +39,7 @@ class CalendarEventLoader(
             val query = RoomSQLiteQuery.acquire("SELECT * FROM calendar_events WHERE id = ?", 1)
             query.bindLong(1, item.id)
             val tables = arrayOf("calendar_events")
-            val queryFlow = E7.H_2(
+            val queryFlow = flow(
                 x3.e_2(queryDao.db as AppDatabase_Impl, tables, EventQueryCallable(queryDao, query, 0), null)
             )
             val existingItem = queryFlow.firstOrNull() as CalendarEvent?

@@ -29,6 +29,8 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and
@@ -70,13 +72,13 @@ public final class CalendarScreen implements Function2 {
                         composer.W(-120375203);
                         State<Object> entryState = a0.b_2.j(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
                         composer.p(false);
-                        o3.l_2 entry = (o3.l_2) entryState.getValue();
-                        o3.y_2 destination;
+                        NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+                        NavDestination destination;
                         String route;
                         // With no current entry or no destination, route is null. That null goes
                         // on to the top bar and route slots.
-                        if (entry != null && (destination = entry.z) != null) {
-                            route = destination.E;
+                        if (entry != null && (destination = entry.getDestination()) != null) {
+                            route = destination.getRoute();
                         } else {
                             route = null;
                         }

@@ -58,6 +58,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.work.WorkManager
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A
@@ -526,8 +527,8 @@ class DispatchLambda(
             }
 
             21 -> {
-                val target = self as D7.i_2
-                target.l(payload)
+                val target = self as SendChannel<Any?>
+                target.trySend(payload)
                 Unit
             }
 

@@ -3,17 +3,16 @@ package app.lifecycle
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
-import androidx.lifecycle.U_2
-import androidx.lifecycle.W
-import androidx.lifecycle.y_2
 import app.ui.screens.dispatchKeyEventCompat
 import app.ui.screens.dispatchUnhandledKeyEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.core.view.KeyEventDispatcher
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
 
 abstract class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Component {
-    val lifecycleRegistry = y_2(this, true)
+    val lifecycleRegistry = LifecycleRegistry(this)
 
     /**
      * Calls the platform dispatch directly and skips this class's dispatchKeyEvent override.
@@ -38,13 +37,12 @@ abstract class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatche
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        W.z
-        U_2.b(this)
+        ReportFragment.injectIfNeededIn(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The registry moves to CREATED before the platform saves state.
-        lifecycleRegistry.g(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         super.onSaveInstanceState(outState)
     }
 }

@@ -13,6 +13,7 @@ import com.torrero.dalvevo.activities.main.MainActivity
 import com.google.android.gms.common.api.Status
 import java.util.Locale
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * Modes 2 and 3 build more listeners of this class: 2 offers 5, 0 and 1; 3 leads to 4.
@@ -126,13 +127,13 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                         )
                     )
                 } else {
-                    val taskSource = h6.i_2()
+                    val taskSource = TaskCompletionSource<Any?>()
                     val connection = reviewService.a
                     val request = L6.d_2(reviewService, taskSource, taskSource, 0)
                     // The task source is registered under lock f before the connection is used.
                     synchronized(connection.f) {
                         connection.e.add(taskSource)
-                        taskSource.a.addOnCompleteListener(S.o_2(connection, 6, taskSource))
+                        taskSource.task.addOnCompleteListener(S.o_2(connection, 6, taskSource))
                     }
                     synchronized(connection.f) {
                         // A count above 0 only logs; the request is still posted below.
@@ -145,7 +146,7 @@ class DialogClickListener(val activity: MainActivity, val mode: Int) : DialogInt
                     }
                     // The request runs on the connection's handler, not on the caller's thread.
                     connection.a().post(L6.d_2(connection, taskSource, request, 1))
-                    taskSource.a
+                    taskSource.task
                 }
                 // The listener is attached in both branches, so it sees the failed task too.
                 reviewFlow.addOnCompleteListener(TaskListener(reviewManager, 23, activity))

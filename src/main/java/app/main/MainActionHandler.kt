@@ -5,11 +5,14 @@ import app.network.DalvevoApi
 import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.main.MainActivity
-import H6.n_2
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
- * Mode 0 takes a Location, modes 1 and 2 take an H6.a_2, and every other mode takes a MenuAction.
+ * Mode 0 takes a Location, modes 1 and 2 take an AppUpdateInfo, and every other mode takes a MenuAction.
  */
 class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
@@ -38,34 +41,38 @@ class MainActionHandler(val activity: MainActivity, val mode: Int) : (Any?) -> A
                 }
             }
             1 -> {
-                val appUpdateResult = value as H6.a_2
-                val installStatus = appUpdateResult.b
+                val appUpdateResult = value as AppUpdateInfo
+                val installStatus = appUpdateResult.installStatus()
                 // DOWNLOADED only ever sets updateReady to true; nothing here resets it.
                 if (installStatus == InstallStatus.DOWNLOADED) {
                     val viewModel = activity.viewModel
                     viewModel.updateReady.value = true
                 }
                 // Checked independently of the status above, so both steps can run for one result.
-                if (appUpdateResult.a == 3) {
-                    H6.e_2.c(appUpdateResult, 1, activity)
+                if (appUpdateResult.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    H6.e_2.c(appUpdateResult, AppUpdateType.IMMEDIATE, activity)
                 }
             }
             2 -> {
-                val appUpdateResult = value as H6.a_2
-                val availability = appUpdateResult.a
-                // Type 1 is tried first and also needs c of at least 4; type 0 is used only when
+                val appUpdateResult = value as AppUpdateInfo
+                val availability = appUpdateResult.updateAvailability()
+                // IMMEDIATE is tried first and also needs an update priority of at least 4; FLEXIBLE is used only when
                 // that fails.
-                if (availability == 2 && appUpdateResult.c >= 4 && appUpdateResult.a(n_2.a(1)) != null) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE && appUpdateResult.updatePriority() >= 4 &&
+                    appUpdateResult.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+                ) {
                     val updateManager = activity.appUpdateManager
                     synchronized(updateManager) {
                         updateManager.listenerRegistry.register(activity)
                     }
-                    H6.e_2.c(appUpdateResult, 1, activity)
-                } else if (appUpdateResult.a == 2 && appUpdateResult.a(n_2.a(0)) != null) {
+                    H6.e_2.c(appUpdateResult, AppUpdateType.IMMEDIATE, activity)
+                } else if (appUpdateResult.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    appUpdateResult.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+                ) {
                     // Unlike the type 1 path, this registration is not wrapped in synchronized.
                     val updateManager = activity.appUpdateManager
                     updateManager.registerListener(activity)
-                    H6.e_2.c(appUpdateResult, 0, activity)
+                    H6.e_2.c(appUpdateResult, AppUpdateType.FLEXIBLE, activity)
                 }
             }
             else -> {

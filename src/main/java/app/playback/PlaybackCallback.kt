@@ -1,6 +1,5 @@
 package app.playback
 
-import B7.c0_2
 import J.q0_2
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -14,6 +13,7 @@ import java.util.Locale
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.node.currentValueOf
+import kotlinx.coroutines.CompletableDeferred
 
 /** Bound function reference with one argument; [id] selects the referenced call. */
 class PlaybackCallback(
@@ -36,7 +36,7 @@ class PlaybackCallback(
                 return Unit
             }
             1 -> {
-                (receiver as c0_2).d(argument as Throwable)
+                (receiver as CompletableDeferred<*>).completeExceptionally(argument as Throwable)
                 return Unit
             }
             2 -> {
@@ -68,7 +68,7 @@ class PlaybackCallback(
                 return Unit
             }
             3 -> {
-                val event = (argument as D0.b_2).a
+                val event = (argument as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
                 val receiver = receiver as q0_2
                 val transformedText: CommitTextCommand?
                 if (event.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.unicodeChar)) {

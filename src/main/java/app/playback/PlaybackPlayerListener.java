@@ -1,6 +1,5 @@
 package app.playback;
 
-import E7.a0_2;
 
 import android.os.Handler;
 

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.modifier.ModifierLocal
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
+import androidx.lifecycle.ViewModelStoreOwner
 
 // Several no-argument lambdas merged into one class; `kind` selects the body.
 class ProviderLambda(
@@ -75,7 +76,7 @@ class ProviderLambda(
                 .a(null, UiSettings::class, null)
             8 -> return android.support.v4.media.session.b_2.A(target as MyPodcastDownloadsActivity)
                 .a(null, FileRepository::class, null)
-            9 -> return (target as I4.a_2).invoke() as androidx.lifecycle.l0_2
+            9 -> return (target as I4.a_2).invoke() as ViewModelStoreOwner
             10 -> {
                 val state = target as J0.A_2
                 // l() is called only while g holds false, and only if c is non-null.

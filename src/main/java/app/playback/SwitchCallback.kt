@@ -43,6 +43,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
 import androidx.navigation.NavHostController
+import org.koin.android.logger.AndroidLogger
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -311,13 +312,13 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // A live job is cancelled and moves to ShuttingDown; without one, the exception is
                 // stored and the state goes straight to ShutDown.
                 if (job != null) {
-                    recomposer.t.h(null, Recomposer.State.ShuttingDown)
+                    recomposer.t.value = Recomposer.State.ShuttingDown
                     job.a(cancellation)
                     recomposer.q = null
                     job.u(DispatchLambda(recomposer, 17, cause))
                 } else {
                     recomposer.d = cancellation
-                    recomposer.t.h(null, Recomposer.State.ShutDown)
+                    recomposer.t.value = Recomposer.State.ShutDown
                 }
             }
             Unit
@@ -339,13 +340,13 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         else -> {
             val application = value as startup.KoinSetup
             val level = Level.INFO
-            val logger: N7.a_2 = N7.a_2(0)
-            logger.y = level
+            val logger: AndroidLogger = AndroidLogger()
+            logger.level = level
             val koin = application.a
             koin.B = logger
             val self = target as Dalvevo
-            if (logger.A(level)) {
-                (koin.B as N7.a_2).F(level, "[init] declare Android Context")
+            if (logger.isAt(level)) {
+                (koin.B as AndroidLogger).log(level, "[init] declare Android Context")
             }
             val dsl = M7.a_2(self, 0)
             val moduleInstance = Z7.a_2()
@@ -353,7 +354,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             // The Android context module is loaded with override allowed, before the app modules.
             koin.M(listOf(moduleInstance), true)
             val modules = listOf(Modules.appModule)
-            val timed = (koin.B as N7.a_2).A(level)
+            val timed = (koin.B as AndroidLogger).isAt(level)
             val allowOverride = application.b
             // Timing and the definitions count are only computed when INFO logging is enabled.
             if (timed) {
@@ -362,7 +363,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 // The nanosecond difference divided by 1E06 yields milliseconds as a Double.
                 val durationInMs = (System.nanoTime() - start) / 1E06
                 val count = ((koin.A as U3.m_2).A as ConcurrentHashMap<*, *>).size
-                (koin.B as N7.a_2).s(level, "Started $count definitions in $durationInMs ms")
+                (koin.B as AndroidLogger).display(level, "Started $count definitions in $durationInMs ms")
             } else {
                 koin.M(modules, allowOverride)
             }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.NavBackStackEntry
 
 class RouteLambda(
 val first: Any?,
@@ -115,10 +116,10 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
 }
 
 private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-    val entry = entryArg as o3.l_2
+    val entry = entryArg as NavBackStackEntry
     val composer = composerArg as s_2
 
-    val bundle = entry.c()
+    val bundle = entry.arguments
     // A missing bundle or argument leaves this route empty.
     val recordingPath: String? = bundle?.getString("recordingPath")
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.debounce
 
 class SearchViewModel(val search: SearchLink) : ViewModel() {
 
@@ -51,7 +52,7 @@ class SearchViewModel(val search: SearchLink) : ViewModel() {
 
         // React to query changes
         viewModelScope.launch {
-            E7.M_2.f(MappedFlow(queryFlow, 1))
+            MappedFlow(queryFlow, 1).debounce(300L)
                 .collect(PlaybackStateCollector(2, this@SearchViewModel))
         }
     }

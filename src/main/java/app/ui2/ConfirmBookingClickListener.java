@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.Z_2;
 
 import app.download.AlreadyStarted;
 import app.download.ProgressDialog;
@@ -16,6 +15,7 @@ import com.torrero.dalvevo.activities.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts a book download for each FileRef in bookings. The ids of those downloads go to
@@ -69,6 +69,6 @@ public final class ConfirmBookingClickListener implements DialogInterface.OnClic
         while (it.hasNext()) {
             downloadIds.add(((Number) it.next()).longValue());
         }
-        B7.B_2.u(Z_2.g(baseActivity), null, new SendLocationsCoroutine(downloadIds, baseActivity, new ActionDispatcher(progressDialog, 21, baseActivity)), 3);
+        B7.B_2.u(LifecycleOwnerKt.getLifecycleScope(baseActivity), null, new SendLocationsCoroutine(downloadIds, baseActivity, new ActionDispatcher(progressDialog, 21, baseActivity)), 3);
     }
 }

@@ -50,6 +50,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
 import androidx.media3.session.SessionResult
+import com.google.common.collect.ImmutableMap
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
@@ -132,7 +133,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
                     controller.q = connectionState.l
                     controller.r = l3.I.T(controller.q, controller.p, controller.t, controller.w, connectionState.i)
                     controller.s = l3.I.S(controller.r, controller.p, connectionState.i, controller.t, controller.w)
-                    val buttonsBuilder = F.a0(4)
+                    val buttonsBuilder = ImmutableMap.builderWithExpectedSize<Any, Any>(4)
                     var i = 0
                     // Only buttons with a command whose a is 0 are added, keyed by that command's
                     // b. Buttons without a command are skipped.
@@ -140,11 +141,11 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
                         val button = connectionState.n.get(i) as l3.b
                         val command = button.a
                         if (command != null && command.a == 0) {
-                            buttonsBuilder.q(command.b, button)
+                            buttonsBuilder.put(command.b, button)
                         }
                         i++
                     }
-                    buttonsBuilder.f()
+                    buttonsBuilder.buildOrThrow()
                     controller.n = connectionState.j
                     val token = controller.e
                     // connectionState.m takes precedence, and token.a.w() is the fallback. No

@@ -20,7 +20,6 @@ import android.os.Bundle
 import android.text.StaticLayout
 import android.text.TextPaint
 
-import androidx.lifecycle.l0_2
 
 import app.guide.DownloadItemType
 import app.guide.ServiceStep
@@ -58,6 +57,8 @@ import androidx.media3.common.Format
 import androidx.media3.extractor.ExtractorOutput
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
@@ -121,18 +122,18 @@ class MediaHelper : B2.h
 		 */
 		@JvmStatic
 		fun createViewModelProvider(
-			owner: l0_2,
-			factory: ViewModelProvider.Factory = if (owner is androidx.lifecycle.k_2) owner.f() else e2.b_2.a
+			owner: ViewModelStoreOwner,
+			factory: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else e2.b_2.a
 		): ViewModelProvider {
 			// Extras follow the same owner check as the default factory, so a caller-supplied
 			// factory still gets the owner's extras.
 			val extras: CreationExtras
-			if (owner is androidx.lifecycle.k_2) {
-				extras = owner.g()
+			if (owner is HasDefaultViewModelProviderFactory) {
+				extras = owner.defaultViewModelCreationExtras
 			} else {
 				extras = CreationExtras.Empty
 			}
-			return ViewModelProvider(owner.i(), factory, extras)
+			return ViewModelProvider(owner.viewModelStore, factory, extras)
 		}
 
 		@JvmStatic

@@ -96,6 +96,7 @@ import android.os.LocaleList
 import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import org.koin.ext.getFullName
+import kotlin.math.roundToInt
 abstract class UiHelpers {
 
     companion object {
@@ -257,8 +258,8 @@ abstract class UiHelpers {
             val type = o_2.b(fontSize)
             if (j1.p_2.a(type, 4294967296L)) {
                 // sp becomes an absolute pixel size (dip = false) from density.P, made an Int by
-                // s7.a_2.H.
-                spannable.setSpan(AbsoluteSizeSpan(s7.a_2.H(density.P(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // roundToInt.
+                spannable.setSpan(AbsoluteSizeSpan(density.P(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
             // em becomes a relative multiplier. Any other unit type adds no span.
@@ -1631,7 +1632,7 @@ abstract class UiHelpers {
             // The limit is EdgeEffectCompat.getDistance(effect) * size from API 31. Below that the limit is 0, so only
             // a distance of 0 or less is absorbed.
             if (distance <= (if (sdk >= Build.VERSION_CODES.S) EdgeEffectCompat.getDistance(effect) else 0f) * size) {
-                val intVelocity = s7.a_2.H(velocity)
+                val intVelocity = velocity.roundToInt()
                 if (sdk >= Build.VERSION_CODES.S) {
                     effect.onAbsorb(intVelocity)
                     return velocity
@@ -1678,7 +1679,7 @@ abstract class UiHelpers {
             }
             try {
                 suspendCancellableCoroutine<Any?> { continuation ->
-                    (scope as D7.s_2).g0(D7.r_2(0, continuation))
+                    scope.invokeOnClose(D7.r_2(0, continuation))
                 }
             } finally {
                 // Runs whether the suspension ends normally, by cancellation or by an exception.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One class holds three bodies, chosen by kind. Each property is cast to a different type per
@@ -58,7 +59,7 @@ class ThemedContentLambda(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.Q()
                 } else {
-                    val subject = theme as o3.l_2
+                    val subject = theme as NavBackStackEntry
                     val nested = modifier as DialogNavigator
                     val provider = typography as k0.o_2
                     // Runs before the wrapped content is built and handed to i8.d_2.c.

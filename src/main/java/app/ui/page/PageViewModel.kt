@@ -1,8 +1,5 @@
 package app.ui.page
 
-import E7.G_2
-import E7.M_2
-import E7.a0_2
 import android.util.Xml
 import androidx.lifecycle.ViewModel
 import content.FloatPacker
@@ -13,14 +10,17 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class PageViewModel : ViewModel() {
     /**
      * Starts with an empty title and no blocks, so collectors have a value before any parse.
      */
-    val contentState: a0_2 = M_2.b(ParsedPageContent("", emptyList()))
+    val contentState: MutableStateFlow<Any?> = MutableStateFlow(ParsedPageContent("", emptyList()))
 
-    val contentFlow: G_2 = G_2(contentState)
+    val contentFlow: StateFlow<Any?> = contentState.asStateFlow()
 
     fun parseContent(step: ServiceStep?) {
         val xml = step?.text
@@ -74,6 +74,6 @@ class PageViewModel : ViewModel() {
                 FloatPacker.fallbackContent(xml)
             }
         }
-        contentState.h(null, parsed)
+        contentState.value = parsed
     }
 }

@@ -6,7 +6,6 @@ import injection.ViewModelResolver;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
 
 import app.ui.common.UiHelpers;
 
@@ -24,6 +23,7 @@ import app.search.SearchSupplier;
 import app.search.SearchViewModel;
 import app.guide.SearchLink;
 import app.search.SearchLifecycleLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Gère l'interface utilisateur de recherche.
@@ -63,7 +63,7 @@ public final class SearchActivity extends BaseActivity {
 		UiHelpers.setLightStatusBars(getWindow(), false);
 		// 1. Launch lifecycle coroutine
 		B_2.u(
-			Z_2.g(this),
+			LifecycleOwnerKt.getLifecycleScope(this),
 			null,
 			new SearchLifecycleLauncher(
 					this

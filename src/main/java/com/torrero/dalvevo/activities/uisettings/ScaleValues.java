@@ -3,13 +3,13 @@ package com.torrero.dalvevo.activities.uisettings;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemSpec;
 
 /**
  * Conteneur de trois valeurs d'échelle.
  */
-public final class ScaleValues implements ItemSpec {
+public final class ScaleValues implements RecyclerView.OnChildAttachStateChangeListener {
 	
 	public final float titleSize;
 	public final float scale;
