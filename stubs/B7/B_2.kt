@@ -17,8 +17,4 @@ object B_2 {
         @Suppress("UNCHECKED_CAST")
         return scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
     }
-
-    /** Job.cancel(cause). */
-    @JvmStatic
-    fun f(target: Job, cause: java.util.concurrent.CancellationException?) = target.cancel(cause)
 }

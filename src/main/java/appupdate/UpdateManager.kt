@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 /**
  * Play in-app update, as the home screen uses it: the update info, the install-state

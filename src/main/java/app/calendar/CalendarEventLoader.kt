@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.firstOrNull
-import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.flow
+import androidx.room.CoroutinesRoom
 
 class CalendarEventLoader(
     private val repository: CalendarRepository,

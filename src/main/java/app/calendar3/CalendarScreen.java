@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.State;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and

@@ -2,20 +2,19 @@ package app.calendar3;
 
 import B7.B_2;
 
-
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import data.CalendarPreferences;
 import app.calendar.CalendarRepository;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-
-import messages.NoMessage;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import androidx.lifecycle.ViewModelKt;
+
+import messages.NoMessage;
 
 public final class CalendarViewModel extends ViewModel {
     public final CalendarRepository repository;

@@ -53,12 +53,12 @@ import kotlin.jvm.internal.Ref
 import collection.J_2
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.work.WorkManager
-import kotlinx.coroutines.channels.SendChannel
 
 /**
  * kind picks the branch, and first and second are cast to the types that branch expects. A

@@ -7,9 +7,9 @@ import app.ui.screens.dispatchKeyEventCompat
 import app.ui.screens.dispatchUnhandledKeyEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.core.view.KeyEventDispatcher
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
+import androidx.core.view.KeyEventDispatcher
 
 abstract class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Component {
     val lifecycleRegistry = LifecycleRegistry(this)

@@ -6,10 +6,10 @@ import app.ui.DialogUtils
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.main.MainActivity
 import com.google.android.play.core.install.model.InstallStatus
-import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 
 /**
  * Mode 0 takes a Location, modes 1 and 2 take an AppUpdateInfo, and every other mode takes a MenuAction.

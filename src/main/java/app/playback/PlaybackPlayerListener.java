@@ -1,6 +1,5 @@
 package app.playback;
 
-
 import android.os.Handler;
 
 import androidx.media3.common.Player;

@@ -22,9 +22,9 @@ import java.io.File
 import java.util.HashSet
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.modifier.ModifierLocal
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
-import androidx.lifecycle.ViewModelStoreOwner
 
 // Several no-argument lambdas merged into one class; `kind` selects the body.
 class ProviderLambda(

@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.ImeAction
 import androidx.media3.common.MediaItem
 import org.koin.core.logger.Level
+import org.koin.android.logger.AndroidLogger
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -43,7 +44,6 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
 import androidx.navigation.NavHostController
-import org.koin.android.logger.AndroidLogger
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {

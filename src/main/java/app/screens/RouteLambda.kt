@@ -14,11 +14,11 @@ import app.player.RecordingPlayer
 import com.torrero.dalvevo.activities.voicerecorder.VoiceRecorderActivity
 import java.io.File
 import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.navigation.NavBackStackEntry
 
 class RouteLambda(
 val first: Any?,

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-
 import app.download.AlreadyStarted;
 import app.download.ProgressDialog;
 import app.download.Started;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-
 import androidx.lifecycle.ViewModel;
 
 import app.calendar.CalendarRepository;

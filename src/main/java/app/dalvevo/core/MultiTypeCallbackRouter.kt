@@ -49,8 +49,8 @@ import androidx.core.view.ViewCompat
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
-import androidx.media3.session.SessionResult
 import com.google.common.collect.ImmutableMap
+import androidx.media3.session.SessionResult
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")

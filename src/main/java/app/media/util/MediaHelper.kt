@@ -20,7 +20,6 @@ import android.os.Bundle
 import android.text.StaticLayout
 import android.text.TextPaint
 
-
 import app.guide.DownloadItemType
 import app.guide.ServiceStep
 import app.helpers.ActivityHelper
@@ -42,6 +41,8 @@ import java.util.ArrayList
 import java.util.Objects
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.media3.extractor.DiscardingTrackOutput
 import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.TrackOutput
@@ -57,8 +58,6 @@ import androidx.media3.common.Format
 import androidx.media3.extractor.ExtractorOutput
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.

@@ -79,6 +79,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.DelegatableNode
 import com.google.android.gms.tasks.Task
 import kotlin.reflect.KClass
+import kotlin.math.roundToInt
 import kotlinx.coroutines.channels.ProducerScope
 import org.koin.core.qualifier.Qualifier
 import androidx.compose.foundation.layout.Arrangement
@@ -96,7 +97,6 @@ import android.os.LocaleList
 import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import org.koin.ext.getFullName
-import kotlin.math.roundToInt
 abstract class UiHelpers {
 
     companion object {

@@ -6,7 +6,6 @@ import injection.ViewModelResolver;
 
 import android.os.Bundle;
 
-
 import app.ui.common.UiHelpers;
 
 import com.torrero.dalvevo.activities.BaseActivity;
@@ -14,6 +13,7 @@ import com.torrero.dalvevo.activities.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import lazy.LazyMode;
 import kotlin.Lazy;
@@ -23,7 +23,6 @@ import app.search.SearchSupplier;
 import app.search.SearchViewModel;
 import app.guide.SearchLink;
 import app.search.SearchLifecycleLauncher;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Gère l'interface utilisateur de recherche.

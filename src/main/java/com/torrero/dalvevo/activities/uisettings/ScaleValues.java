@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /**
  * Conteneur de trois valeurs d'échelle.
  */

@@ -9,13 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceGroupAdapter;
+import androidx.preference.PreferenceViewHolder;
 
 import kotlin.Lazy;
-
-import prefs.PreferenceHolder;
-import prefs.PreferenceItemsAdapter;
-
-import recycler.ItemViewHolder;
 
 /**
  * Gère l'échelonnage des textes du menu des paramètres de l'interface.
@@ -23,7 +20,7 @@ import recycler.ItemViewHolder;
  * Cette classe étend l'adaptateur de préférences pour modifier la taille relative
  * du texte des options présentées à l'utilisateur.
  */
-public final class TextScalingAdapter extends PreferenceItemsAdapter {
+public final class TextScalingAdapter extends PreferenceGroupAdapter {
 	public final UISettingsActivity.UISettingsFragment settingsHolder;
 	
 	/**
@@ -37,13 +34,12 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 		this.settingsHolder = settingsHolder;
 	}
 	
-	@Override
-	public final void applyTextScale(PreferenceHolder holder, int position) {
-		super.applyTextScale(holder, position);
+	public final void applyTextScale(PreferenceViewHolder holder, int position) {
+		super.onBindViewHolder(holder, position);
 		// Read on every bind, so a changed scale applies to rows bound later.
 		final float scale = ((Settings) ((Lazy) this.settingsHolder.uiSettings).getValue()).textSizeFactor();
 
-		final View titleView = holder.findView(android.R.id.title);
+		final View titleView = holder.findViewById(android.R.id.title);
 		TextView titleText = null;
 		// A missing view or a view that is not a TextView leaves that text unchanged instead of
 		// throwing.
@@ -58,7 +54,7 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 			titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.getResources().getDimension(R.dimen.preference_title_text_size) * scale);
 		}
 
-		final View summaryView = holder.findView(android.R.id.summary);
+		final View summaryView = holder.findViewById(android.R.id.summary);
 		TextView summaryText = null;
 		if (summaryView instanceof TextView) {
 			summaryText = (TextView) summaryView;
@@ -70,9 +66,9 @@ public final class TextScalingAdapter extends PreferenceItemsAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(final ItemViewHolder holder, final int position) {
+	public final void onBindViewHolder(final PreferenceViewHolder holder, final int position) {
 		// Replaces the inherited binding with applyTextScale, which still runs
-		// super.applyTextScale first.
-		this.applyTextScale((PreferenceHolder) holder, position);
+		// super.onBindViewHolder first.
+		this.applyTextScale(holder, position);
 	}
 }
