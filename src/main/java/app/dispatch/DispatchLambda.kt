@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Ref
 import collection.J_2
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.layout.LocalPinnableContainer
@@ -526,8 +527,8 @@ class DispatchLambda(
             }
 
             21 -> {
-                val target = self as D7.i_2
-                target.l(payload)
+                val target = self as SendChannel<Any?>
+                target.trySend(payload)
                 Unit
             }
 

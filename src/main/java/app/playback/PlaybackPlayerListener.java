@@ -1,7 +1,5 @@
 package app.playback;
 
-import E7.a0_2;
-
 import android.os.Handler;
 
 import androidx.media3.common.Player;

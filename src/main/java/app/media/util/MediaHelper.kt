@@ -20,8 +20,6 @@ import android.os.Bundle
 import android.text.StaticLayout
 import android.text.TextPaint
 
-import androidx.lifecycle.l0_2
-
 import app.guide.DownloadItemType
 import app.guide.ServiceStep
 import app.helpers.ActivityHelper
@@ -43,6 +41,8 @@ import java.util.ArrayList
 import java.util.Objects
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.media3.extractor.DiscardingTrackOutput
 import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.TrackOutput
@@ -121,18 +121,18 @@ class MediaHelper : B2.h
 		 */
 		@JvmStatic
 		fun createViewModelProvider(
-			owner: l0_2,
-			factory: ViewModelProvider.Factory = if (owner is androidx.lifecycle.k_2) owner.f() else e2.b_2.a
+			owner: ViewModelStoreOwner,
+			factory: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else e2.b_2.a
 		): ViewModelProvider {
 			// Extras follow the same owner check as the default factory, so a caller-supplied
 			// factory still gets the owner's extras.
 			val extras: CreationExtras
-			if (owner is androidx.lifecycle.k_2) {
-				extras = owner.g()
+			if (owner is HasDefaultViewModelProviderFactory) {
+				extras = owner.defaultViewModelCreationExtras
 			} else {
 				extras = CreationExtras.Empty
 			}
-			return ViewModelProvider(owner.i(), factory, extras)
+			return ViewModelProvider(owner.viewModelStore, factory, extras)
 		}
 
 		@JvmStatic

@@ -6,8 +6,6 @@ import injection.ViewModelResolver;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
-
 import app.ui.common.UiHelpers;
 
 import com.torrero.dalvevo.activities.BaseActivity;
@@ -15,6 +13,7 @@ import com.torrero.dalvevo.activities.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import lazy.LazyMode;
 import kotlin.Lazy;
@@ -63,7 +62,7 @@ public final class SearchActivity extends BaseActivity {
 		UiHelpers.setLightStatusBars(getWindow(), false);
 		// 1. Launch lifecycle coroutine
 		B_2.u(
-			Z_2.g(this),
+			LifecycleOwnerKt.getLifecycleScope(this),
 			null,
 			new SearchLifecycleLauncher(
 					this

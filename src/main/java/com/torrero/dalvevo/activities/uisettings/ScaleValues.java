@@ -3,13 +3,12 @@ package com.torrero.dalvevo.activities.uisettings;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
-
-import recycler.ItemSpec;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Conteneur de trois valeurs d'échelle.
  */
-public final class ScaleValues implements ItemSpec {
+public final class ScaleValues implements RecyclerView.OnChildAttachStateChangeListener {
 	
 	public final float titleSize;
 	public final float scale;
