@@ -12,19 +12,27 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService;
 import options.SeekDirection;
 import session.PlayerController;
 
-import g2.f0_2;
-import g2.l0_2;
-import g2.n0_2;
-import g2.r0_2;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.playback3.MediaNavigator;
 import app.playback3.PlayableItem;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.text.CueGroup;
 
 // kind 0 listens for a PlaybackActivity, kind 1 for a PlaybackService, any other kind for a n3.e_2.
-public final class PlaybackPlayerListener implements g2.U_2 {
+public final class PlaybackPlayerListener implements Player.Listener {
     public final int kind;
     /**
      * target must be a PlaybackActivity for kind 0, a PlaybackService for kind 1, and a n3.e_2 for
@@ -38,76 +46,76 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     // Unused no-op listener callbacks.
-    private final void handleParametersA(g2.S_2 parameters) {
+    private final void handleParametersA(PlaybackParameters parameters) {
     }
 
-    private final void handleCommandsA(g2.K_2 commands) {
+    private final void handleCommandsA(Player.Commands commands) {
     }
 
-    private final void handleTimelineA(f0_2 timeline, int reason) {
+    private final void handleTimelineA(Timeline timeline, int reason) {
     }
 
-    private final void handleCommandsB(g2.K_2 commands) {
+    private final void handleCommandsB(Player.Commands commands) {
     }
 
-    private final void handleTimelineB(f0_2 timeline, int reason) {
+    private final void handleTimelineB(Timeline timeline, int reason) {
     }
 
     private final void handleIntFlagA(int value, boolean flag) {
     }
 
-    private final void handleTracksA(l0_2 tracks) {
+    private final void handleTracksA(Tracks tracks) {
     }
 
     private final void handleIntFlagB(int value, boolean flag) {
     }
 
-    private final void handleTracksB(l0_2 tracks) {
+    private final void handleTracksB(Tracks tracks) {
     }
 
     private final void handleIntFlagC(int value, boolean flag) {
     }
 
-    private final void handleTracksC(l0_2 tracks) {
+    private final void handleTracksC(Tracks tracks) {
     }
 
-    private final void handleMetadataA(g2.P_2 metadata) {
+    private final void handleMetadataA(Metadata metadata) {
     }
 
-    private final void handleTrackSelectionA(n0_2 selection) {
+    private final void handleTrackSelectionA(TrackSelectionParameters selection) {
     }
 
-    private final void handleMetadataB(g2.P_2 metadata) {
+    private final void handleMetadataB(Metadata metadata) {
     }
 
-    private final void handleTrackSelectionB(n0_2 selection) {
+    private final void handleTrackSelectionB(TrackSelectionParameters selection) {
     }
 
-    private final void handleMetadataC(g2.P_2 metadata) {
+    private final void handleMetadataC(Metadata metadata) {
     }
 
-    private final void handleTrackSelectionC(n0_2 selection) {
+    private final void handleTrackSelectionC(TrackSelectionParameters selection) {
     }
 
     private final void handleCodeA(int code) {
     }
 
-    private final void handleVideoSizeA(r0_2 size) {
+    private final void handleVideoSizeA(VideoSize size) {
     }
 
     private final void handleCodeB(int code) {
     }
 
-    private final void handleVideoSizeB(r0_2 size) {
+    private final void handleVideoSizeB(VideoSize size) {
     }
 
-    private final void handleParametersB(g2.S_2 parameters) {
+    private final void handleParametersB(PlaybackParameters parameters) {
     }
 
     private final void handleCodeC(int code) {
     }
 
-    private final void handleVideoSizeC(r0_2 size) {
+    private final void handleVideoSizeC(VideoSize size) {
     }
 
     private final void handleCodeD(int code) {
@@ -116,31 +124,31 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     private final void handleVolumeA(float volume) {
     }
 
-    private final void handleErrorA(g2.O_2 error) {
+    private final void handleErrorA(PlaybackException error) {
     }
 
     private final void handleVolumeB(float volume) {
     }
 
-    private final void handleCueGroupA(i2.c_2 cueGroup) {
+    private final void handleCueGroupA(CueGroup cueGroup) {
     }
 
-    private final void handleErrorB(g2.O_2 error) {
+    private final void handleErrorB(PlaybackException error) {
     }
 
     private final void handleVolumeC(float volume) {
     }
 
-    private final void handleErrorC(g2.O_2 error) {
+    private final void handleErrorC(PlaybackException error) {
     }
 
-    private final void handleErrorD(g2.O_2 error) {
+    private final void handleErrorD(PlaybackException error) {
     }
 
-    private final void handleErrorE(g2.O_2 error) {
+    private final void handleErrorE(PlaybackException error) {
     }
 
-    private final void handleErrorF(g2.O_2 error) {
+    private final void handleErrorF(PlaybackException error) {
     }
 
     private final void handleIntFlagD(int value, boolean flag) {
@@ -155,22 +163,22 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     private final void handleIntFlagF(int value, boolean flag) {
     }
 
-    private final void handleMediaMetadataA(g2.I_2 metadata) {
+    private final void handleMediaMetadataA(MediaMetadata metadata) {
     }
 
-    private final void handleCueGroupB(i2.c_2 cueGroup) {
+    private final void handleCueGroupB(CueGroup cueGroup) {
     }
 
-    private final void handleMediaMetadataB(g2.I_2 metadata) {
+    private final void handleMediaMetadataB(MediaMetadata metadata) {
     }
 
     private final void handleCuesB(List cues) {
     }
 
-    private final void handleMediaMetadataC(g2.I_2 metadata) {
+    private final void handleMediaMetadataC(MediaMetadata metadata) {
     }
 
-    private final void handleCueGroupC(i2.c_2 cueGroup) {
+    private final void handleCueGroupC(CueGroup cueGroup) {
     }
 
     private final void handleCodeE(int code) {
@@ -179,31 +187,31 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     private final void handleCuesC(List cues) {
     }
 
-    private final void handleDiscontinuityA(int reason, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    private final void handleDiscontinuityA(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
-    private final void handleAudioAttributesA(g2.c_2 attributes) {
+    private final void handleAudioAttributesA(AudioAttributes attributes) {
     }
 
-    private final void handleDeviceInfoA(g2.i_2 deviceInfo) {
+    private final void handleDeviceInfoA(DeviceInfo deviceInfo) {
     }
 
     private final void handleCodeF(int code) {
     }
 
-    private final void handleAudioAttributesB(g2.c_2 attributes) {
+    private final void handleAudioAttributesB(AudioAttributes attributes) {
     }
 
-    private final void handleDeviceInfoB(g2.i_2 deviceInfo) {
+    private final void handleDeviceInfoB(DeviceInfo deviceInfo) {
     }
 
-    private final void handleDiscontinuityB(int reason, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    private final void handleDiscontinuityB(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
-    private final void handleAudioAttributesC(g2.c_2 attributes) {
+    private final void handleAudioAttributesC(AudioAttributes attributes) {
     }
 
-    private final void handleDeviceInfoC(g2.i_2 deviceInfo) {
+    private final void handleDeviceInfoC(DeviceInfo deviceInfo) {
     }
 
     private final void handleCodeG(int code) {
@@ -215,7 +223,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     private final void handleIntFlagG(int value, boolean flag) {
     }
 
-    private final void handleDiscontinuityC(int reason, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    private final void handleDiscontinuityC(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     private final void handleCodeI(int code) {
@@ -236,16 +244,16 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     private final void handleRenderedFrameB() {
     }
 
-    private final void handleParametersC(g2.S_2 parameters) {
+    private final void handleParametersC(PlaybackParameters parameters) {
     }
 
-    private final void handleEventsA(g2.T_2 events) {
+    private final void handleEventsA(Player.Events events) {
     }
 
     private final void handleRenderedFrameC() {
     }
 
-    private final void handleEventsB(g2.T_2 events) {
+    private final void handleEventsB(Player.Events events) {
     }
 
     private final void handleCodeK(int code) {
@@ -317,52 +325,52 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     private final void handleFlagK(boolean flag) {
     }
 
-    private final void handleMediaItemA(g2.F_2 item, int reason) {
+    private final void handleMediaItemA(MediaItem item, int reason) {
     }
 
     private final void handleFlagL(boolean flag) {
     }
 
-    private final void handleMediaItemB(g2.F_2 item, int reason) {
+    private final void handleMediaItemB(MediaItem item, int reason) {
     }
 
     private final void handleFlagM(boolean flag) {
     }
 
-    private final void handleMediaItemC(g2.F_2 item, int reason) {
+    private final void handleMediaItemC(MediaItem item, int reason) {
     }
 
     private final void handleFlagN(boolean flag) {
     }
 
-    private final void handleMediaMetadataD(g2.I_2 metadata) {
+    private final void handleMediaMetadataD(MediaMetadata metadata) {
     }
 
     private final void handleSurfaceSizeA(int width, int height) {
     }
 
-    private final void handleMediaMetadataE(g2.I_2 metadata) {
+    private final void handleMediaMetadataE(MediaMetadata metadata) {
     }
 
     private final void handleSurfaceSizeB(int width, int height) {
     }
 
-    private final void handleMediaMetadataF(g2.I_2 metadata) {
+    private final void handleMediaMetadataF(MediaMetadata metadata) {
     }
 
     private final void handleSurfaceSizeC(int width, int height) {
     }
 
-    private final void handleCommandsC(g2.K_2 commands) {
+    private final void handleCommandsC(Player.Commands commands) {
     }
 
-    private final void handleTimelineC(f0_2 timeline, int reason) {
+    private final void handleTimelineC(Timeline timeline, int reason) {
     }
 
     // Requests a notification update when one of the watched player events occurred.
-    static void onNotificationEvents(n3.e_2 manager, g2.T_2 events) {
-        // Nothing happens unless at least one of the listed events is present in events.a.
-        if (!events.a.a(new int[]{Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED,
+    static void onNotificationEvents(n3.e_2 manager, Player.Events events) {
+        // Nothing happens unless at least one of the listed events is present in events.
+        if (!events.containsAny(new int[]{Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED,
                 Player.EVENT_IS_PLAYING_CHANGED, Player.EVENT_TIMELINE_CHANGED, Player.EVENT_PLAYBACK_PARAMETERS_CHANGED,
                 Player.EVENT_POSITION_DISCONTINUITY, Player.EVENT_REPEAT_MODE_CHANGED,
                 Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED, Player.EVENT_MEDIA_METADATA_CHANGED})) {
@@ -493,7 +501,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void B(List list) {
+    public final void onCues(List list) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -501,7 +509,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void C(int rate, boolean ready) {
         switch (this.kind) {
             case 0:
@@ -511,7 +518,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void D(g2.I_2 metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -519,7 +526,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void E(int average, boolean latency) {
         switch (this.kind) {
             case 0:
@@ -529,11 +535,11 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void F(g2.O_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.kind) {
             case 0:
                 // The player's error reaches the screen, which closes on it.
-                ((PlaybackActivity) this.target).getViewModel().getErrorEvents().tryEmit(error.value);
+                ((PlaybackActivity) this.target).getViewModel().getErrorEvents().tryEmit(error);
                 return;
             case 1:
             default:
@@ -541,7 +547,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void G(float flags) {
+    public final void onVolumeChanged(float volume) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -549,7 +555,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void H(int reason) {
         switch (this.kind) {
             case 0:
@@ -559,7 +564,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void I(f0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -568,7 +573,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void J(g2.P_2 metadata) {
+    public final void onMetadata(Metadata metadata) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -577,7 +582,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void L(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (this.kind) {
             case 0:
                 // Kind 0 and kind 1 each route state changes to their own handler. Any other kind
@@ -591,7 +596,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void M(long timestamp) {
         switch (this.kind) {
             case 0:
@@ -601,7 +605,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void O(g2.O_2 flags) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -609,7 +613,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void P(boolean flags) {
         switch (this.kind) {
             case 0:
@@ -619,7 +622,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void Q(g2.K_2 err) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -628,7 +631,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void R(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -637,7 +640,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void S(g2.i_2 size) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -645,7 +648,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void U(int code, boolean forced) {
         switch (this.kind) {
             case 0:
@@ -655,7 +657,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void V(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (this.kind) {
             case 0:
                 // Case 0 has no return, so it falls through into case 1 and default. Both are
@@ -666,7 +668,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void h(int reason) {
         switch (this.kind) {
             case 0:
@@ -676,7 +677,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void i(int seqState, g2.V_2 oldPosition, g2.V_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -684,7 +685,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void j(int direction) {
         switch (this.kind) {
             case 0:
@@ -693,7 +693,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void k(long time) {
         switch (this.kind) {
             case 0:
@@ -702,7 +701,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void l(boolean active) {
         switch (this.kind) {
             case 0:
@@ -712,7 +710,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void m(g2.S_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -720,7 +718,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void n(int reason) {
         switch (this.kind) {
             case 0:
@@ -729,7 +726,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void o(long duration) {
         switch (this.kind) {
             case 0:
@@ -739,7 +735,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void p(l0_2 videoSize) {
+    public final void onTracksChanged(Tracks tracks) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -748,7 +744,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void q(g2.T_2 events) {
+    public final void onEvents(Player player, Player.Events events) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -762,7 +758,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void r(n0_2 oldPosition) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -771,7 +767,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void s(g2.I_2 metadata) {
+    public final void onPlaylistMetadataChanged(MediaMetadata metadata) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -780,7 +776,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void t(g2.c_2 cueGroup) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -788,7 +784,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void u(boolean present) {
         switch (this.kind) {
             case 0:
@@ -798,7 +793,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void v(r0_2 deviceInfo) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -807,7 +802,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void w() {
+    public final void onRenderedFirstFrame() {
         switch (this.kind) {
             case 0:
             case 1:
@@ -815,8 +810,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
-    public final void x(g2.F_2 item, int reason) {
+    public final void x(MediaItem item, int reason) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -824,7 +818,6 @@ public final class PlaybackPlayerListener implements g2.U_2 {
         }
     }
 
-    @Override
     public final void y(boolean seeking) {
         switch (this.kind) {
             case 0:
@@ -834,7 +827,7 @@ public final class PlaybackPlayerListener implements g2.U_2 {
     }
 
     @Override
-    public final void z(i2.c_2 cues) {
+    public final void onCues(CueGroup cueGroup) {
         switch (this.kind) {
             case 0:
             case 1:
