@@ -9,13 +9,13 @@ import androidx.media3.common.util.BitmapLoader
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
-import n2.y_2
+import androidx.media3.exoplayer.ExoPlayer
 
 @OptIn(UnstableApi::class)
 class h0_2(
     context: Context,
     id: String,
-    player: y_2,
+    player: ExoPlayer,
     sessionActivity: PendingIntent?,
     @Suppress("UNUSED_PARAMETER") customLayout: List<*>,
     @Suppress("UNUSED_PARAMETER") mediaButtonPreferences: List<*>,
@@ -25,7 +25,7 @@ class h0_2(
     sessionExtras: Bundle,
     bitmapLoader: BitmapLoader,
 ) {
-    val session: MediaSession = MediaSession.Builder(context, player.player)
+    val session: MediaSession = MediaSession.Builder(context, player)
         .setId(id)
         .setCallback(callback)
         .setExtras(sessionExtras)

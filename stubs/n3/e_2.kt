@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.PlayerNotificationManager
-import n2.y_2
+import androidx.media3.exoplayer.ExoPlayer
 
 @OptIn(UnstableApi::class)
 class e_2(
@@ -37,7 +37,7 @@ class e_2(
     val e = android.os.Handler(android.os.Looper.getMainLooper()) { if (it.what == 1) manager.invalidate(); true }
 
     /** setPlayer(player), null detaches and removes the notification. */
-    fun b(player: y_2?) = manager.setPlayer(player?.player)
+    fun b(player: ExoPlayer?) = manager.setPlayer(player)
 
     companion object {
         const val CHANNEL_ID = "playback_channel"

@@ -11,15 +11,15 @@ import e6.v0_2
 import g2.F_2
 import g2.W
 import g2.e0_2
-import app.media2.B_2
-import n2.y_2
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.extractor.TrackOutput
 import org.koin.core.logger.Level
 import com.google.common.collect.ImmutableList
 
 /**
  * The field y takes its type from the constructor used, and each method casts it to the type it
- * needs. Methods that cast this to y_2 throw ClassCastException on any other subclass.
+ * needs. Methods that cast this to ExoPlayer throw ClassCastException on any other subclass.
  */
 abstract class BasePlayer : v0_2, W {
     @JvmField
@@ -42,25 +42,25 @@ abstract class BasePlayer : v0_2, W {
      * is true.
      */
     open fun B(): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         return !timeline.p() && timeline.m(player.g0(), y as e0_2, 0L).h
     }
 
     open fun C(): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         return !timeline.p() && timeline.m(player.g0(), y as e0_2, 0L).a()
     }
 
     open fun D(): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         return !timeline.p() && timeline.m(player.g0(), y as e0_2, 0L).g
     }
 
     open fun E(): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         return player.c() == 3 && player.h() && player.j() == 0
     }
 
@@ -71,7 +71,7 @@ abstract class BasePlayer : v0_2, W {
     }
 
     open fun G() {
-        (this as y_2).H0(false)
+        (this as ExoPlayer).H0(false)
     }
 
     open fun H(group: N_2, key: Any?) {}
@@ -81,13 +81,13 @@ abstract class BasePlayer : v0_2, W {
      * command 12.
      */
     open fun I() {
-        val player = this as y_2
+        val player = this as ExoPlayer
         player.Q0()
         N(-player.T, 11)
     }
 
     open fun J() {
-        val player = this as y_2
+        val player = this as ExoPlayer
         player.Q0()
         N(player.U, 12)
     }
@@ -96,7 +96,7 @@ abstract class BasePlayer : v0_2, W {
      * The command is not used. The seek always stays on the current index g0().
      */
     open fun L(position: Long, command: Int) {
-        K((this as y_2).g0(), position, false)
+        K((this as ExoPlayer).g0(), position, false)
     }
 
     /**
@@ -105,7 +105,7 @@ abstract class BasePlayer : v0_2, W {
      * through to z().
      */
     open fun M() {
-        val player = this as y_2
+        val player = this as ExoPlayer
         if (!player.k0().p() && !player.t0()) {
             if (x()) {
                 val timeline = player.k0()
@@ -144,7 +144,7 @@ abstract class BasePlayer : v0_2, W {
     }
 
     open fun N(offset: Long, command: Int) {
-        val player = this as y_2
+        val player = this as ExoPlayer
         // With duration 10000, a target of 12000 becomes 10000 and a target of -500 becomes 0.
         val target = player.i0() + offset
         val duration = player.n0()
@@ -158,7 +158,7 @@ abstract class BasePlayer : v0_2, W {
      * position 2000 goes back and position 5000 seeks to 0.
      */
     open fun O() {
-        val player = this as y_2
+        val player = this as ExoPlayer
         if (!player.k0().p() && !player.t0()) {
             val previousExists = y()
             if (C() && !D()) {
@@ -184,7 +184,7 @@ abstract class BasePlayer : v0_2, W {
     }
 
     open fun P(command: Int) {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         val previousIndex: Int
         if (timeline.p()) {
@@ -238,20 +238,20 @@ abstract class BasePlayer : v0_2, W {
     }
 
     override fun e() {
-        (this as y_2).H0(true)
+        (this as ExoPlayer).H0(true)
     }
 
     override fun g(item: F_2, position: Long) {
         val items = ImmutableList.of(item)
-        (this as y_2).f(items, 0, position)
+        (this as ExoPlayer).f(items, 0, position)
     }
 
     override fun i() {
-        K((this as y_2).g0(), -9223372036854775807L, false)
+        K((this as ExoPlayer).g0(), -9223372036854775807L, false)
     }
 
     override fun m(command: Int): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         player.Q0()
         return player.j0.a(command)
     }
@@ -264,11 +264,11 @@ abstract class BasePlayer : v0_2, W {
 
     override fun o(item: F_2) {
         val items = ImmutableList.of(item)
-        (this as y_2).l(items)
+        (this as ExoPlayer).setMediaItems(items)
     }
 
     open fun q() {
-        (this as y_2).B0(0, Int.MAX_VALUE)
+        (this as ExoPlayer).B0(0, Int.MAX_VALUE)
     }
 
     open fun r(msg: String) {
@@ -308,16 +308,16 @@ abstract class BasePlayer : v0_2, W {
     }
 
     open fun v(): Long {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         if (timeline.p()) {
             return -9223372036854775807L
         }
-        return B_2.P(timeline.m(player.g0(), y as e0_2, 0L).l)
+        return Util.usToMs(timeline.m(player.g0(), y as e0_2, 0L).l)
     }
 
     open fun w(): F_2? {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         if (timeline.p()) {
             return null
@@ -330,7 +330,7 @@ abstract class BasePlayer : v0_2, W {
      * than -1 was found.
      */
     open fun x(): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         val nextIndex: Int
         if (timeline.p()) {
@@ -347,7 +347,7 @@ abstract class BasePlayer : v0_2, W {
     }
 
     open fun y(): Boolean {
-        val player = this as y_2
+        val player = this as ExoPlayer
         val timeline = player.k0()
         val previousIndex: Int
         if (timeline.p()) {
@@ -364,7 +364,7 @@ abstract class BasePlayer : v0_2, W {
     }
 
     open fun z() {
-        (this as y_2).Q0()
+        (this as ExoPlayer).Q0()
     }
 
     override fun zza(): Context? {

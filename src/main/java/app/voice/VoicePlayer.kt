@@ -8,7 +8,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import androidx.media3.common.Player
 import androidx.media3.ui.R
 import app.voice.model.LoadEvent
 import app.voice.model.PlayerEvent
@@ -16,8 +15,8 @@ import app.voice.model.PlayerState
 import app.voice.model.SeekEvent
 import app.voice.model.StopEvent
 import com.google.android.gms.internal.measurement.R1_2
-import g2.F_2
-import app.media2.b_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Assertions
 import app.media2.h
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -31,14 +30,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import l3.h0_2
 import n2.p_2
-import n2.y_2
+import androidx.media3.exoplayer.ExoPlayer
 import n3.e_2
 import androidx.media3.datasource.DataSourceBitmapLoader
 import com.google.common.collect.ImmutableList
 
 @SuppressLint("UnsafeOptInUsageError")
 class VoicePlayer(private val context: Context) {
-    private var player: y_2? = null
+    private var player: ExoPlayer? = null
     private var notification: e_2? = null
     private var mediaSession: h0_2? = null
 
@@ -63,18 +62,18 @@ class VoicePlayer(private val context: Context) {
             is StopEvent -> {
                 // The choice follows the isPlaying flag in state, not a reading from the player.
                 if (state.value.isPlaying) {
-                    player?.G()
+                    player?.pause()
                     state.value = state.value.copy(isPlaying = false)
                     pollJob?.cancel()
                     pollJob = null
                 } else {
                     // With no player prepared, a resume request is ignored.
                     val current = player ?: return
-                    val position = current.i0()
-                    val duration = current.n0()
+                    val position = current.currentPosition
+                    val duration = current.duration
                     // Restart from the beginning once the end was reached
-                    if (duration > 0 && position >= duration) current.L(0, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
-                    current.e()
+                    if (duration > 0 && position >= duration) current.seekTo(0)
+                    current.play()
                     state.value = state.value.copy(isPlaying = true)
                     pollJob?.cancel()
                     // Polls every 500 ms while isPlaying. Readings are skipped until duration is
@@ -82,11 +81,11 @@ class VoicePlayer(private val context: Context) {
                     pollJob = scope.launch {
                         while (state.value.isPlaying) {
                             player?.let {
-                                val duration = it.n0()
+                                val duration = it.duration
                                 if (duration > 0) {
-                                    val position = it.i0()
+                                    val position = it.currentPosition
                                     state.value = state.value.copy(positionMs = position, durationMs = duration)
-                                    if (it.i0() >= it.n0() && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
+                                    if (it.currentPosition >= it.duration && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
                                 }
                             }
                             delay(500)
@@ -96,11 +95,11 @@ class VoicePlayer(private val context: Context) {
             }
             is SeekEvent -> {
                 val current = player ?: return
-                val duration = current.n0()
+                val duration = current.duration
                 // A fraction of the current duration, truncated: 0.25 of 120000 ms seeks to 30000
                 // ms.
                 val target = (duration * event.fraction).toLong()
-                player?.L(target, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
+                player?.seekTo(target)
             }
         }
     }
@@ -118,12 +117,12 @@ class VoicePlayer(private val context: Context) {
 
         // A builder may only build one player
         val builder = p_2(context)
-        b_2.e(!builder.t)
+        Assertions.checkState(!builder.t)
         builder.t = true
-        val newPlayer = y_2(builder)
-        newPlayer.l(ImmutableList.of(F_2.b(path)))
-        newPlayer.b()
-        if (savedPosition != null) newPlayer.L(savedPosition, Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
+        val newPlayer = builder.builder.build()
+        newPlayer.setMediaItems(ImmutableList.of(MediaItem.fromUri(path)))
+        newPlayer.prepare()
+        if (savedPosition != null) newPlayer.seekTo(savedPosition)
         player = newPlayer
 
         val sessionId = "voice_player_${System.currentTimeMillis()}"
@@ -187,16 +186,16 @@ class VoicePlayer(private val context: Context) {
 
         if (wasPlaying) {
             delay(200)
-            newPlayer.e()
+            newPlayer.play()
             pollJob?.cancel()
             pollJob = scope.launch {
                 while (state.value.isPlaying) {
                     player?.let {
-                        val dur = it.n0()
+                        val dur = it.duration
                         if (dur > 0) {
-                            val pos = it.i0()
+                            val pos = it.currentPosition
                             state.value = state.value.copy(positionMs = pos, durationMs = dur)
-                            if (it.i0() >= it.n0() && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
+                            if (it.currentPosition >= it.duration && state.value.isPlaying) state.value = state.value.copy(isPlaying = false)
                         }
                     }
                     delay(500)
@@ -218,7 +217,7 @@ class VoicePlayer(private val context: Context) {
         notification = null
         mediaSession?.b()
         mediaSession = null
-        player?.z0()
+        player?.release()
         player = null
         // Only isPlaying is cleared. positionMs and durationMs stay, so the next prepare can
         // restore the position.

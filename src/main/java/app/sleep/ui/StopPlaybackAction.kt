@@ -10,7 +10,7 @@ import com.torrero.dalvevo.activities.media.playerv3.PlaybackService
 @Suppress("UNUSED_PARAMETER")
 fun StopPlaybackAction(context: Context) {
     try {
-        PlaybackService.player.G()
+        PlaybackService.player.pause()
     } catch (e: UninitializedPropertyAccessException) {
         // No player was ever created: nothing plays.
     }

@@ -35,13 +35,14 @@ import l3.h0_2
 import l3.z0_2
 
 import n2.p_2
-import n2.y_2
+import androidx.media3.exoplayer.ExoPlayer
 
 import app.lifecycle.g_2
 import app.lifecycle.k_2
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
+import androidx.media3.common.util.Util
 
 /**
  * Hosts the shared playback player and its media session, and runs as a foreground media service
@@ -53,7 +54,7 @@ class PlaybackService : z0_2() {
          * Assigned in onCreate, so reading it before any instance has been created throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var player: y_2
+        lateinit var player: ExoPlayer
         @JvmField val queue = ArrayList<PlaybackQueueItem>()
     }
 
@@ -77,7 +78,7 @@ class PlaybackService : z0_2() {
         val builder = p_2(this)
         Assertions.checkState(!builder.t)
         builder.t = true
-        player = y_2(builder)
+        player = builder.builder.build()
 
         scope.launch { ReadyEmitCoroutine() }
         serviceJob = scope.launch { StateCollectionCoroutine(this@PlaybackService) }
@@ -95,7 +96,7 @@ class PlaybackService : z0_2() {
         val connectionHints = Bundle()
         val sessionExtras = Bundle()
         val emptyButtons = ImmutableList.of<Any>()
-        if (app.media2.B_2.a >= Build.VERSION_CODES.S) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.S) {
             Assertions.checkArgument(pendingIntent.isActivity)
         }
         mediaSession =
@@ -113,12 +114,12 @@ class PlaybackService : z0_2() {
                 R1_2(DataSourceBitmapLoader(this)),
             )
 
-        player.K.a((PlaybackPlayerListener(1, this)))
+        player.addListener((PlaybackPlayerListener(1, this)))
     }
 
     override fun onDestroy() {
         mediaSession.b()
-        player.z0()
+        player.release()
         serviceJob?.cancel()
         super.onDestroy()
     }
