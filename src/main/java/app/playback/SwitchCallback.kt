@@ -43,6 +43,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
 import androidx.navigation.NavHostController
+import androidx.media3.common.MediaMetadata
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -62,15 +63,15 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             var mediaItem: g2.F_2? = null
             // A file that fails this check yields null and adds nothing to the playlist.
             if (file.isFile && file.extension == "mp3") {
-                val metadataBuilder = g2.H_2()
-                metadataBuilder.a = (target as BookItem).title
-                val metadata = g2.I_2(metadataBuilder)
+                val metadataBuilder = MediaMetadata.Builder()
+                metadataBuilder.setTitle((target as BookItem).title)
+                val metadata = metadataBuilder.build()
                 val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
                 val drmBuilder = C3.b_2()
                 val streamKeys = Collections.EMPTY_LIST
                 val subtitles = ImmutableList.of<Any>()
                 val liveBuilder = MediaItem.LiveConfiguration.Builder()
-                val requestMetadata = g2.B_2.d
+                val requestMetadata = MediaItem.RequestMetadata.EMPTY
                 val uri = Uri.fromFile(file)
                 val path = file.path
                 // Precondition: if drmBuilder.e is set, drmBuilder.d must be set too.
@@ -78,7 +79,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val localConfiguration = if (uri != null) {
                     g2.A_2(uri, null, if (drmBuilder.d != null) g2.x_2(drmBuilder) else null, null, streamKeys, null, subtitles, C.TIME_UNSET)
                 } else null
-                mediaItem = g2.F_2(path, g2.w_2(clippingBuilder), localConfiguration, g2.z_2(liveBuilder), metadata, requestMetadata)
+                mediaItem = g2.F_2(path, clippingBuilder.build(), localConfiguration, liveBuilder.build(), metadata, requestMetadata)
                 var duration: Long? = null
                 if (!file.path.startsWith("http") && file.extension == "mp3") {
                     val retriever = MediaMetadataRetriever()
