@@ -50,6 +50,9 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
 import androidx.media3.session.SessionResult
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.FlacStreamMetadata
+import androidx.media3.common.util.Util
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
@@ -396,7 +399,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
     }
 
     override fun f(timeUs: Long, s: ParsableByteArray) {
-        B2.b.d(timeUs, s, (target as U3.m).A as Array<TrackOutput>)
+        CeaUtil.consume(timeUs, s, (target as U3.m).A as Array<TrackOutput>)
     }
 
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
@@ -419,10 +422,10 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
     }
 
     override fun h(timeUs: Long): Long {
-        val metadata = target as B2.x
-        // Multiplying before dividing keeps precision. For example, timeUs 500,000 with e 44,100
-        // gives 22,050. The bounds passed are 0 and j - 1.
-        return app.media2.B.h(timeUs * metadata.e / C.MICROS_PER_SECOND, 0L, metadata.j - 1L)
+        val metadata = target as FlacStreamMetadata
+        // Multiplying before dividing keeps precision. For example, timeUs 500,000 with sampleRate 44,100
+        // gives 22,050. The bounds passed are 0 and totalSamples - 1.
+        return Util.constrainValue(timeUs * metadata.sampleRate / C.MICROS_PER_SECOND, 0L, metadata.totalSamples - 1L)
     }
 
     override fun handle(provider: Provider<Any?>) {

@@ -50,7 +50,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.R
 import b1.x_2
 import com.google.android.gms.internal.measurement.R1_2
-import app.media2.s_2
+import androidx.media3.common.util.ParsableByteArray
 import java.io.File
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -408,14 +408,14 @@ fun wrapSerializable(supplier: Supplier<Any?>): Supplier<Any?> {
  * Reads the program clock reference from the adaptation field of the transport stream packet
  * starting at [startOfPacket], if the packet belongs to [pcrPid].
  */
-fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long {
-    packet.G(startOfPacket)
-    if (packet.a() < 5) {
+fun readTimestampAtPosition(packet: ParsableByteArray, startOfPacket: Int, pcrPid: Int): Long {
+    packet.setPosition(startOfPacket)
+    if (packet.bytesLeft() < 5) {
         // TIME_UNSET is the single "no timestamp" result shared by every exit that finds
         // nothing usable.
         return androidx.media3.common.C.TIME_UNSET
     }
-    val header = packet.g()
+    val header = packet.readInt()
     // Taking header as the 32-bit packet header, 0x800000 is the transport error bit, so a packet
     // flagged as errored yields no timestamp.
     if ((0x800000 and header) != 0) {
@@ -426,12 +426,12 @@ fun readTimestampAtPosition(packet: s_2, startOfPacket: Int, pcrPid: Int): Long 
     if (((0x1fff00 and header) shr 8) != pcrPid) {
         return androidx.media3.common.C.TIME_UNSET
     }
-    // Header bit 0x20 means an adaptation field is present. u() is called twice and the calls run
+    // Header bit 0x20 means an adaptation field is present. readUnsignedByte() is called twice and the calls run
     // left to right, so the first result must be at least 7 (one flags byte plus the six bytes
     // copied below) and the second must have bit 0x10 set.
-    if ((header and 0x20) != 0 && packet.u() >= 7 && packet.a() >= 7 && (packet.u() and 0x10) == 16) {
+    if ((header and 0x20) != 0 && packet.readUnsignedByte() >= 7 && packet.bytesLeft() >= 7 && (packet.readUnsignedByte() and 0x10) == 16) {
         val pcrBytes = ByteArray(6)
-        packet.e(pcrBytes, 0, 6)
+        packet.readBytes(pcrBytes, 0, 6)
         // Only the 33-bit base is built: bytes 0 to 3 fill bits 32 down to 1, and the top bit of
         // byte 4 fills bit 0. The rest of bytes 4 and 5 is ignored. For example, bytes 00 00 00 01
         // 80 give (1 shl 1) or 1 = 3.
