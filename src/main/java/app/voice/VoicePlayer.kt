@@ -17,7 +17,6 @@ import app.voice.model.StopEvent
 import com.google.android.gms.internal.measurement.R1_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.Assertions
-import app.media2.h
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +33,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import n3.e_2
 import androidx.media3.datasource.DataSourceBitmapLoader
 import com.google.common.collect.ImmutableList
+import androidx.media3.session.MediaSession
 
 @SuppressLint("UnsafeOptInUsageError")
 class VoicePlayer(private val context: Context) {
@@ -126,7 +126,7 @@ class VoicePlayer(private val context: Context) {
         player = newPlayer
 
         val sessionId = "voice_player_${System.currentTimeMillis()}"
-        val sessionOptions = h(3)
+        val sessionCallback = object : MediaSession.Callback {}
         val firstExtras = Bundle()
         val secondExtras = Bundle()
         // The same list serves all three list arguments.
@@ -141,7 +141,7 @@ class VoicePlayer(private val context: Context) {
             defaultList,
             defaultList,
             defaultList,
-            sessionOptions,
+            sessionCallback,
             firstExtras,
             secondExtras,
             callback,

@@ -1,6 +1,5 @@
 package app.media.util
 
-import B2.B_2
 import B6.a_2
 import B6.k_2
 
@@ -58,6 +57,7 @@ import androidx.media3.common.Format
 import androidx.media3.extractor.ExtractorOutput
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
@@ -296,7 +296,7 @@ class MediaHelper : B2.h
             }
 
             "application/x-mp4-vtt" -> {
-                B_2(1)
+                Mp4WebvttParser()
             }
 
             "application/x-subrip" -> {

@@ -22,8 +22,6 @@ import android.util.Log
 import com.google.android.gms.internal.measurement.R1_2
 import com.google.firebase.heartbeatinfo.b_2
 
-import app.media2.h
-
 import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +41,7 @@ import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
 import androidx.media3.common.util.Util
+import androidx.media3.session.MediaSession
 
 /**
  * Hosts the shared playback player and its media session, and runs as a foreground media service
@@ -92,7 +91,7 @@ class PlaybackService : z0_2() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val sessionCallback = h(3)
+        val sessionCallback = object : MediaSession.Callback {}
         val connectionHints = Bundle()
         val sessionExtras = Bundle()
         val emptyButtons = ImmutableList.of<Any>()
