@@ -53,6 +53,8 @@ import androidx.media3.session.SessionResult
 import androidx.media3.extractor.CeaUtil
 import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.common.util.Util
+import androidx.media3.session.CommandButton
+import androidx.media3.session.SessionCommand
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
@@ -137,13 +139,13 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
                     controller.s = l3.I.S(controller.r, controller.p, connectionState.i, controller.t, controller.w)
                     val buttonsBuilder = F.a0(4)
                     var i = 0
-                    // Only buttons with a command whose a is 0 are added, keyed by that command's
-                    // b. Buttons without a command are skipped.
+                    // Only buttons with a command whose commandCode is COMMAND_CODE_CUSTOM are added, keyed by that command's
+                    // customAction. Buttons without a command are skipped.
                     while (i < connectionState.n.B) {
-                        val button = connectionState.n.get(i) as l3.b
-                        val command = button.a
-                        if (command != null && command.a == 0) {
-                            buttonsBuilder.q(command.b, button)
+                        val button = connectionState.n.get(i) as CommandButton
+                        val command = button.sessionCommand
+                        if (command != null && command.commandCode == SessionCommand.COMMAND_CODE_CUSTOM) {
+                            buttonsBuilder.q(command.customAction, button)
                         }
                         i++
                     }

@@ -113,7 +113,7 @@ class PlaybackService : z0_2() {
                 R1_2(DataSourceBitmapLoader(this)),
             )
 
-        player.addListener((PlaybackPlayerListener(1, this)))
+        player.addListener(PlaybackPlayerListener(1, this))
     }
 
     override fun onDestroy() {
