@@ -8,9 +8,9 @@ import e6.L_2
 import e6.h0_2
 import e6.m0_2
 import e6.v0_2
-import g2.F_2
-import g2.W
-import g2.e0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.extractor.TrackOutput
@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList
  * The field y takes its type from the constructor used, and each method casts it to the type it
  * needs. Methods that cast this to ExoPlayer throw ClassCastException on any other subclass.
  */
-abstract class BasePlayer : v0_2, W {
+abstract class BasePlayer : v0_2, Player {
     @JvmField
     var y: Any? = null
 
@@ -44,19 +44,19 @@ abstract class BasePlayer : v0_2, W {
     open fun B(): Boolean {
         val player = this as ExoPlayer
         val timeline = player.k0()
-        return !timeline.p() && timeline.m(player.g0(), y as e0_2, 0L).h
+        return !timeline.p() && timeline.m(player.g0(), y as Timeline.Window, 0L).isDynamic
     }
 
     open fun C(): Boolean {
         val player = this as ExoPlayer
         val timeline = player.k0()
-        return !timeline.p() && timeline.m(player.g0(), y as e0_2, 0L).a()
+        return !timeline.p() && timeline.m(player.g0(), y as Timeline.Window, 0L).isLive()
     }
 
     open fun D(): Boolean {
         val player = this as ExoPlayer
         val timeline = player.k0()
-        return !timeline.p() && timeline.m(player.g0(), y as e0_2, 0L).g
+        return !timeline.p() && timeline.m(player.g0(), y as Timeline.Window, 0L).isSeekable
     }
 
     open fun E(): Boolean {
@@ -241,7 +241,7 @@ abstract class BasePlayer : v0_2, W {
         (this as ExoPlayer).H0(true)
     }
 
-    override fun g(item: F_2, position: Long) {
+    override fun g(item: MediaItem, position: Long) {
         val items = ImmutableList.of(item)
         (this as ExoPlayer).f(items, 0, position)
     }
@@ -262,7 +262,7 @@ abstract class BasePlayer : v0_2, W {
         return value
     }
 
-    override fun o(item: F_2) {
+    override fun o(item: MediaItem) {
         val items = ImmutableList.of(item)
         (this as ExoPlayer).setMediaItems(items)
     }
@@ -313,16 +313,16 @@ abstract class BasePlayer : v0_2, W {
         if (timeline.p()) {
             return -9223372036854775807L
         }
-        return Util.usToMs(timeline.m(player.g0(), y as e0_2, 0L).l)
+        return Util.usToMs(timeline.m(player.g0(), y as Timeline.Window, 0L).durationUs)
     }
 
-    open fun w(): F_2? {
+    open fun w(): MediaItem? {
         val player = this as ExoPlayer
         val timeline = player.k0()
         if (timeline.p()) {
             return null
         }
-        return timeline.m(player.g0(), y as e0_2, 0L).c
+        return timeline.m(player.g0(), y as Timeline.Window, 0L).mediaItem
     }
 
     /**
@@ -376,13 +376,13 @@ abstract class BasePlayer : v0_2, W {
     }
 
     /**
-     * Variant 4 stores an ArrayList. Methods that cast y to e0_2 then fail, so they need any other
+     * Variant 4 stores an ArrayList. Methods that cast y to Timeline.Window then fail, so they need any other
      * variant.
      */
     constructor(variant: Int) {
         when (variant) {
             4 -> y = ArrayList<Any>()
-            else -> y = e0_2()
+            else -> y = Timeline.Window()
         }
     }
 
