@@ -146,8 +146,8 @@ abstract class BasePlayer : v0_2, Player {
     open fun N(offset: Long, command: Int) {
         val player = this as ExoPlayer
         // With duration 10000, a target of 12000 becomes 10000 and a target of -500 becomes 0.
-        val target = player.i0() + offset
-        val duration = player.n0()
+        val target = player.currentPosition + offset
+        val duration = player.duration
         // The position is clamped to the duration, when known, and never goes below zero
         L(Math.max(if (duration != -9223372036854775807L) Math.min(target, duration) else target, 0L), command)
     }
@@ -170,7 +170,7 @@ abstract class BasePlayer : v0_2, Player {
                 return
             }
             if (previousExists) {
-                val position = player.i0()
+                val position = player.currentPosition
                 player.Q0()
                 if (position <= player.V) {
                     P(7)

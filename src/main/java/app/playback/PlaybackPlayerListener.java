@@ -36,7 +36,7 @@ public final class PlaybackPlayerListener implements Player.Listener {
     public final int kind;
     /**
      * target must be a PlaybackActivity for kind 0, a PlaybackService for kind 1, and a n3.e_2 for
-     * any other kind. The casts in L, V and q throw ClassCastException on a mismatch.
+     * any other kind. The casts in onPlaybackStateChanged, onIsPlayingChanged and onEvents throw ClassCastException on a mismatch.
      */
     public final Object target;
 
