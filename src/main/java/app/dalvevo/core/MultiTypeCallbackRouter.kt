@@ -51,6 +51,11 @@ import androidx.media3.extractor.text.CueEncoder
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.common.collect.ImmutableMap
 import androidx.media3.session.SessionResult
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.FlacStreamMetadata
+import androidx.media3.common.util.Util
+import androidx.media3.session.CommandButton
+import androidx.media3.session.SessionCommand
 
 /** Regroupe plusieurs rappels dans une seule classe ; [kind] choisit le comportement. */
 @Suppress("UNCHECKED_CAST")
@@ -135,13 +140,13 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
                     controller.s = l3.I.S(controller.r, controller.p, connectionState.i, controller.t, controller.w)
                     val buttonsBuilder = ImmutableMap.builderWithExpectedSize<Any, Any>(4)
                     var i = 0
-                    // Only buttons with a command whose a is 0 are added, keyed by that command's
-                    // b. Buttons without a command are skipped.
+                    // Only buttons with a command whose commandCode is COMMAND_CODE_CUSTOM are added, keyed by that command's
+                    // customAction. Buttons without a command are skipped.
                     while (i < connectionState.n.B) {
-                        val button = connectionState.n.get(i) as l3.b
-                        val command = button.a
-                        if (command != null && command.a == 0) {
-                            buttonsBuilder.put(command.b, button)
+                        val button = connectionState.n.get(i) as CommandButton
+                        val command = button.sessionCommand
+                        if (command != null && command.commandCode == SessionCommand.COMMAND_CODE_CUSTOM) {
+                            buttonsBuilder.put(command.customAction, button)
                         }
                         i++
                     }
@@ -397,7 +402,7 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
     }
 
     override fun f(timeUs: Long, s: ParsableByteArray) {
-        B2.b.d(timeUs, s, (target as U3.m).A as Array<TrackOutput>)
+        CeaUtil.consume(timeUs, s, (target as U3.m).A as Array<TrackOutput>)
     }
 
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
@@ -420,10 +425,10 @@ class MultiTypeCallbackRouter : E5.b<Any?>, B2.h, SupportSQLiteOpenHelper.Factor
     }
 
     override fun h(timeUs: Long): Long {
-        val metadata = target as B2.x
-        // Multiplying before dividing keeps precision. For example, timeUs 500,000 with e 44,100
-        // gives 22,050. The bounds passed are 0 and j - 1.
-        return app.media2.B.h(timeUs * metadata.e / C.MICROS_PER_SECOND, 0L, metadata.j - 1L)
+        val metadata = target as FlacStreamMetadata
+        // Multiplying before dividing keeps precision. For example, timeUs 500,000 with sampleRate 44,100
+        // gives 22,050. The bounds passed are 0 and totalSamples - 1.
+        return Util.constrainValue(timeUs * metadata.sampleRate / C.MICROS_PER_SECOND, 0L, metadata.totalSamples - 1L)
     }
 
     override fun handle(provider: Provider<Any?>) {
