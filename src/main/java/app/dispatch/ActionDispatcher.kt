@@ -66,6 +66,8 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.work.WorkInfo
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -98,7 +100,7 @@ class ActionDispatcher(
                 // Semantics description: explicit text, otherwise "label: value"
                 val semantics = p1 as SemanticsPropertyReceiver
                 val description = payload as String?
-                T0.x_2.g(semantics, W0.g_2(description ?: "${owner as String}: ${host as String}"))
+                semantics.text = AnnotatedString(description ?: "${owner as String}: ${host as String}")
                 done
             }
 

@@ -2,6 +2,12 @@ package app.dispatch
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
 
 class SemanticsLabel(
     @JvmField val text: String,
@@ -14,14 +20,14 @@ class SemanticsLabel(
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (kind) {
             0 -> {
-                T0.x_2.g(receiver, W0.g_2(text))
-                T0.x_2.f(receiver, 0)
+                receiver.text = AnnotatedString(text)
+                receiver.role = Role.Button
             }
             1 -> {
                 receiver.contentDescription = text
             }
             2 -> {
-                T0.x_2.e(receiver, 0)
+                receiver.liveRegion = LiveRegionMode.Polite
                 receiver.contentDescription = text
             }
             else -> {

@@ -43,6 +43,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.media3.common.util.Assertions
 import com.google.common.collect.ImmutableList
 import androidx.navigation.NavHostController
+import androidx.compose.ui.semantics.paneTitle
 
 // Shared lambda bodies: [kind] selects the body, [target] is the captured value.
 class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -267,7 +268,7 @@ class SwitchCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         20 -> {
             val semantics = value as SemanticsPropertyReceiver
             val description = "Détails de l'enregistrement " + (target as RecordingInfo).name
-            T0.v_2.d.a(semantics, description)
+            semantics.paneTitle = description
             Unit
         }
         21 -> {

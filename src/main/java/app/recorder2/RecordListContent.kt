@@ -1,7 +1,6 @@
 package app.recorder2
 
 import E.a
-import T0.x_2
 import lambdas.ClickActionLambda
 import lambdas.ItemContentTypeLambda
 import lambdas.ItemKeyLambda
@@ -13,6 +12,10 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
 
 /**
  * Lambda with two uses: kind 0 sets the semantics of the record button,
@@ -44,10 +47,10 @@ class RecordListContent : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val receiver = argument as SemanticsPropertyReceiver
-                x_2.f(receiver, 0)
+                receiver.role = Role.Button
                 val action = ClickActionLambda(callback as () -> Any?, 1)
                 receiver.set(SemanticsActions.OnClick, AccessibilityAction(null, action))
-                x_2.e(receiver, 1)
+                receiver.liveRegion = LiveRegionMode.Assertive
                 // While recording, the label is fixed. Otherwise payload must be a non-null
                 // String, or this cast throws.
                 receiver.contentDescription = if (isRecording) "Arr\u00eater l'enregistrement" else payload as String

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.materialize
 
 /**
  * Content of the record button: while [stopping] a stop icon, the level indicator
@@ -48,7 +49,7 @@ class StopRecordButton(
             // 0x0000000100000002 gives 1 xor 2 = 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composer.l()
-            val rowModifier = m0.a_2.c(composer, modifier)
+            val rowModifier = composer.real.materialize(modifier)
             val nodeFactory = i_2.b
             composer.Z()
             if (composer.S) composer.k(nodeFactory) else composer.j0()
@@ -102,7 +103,7 @@ class StopRecordButton(
                 val columnKeyHash = composer.T
                 val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                 val columnLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, modifier)
+                val columnModifier = composer.real.materialize(modifier)
                 composer.Z()
                 // These are the same node steps as the row's, reusing its factory and setters with
                 // the column policy and its own folded hash.

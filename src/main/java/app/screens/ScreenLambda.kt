@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.materialize
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts
@@ -103,7 +104,7 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
         // 3 xor 5 = 6.
         val compoundKey = (key xor (key ushr 32)).toInt()
         val localMap = composer.l()
-        val materialized = m0.a_2.c(composer, modifier)
+        val materialized = composer.real.materialize(modifier)
         val factory = L0.i_2.b
         // Create the layout node or reuse the existing one, then update it
         composer.Z()
@@ -267,7 +268,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             val key = composer.T
             val compoundKey = (key xor (key ushr 32)).toInt()
             val localMap = composer.l()
-            val materialized = m0.a_2.c(composer, columnModifier)
+            val materialized = composer.real.materialize(columnModifier)
             val factory = L0.i_2.b
             // Create the column node or reuse the existing one, then update it
             composer.Z()
@@ -325,7 +326,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                 val rowKey = composer.T
                 val rowCompoundKey = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap = composer.l()
-                val rowMaterialized = m0.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.real.materialize(rowModifier)
                 val rowFactory = L0.i_2.b
                 composer.Z()
                 if (composer.S) {

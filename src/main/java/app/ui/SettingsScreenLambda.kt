@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Several composable lambda bodies sharing one class; [selector] picks the body.
@@ -81,7 +82,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     // 3.
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                     val localMap = composer.l()
-                    val materialized = m0.a_2.c(composer, boxModifier)
+                    val materialized = composer.real.materialize(boxModifier)
                     val factory = L0.i_2.b
                     // Emits the box layout node
                     composer.Z()
@@ -162,7 +163,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val compoundHash = composer.T
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                     val localMap = composer.l()
-                    val columnModifier = m0.a_2.c(composer, Modifier)
+                    val columnModifier = composer.real.materialize(Modifier)
                     val factory = L0.i_2.b
                     // Emits the column layout node
                     composer.Z()
@@ -341,7 +342,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val outerCompoundHash = composer.T
                     val outerKeyHash = (outerCompoundHash xor (outerCompoundHash ushr 32)).toInt()
                     val outerLocalMap = composer.l()
-                    val outerMaterialized = m0.a_2.c(composer, outerModifier)
+                    val outerMaterialized = composer.real.materialize(outerModifier)
                     val factory = L0.i_2.b
                     // Emits the outer column layout node
                     composer.Z()
@@ -368,7 +369,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val innerCompoundHash = composer.T
                     val innerKeyHash = (innerCompoundHash xor (innerCompoundHash ushr 32)).toInt()
                     val innerLocalMap = composer.l()
-                    val innerMaterialized = m0.a_2.c(composer, innerModifier)
+                    val innerMaterialized = composer.real.materialize(innerModifier)
                     // Emits the inner column layout node
                     composer.Z()
                     if (composer.S) {

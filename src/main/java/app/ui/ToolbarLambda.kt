@@ -7,6 +7,7 @@ import app.ui.toolbaricons.ToolbarColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Two composable lambda bodies sharing one class; [selector] picks the body.
@@ -78,7 +79,7 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     val compoundHash = composer.T
                     val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                     val localMap = composer.l()
-                    val materialized = m0.a_2.c(composer, boxModifier)
+                    val materialized = composer.real.materialize(boxModifier)
                     val factory = L0.i_2.b
                     // Emits the box layout node
                     composer.Z()

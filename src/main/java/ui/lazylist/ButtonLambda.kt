@@ -9,10 +9,10 @@ import app.ui.util.UiHelpers
 import common.CommonUtils
 import modifier.Alignments
 import modifier.EmptyModifier
-import modifier.ModifierMaterializer
 import node.NodeSetters
 import resources.Strings
 import runtime.Updater
+import androidx.compose.ui.materialize
 
 /**
  * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.
@@ -34,7 +34,7 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val modifier = composer.real.materialize(emptyModifier)
                     val factory = NodeSetters.nodeFactory
                     // This node is closed by end(true) after the icon and label, so both become
                     // children of the row.
@@ -83,7 +83,7 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val modifier = composer.real.materialize(emptyModifier)
                     val factory = NodeSetters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -13,11 +13,11 @@ import app.event.EventEntry
 import app.functions.Callback1
 import modifier.Alignments
 import modifier.EmptyModifier
-import modifier.ModifierMaterializer
 import node.NodeSetters
 import rows.EventRows
 import runtime.Updater
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.materialize
 
 /**
  * items must hold EventEntry values, and the index passed in must be within items.
@@ -69,7 +69,7 @@ class LazyItemAnimateLambda(
             // The 64-bit key hash is folded to an int by XOR of its high and low halves.
             val hash = ((keyHash ushr 32) xor keyHash).toInt()
             val localMap = composer.currentLocalMap()
-            val modifier = ModifierMaterializer.materialize(composer, element)
+            val modifier = composer.real.materialize(element)
             val factory = NodeSetters.nodeFactory
             // Setters must run after the node is created or reused and before the children emit,
             // and this node is closed by end(true).

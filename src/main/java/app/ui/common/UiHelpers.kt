@@ -96,6 +96,7 @@ import android.os.LocaleList
 import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import org.koin.ext.getFullName
+import androidx.compose.ui.materialize
 abstract class UiHelpers {
 
     companion object {
@@ -451,7 +452,7 @@ abstract class UiHelpers {
                 // XOR low half. Every layout block below repeats this step.
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, modifier)
+                val columnModifier = composer.real.materialize(modifier)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -714,7 +715,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, paddedModifier)
+                val columnModifier = composer.real.materialize(paddedModifier)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -745,7 +746,7 @@ abstract class UiHelpers {
                     val elementsKey = composer.T
                     val elementsKeyHash = (elementsKey xor (elementsKey ushr 32)).toInt()
                     val elementsLocalMap: CompositionLocalMap = composer.l()
-                    val elementsModifier = m0.a_2.c(composer, fillWidth)
+                    val elementsModifier = composer.real.materialize(fillWidth)
                     composer.Z()
                     if (composer.S) {
                         composer.k(constructor)
@@ -898,7 +899,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val boxModifier = m0.a_2.c(composer, insetsModifier)
+                val boxModifier = composer.real.materialize(insetsModifier)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -926,7 +927,7 @@ abstract class UiHelpers {
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocalMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, scrollModifier)
+                val columnModifier = composer.real.materialize(scrollModifier)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)
@@ -1269,7 +1270,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, fillWidth)
+                val columnModifier = composer.real.materialize(fillWidth)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -1346,7 +1347,7 @@ abstract class UiHelpers {
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap: CompositionLocalMap = composer.l()
-                val rowModifier = m0.a_2.c(composer, fillWidth)
+                val rowModifier = composer.real.materialize(fillWidth)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)
@@ -1437,7 +1438,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, companion)
+                val columnModifier = composer.real.materialize(companion)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -1487,7 +1488,7 @@ abstract class UiHelpers {
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap: CompositionLocalMap = composer.l()
-                val rowModifier = m0.a_2.c(composer, paddedModifier)
+                val rowModifier = composer.real.materialize(paddedModifier)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)
@@ -1515,7 +1516,7 @@ abstract class UiHelpers {
                 val boxKey = composer.T
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocalMap: CompositionLocalMap = composer.l()
-                val boxModifier = m0.a_2.c(composer, companion)
+                val boxModifier = composer.real.materialize(companion)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)

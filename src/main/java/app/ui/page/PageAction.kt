@@ -1,6 +1,5 @@
 package app.ui.page
 
-import T0.v_2
 import android.util.Xml
 import app.dalvevo.core.MultiTypeCallbackRouter
 import com.torrero.dalvevo.activities.main.MainActivity
@@ -16,6 +15,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.google.android.gms.tasks.Task
+import androidx.compose.ui.semantics.traversalIndex
 
 /**
  * One callable with two uses chosen by kind. Kind 0 is a semantics block for an action button and
@@ -39,9 +39,9 @@ class PageAction(
                     val key = action.desc.lowercase(Locale.ROOT)
                     // The "suivant" action gets 0, every other action 1
                     if (key == "suivant") {
-                        v_2.s.a(scope, 0.0f)
+                        scope.traversalIndex = 0.0f
                     } else {
-                        v_2.s.a(scope, 1.0f)
+                        scope.traversalIndex = 1.0f
                     }
                 }
             }

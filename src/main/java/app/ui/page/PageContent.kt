@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.materialize
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
@@ -62,7 +63,7 @@ class PageContent(
             // so the upper half still affects the hash.
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composer.l()
-            val columnModifier = m0.a_2.c(composer, paddedModifier)
+            val columnModifier = composer.real.materialize(paddedModifier)
             val nodeConstructor = L0.i_2.b
             composer.Z()
             if (composer.S) {
@@ -92,7 +93,7 @@ class PageContent(
             val contentKey = composer.T
             val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
             val contentLocals = composer.l()
-            val contentNodeModifier = m0.a_2.c(composer, contentModifier)
+            val contentNodeModifier = composer.real.materialize(contentModifier)
             composer.Z()
             if (composer.S) {
                 composer.k(nodeConstructor)
@@ -185,7 +186,7 @@ class PageContent(
                         val listKey = composer.T
                         val listHash = (listKey xor (listKey ushr 32)).toInt()
                         val listLocals = composer.l()
-                        val listModifier = m0.a_2.c(composer, listRowFill)
+                        val listModifier = composer.real.materialize(listRowFill)
                         val listConstructor = L0.i_2.b
                         composer.Z()
                         if (composer.S) {
@@ -277,7 +278,7 @@ class PageContent(
                 val actionRowKey = composer.T
                 val actionRowHash = (actionRowKey xor (actionRowKey ushr 32)).toInt()
                 val actionRowLocals = composer.l()
-                val actionRowNodeModifier = m0.a_2.c(composer, actionRowModifier)
+                val actionRowNodeModifier = composer.real.materialize(actionRowModifier)
                 val actionRowConstructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {

@@ -85,6 +85,7 @@ import androidx.core.view.KeyEventDispatcher
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
+import androidx.compose.ui.materialize
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -926,7 +927,7 @@ fun MediaBrowserScreen(
         // Folds the 64-bit compound key into an Int, e.g. 0x0000000100000002 becomes 1 xor 2 = 3.
         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
         val localMap = composer.l()
-        val materialized = m0.a_2.c(composer, resolvedModifier)
+        val materialized = composer.real.materialize(resolvedModifier!!)
         val nodeFactory = L0.i_2.b
         composer.Z()
         if (composer.S) {
@@ -1088,7 +1089,7 @@ fun iconLabelButton(
         val compoundKey = composer.T
         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
         val localMap = composer.l()
-        val materialized = m0.a_2.c(composer, clickableModifier)
+        val materialized = composer.real.materialize(clickableModifier)
         val nodeFactory = L0.i_2.b
         composer.Z()
         if (composer.S) {
