@@ -18,7 +18,7 @@ class L_2(@JvmField val style: TextStyle) {
          */
         @JvmStatic
         fun a(
-            style: L_2, color: Long, fontSize: Long, fontWeight: a1.t_2?, fontStyle: Any?, letterSpacing: Long,
+            style: L_2, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, letterSpacing: Long,
             p6: Long, p7: Any?, p8: Int, mask: Int,
         ): L_2 {
             val s = style.style
@@ -26,7 +26,7 @@ class L_2(@JvmField val style: TextStyle) {
                 s.copy(
                     color = if (mask and 1 == 0) androidx.compose.ui.graphics.Color(color.toULong()) else s.color,
                     fontSize = if (mask and 2 == 0) androidx.compose.ui.unit.TextUnit(fontSize) else s.fontSize,
-                    fontWeight = if (mask and 4 == 0) fontWeight?.weight else s.fontWeight,
+                    fontWeight = if (mask and 4 == 0) fontWeight else s.fontWeight,
                     fontStyle = if (mask and 8 == 0) fontStyle as androidx.compose.ui.text.font.FontStyle? else s.fontStyle,
                     letterSpacing = if (mask and 0x80 == 0) androidx.compose.ui.unit.TextUnit(letterSpacing) else s.letterSpacing,
                 ),

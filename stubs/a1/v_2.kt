@@ -3,7 +3,8 @@
 package a1
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontWeight
 
 interface v_2 {
-    fun a(style: t_2, baseFontFamily: Int): Typeface?
+    fun a(style: FontWeight, baseFontFamily: Int): Typeface?
 }

@@ -97,7 +97,6 @@ import app.calendar3.SaveEventUpdate
 import app.calendar3.FilterEventsUpdate
 import app.event.toCalendarEvent
 import selection.SelectedItem
-import semantics.Semantics
 import shared.SharedDispatcher
 import sheet.SheetScope
 import slider.SliderSheet
@@ -109,6 +108,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.semantics.customActions
 
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.
@@ -545,7 +545,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                         val action = it as LinkAction
                         CustomAccessibilityAction(action.label, LinkActionHandler(argument as Function1<*, *>, action, 1))
                     }
-                    Semantics.setCustomActions(receiver, customActions)
+                    receiver.customActions = customActions
                 }
             }
             Unit

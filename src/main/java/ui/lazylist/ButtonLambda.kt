@@ -1,18 +1,18 @@
 package ui.lazylist
 
 import android.support.v4.media.session.b_2
-import app.ui.compose.Arrangements
 import app.ui.compose.RowMeasure
 import app.ui.material.IconView
 import app.ui.material.ThemeLocals
 import app.ui.util.UiHelpers
 import common.CommonUtils
-import modifier.Alignments
-import modifier.EmptyModifier
 import node.NodeSetters
 import resources.Strings
 import runtime.Updater
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.
@@ -28,8 +28,8 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val emptyModifier = EmptyModifier.instance
-                    val measurePolicy = RowMeasure.measurePolicy(Arrangements.horizontalStart, Alignments.rowTop, composer, 0)
+                    val emptyModifier = Modifier
+                    val measurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -78,8 +78,8 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val emptyModifier = EmptyModifier.instance
-                    val measurePolicy = RowMeasure.measurePolicy(Arrangements.horizontalStart, Alignments.rowTop, composer, 0)
+                    val emptyModifier = Modifier
+                    val measurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()

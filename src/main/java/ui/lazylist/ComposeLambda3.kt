@@ -4,8 +4,8 @@ import app.ui.compose.Spacers
 import app.ui.material.Dividers
 import app.ui.material.ThemeLocals
 import app.ui.util.UiHelpers
-import modifier.EmptyModifier
 import resources.Strings
+import androidx.compose.ui.Modifier
 /**
  * One class serves five composable bodies chosen by index. The companion holds one instance per
  * index, and any index other than 0 to 3 renders the spacer.
@@ -56,7 +56,7 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     composer.skipToGroupEnd()
                 } else {
                     Dividers.divider(
-                        androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 1),
+                        androidx.compose.foundation.layout.c_2.b(Modifier, 1),
                         (composer.consume(ThemeLocals.colors) as V.X).dividerColor(),
                         0f,
                         0f,
@@ -73,7 +73,7 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 60))
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(Modifier, 60))
                 }
                 return Unit
             }

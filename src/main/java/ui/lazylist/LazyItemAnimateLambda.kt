@@ -3,7 +3,6 @@ package ui.lazylist
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import animation.Springs
-import app.ui.compose.Arrangements
 import app.ui.compose.ColumnMeasure
 import app.ui.material.Dividers
 import app.ui.material.ThemeLocals
@@ -11,13 +10,14 @@ import common.CommonUtils
 import density.converter.PackedOffset
 import app.event.EventEntry
 import app.functions.Callback1
-import modifier.Alignments
-import modifier.EmptyModifier
 import node.NodeSetters
 import rows.EventRows
 import runtime.Updater
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * items must hold EventEntry values, and the index passed in must be within items.
@@ -64,7 +64,7 @@ class LazyItemAnimateLambda(
             val placementSpec = Springs.spring(1, PackedOffset((packed and 0xffffffffL) or (packed shl 32)))
             val fadeOutSpec = Springs.spring(5, null)
             val element = LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)
-            val measurePolicy = ColumnMeasure.measurePolicy(Arrangements.verticalTop, Alignments.columnStart, composer, 0)
+            val measurePolicy = ColumnMeasure.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             // The 64-bit key hash is folded to an int by XOR of its high and low halves.
             val hash = ((keyHash ushr 32) xor keyHash).toInt()
@@ -89,7 +89,7 @@ class LazyItemAnimateLambda(
             }
             Updater.set(composer, modifier, NodeSetters.setModifier)
             Dividers.divider(
-                androidx.compose.foundation.layout.c_2.b(EmptyModifier.instance, 1),
+                androidx.compose.foundation.layout.c_2.b(Modifier, 1),
                 (composer.consume(ThemeLocals.colors) as V.X).dividerColor(),
                 0f,
                 0f,

@@ -58,6 +58,7 @@ import androidx.media3.common.Format
 import androidx.media3.extractor.ExtractorOutput
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import androidx.compose.ui.text.font.FontWeight
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
@@ -262,14 +263,14 @@ class MediaHelper : B2.h
 		}
 	}
 
-	override fun a(fontWeight: a1.t_2, fontStyle: Int): Typeface? {
-		// Style 0 with weight E short-circuits to the default typeface. Otherwise italic needs
-		// style 1 and bold needs fontWeight.a(B) to be zero or more.
-		if (fontStyle == 0 && fontWeight == a1.t_2.E) {
+	override fun a(fontWeight: FontWeight, fontStyle: Int): Typeface? {
+		// Style 0 with weight Normal short-circuits to the default typeface. Otherwise italic needs
+		// style 1 and bold needs fontWeight.compareTo(W600) to be zero or more.
+		if (fontStyle == 0 && fontWeight == FontWeight.Normal) {
 			return Typeface.DEFAULT
 		}
 
-		val bold = fontWeight.a(a1.t_2.B) >= 0
+		val bold = fontWeight.compareTo(FontWeight.W600) >= 0
 		val italic = fontStyle == 1
 
 		return if (italic && bold) {

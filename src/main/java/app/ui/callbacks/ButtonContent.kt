@@ -2,8 +2,6 @@ package app.ui.callbacks
 
 import app.calendar2.CalendarInfo
 
-import C.a
-
 import V.T0_2
 import V.X
 import V.Z_2
@@ -190,7 +188,7 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
                     }
 
                     val modifier =
-                        buttonScope.a(externalModifier)
+                        with(buttonScope) { externalModifier.alignByBaseline() }
                     h2.d_2.g(
                         item.name.orEmpty(),
                         modifier,

@@ -1,19 +1,20 @@
 package app.ui.material
 
 import V.z3_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Set of text styles; every style is resolved against [defaultFontFamily].
  */
 class Typography(
     defaultFontFamily: a1.i_2 = a1.i_2.y,
-    h1: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(96), a1.t_2.D, null, H6.b_2.z(-1.5), H6.b_2.A(112), null, 0, 16646009),
-    h2: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(60), a1.t_2.D, null, H6.b_2.z(-0.5), H6.b_2.A(72), null, 0, 16646009),
-    h3: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(48), a1.t_2.E, null, H6.b_2.A(0), H6.b_2.A(56), null, 0, 16646009),
-    h4: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(34), a1.t_2.E, null, H6.b_2.z(0.25), H6.b_2.A(36), null, 0, 16646009),
-    body1: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(16), a1.t_2.E, null, H6.b_2.z(0.5), H6.b_2.A(24), null, 0, 16646009),
-    body2: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(14), a1.t_2.E, null, H6.b_2.z(0.25), H6.b_2.A(20), null, 0, 16646009),
-    caption: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(12), a1.t_2.E, null, H6.b_2.z(0.4), H6.b_2.A(16), null, 0, 16646009)
+    h1: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(96), FontWeight.Light, null, H6.b_2.z(-1.5), H6.b_2.A(112), null, 0, 16646009),
+    h2: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(60), FontWeight.Light, null, H6.b_2.z(-0.5), H6.b_2.A(72), null, 0, 16646009),
+    h3: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(48), FontWeight.Normal, null, H6.b_2.A(0), H6.b_2.A(56), null, 0, 16646009),
+    h4: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(34), FontWeight.Normal, null, H6.b_2.z(0.25), H6.b_2.A(36), null, 0, 16646009),
+    body1: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(16), FontWeight.Normal, null, H6.b_2.z(0.5), H6.b_2.A(24), null, 0, 16646009),
+    body2: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(14), FontWeight.Normal, null, H6.b_2.z(0.25), H6.b_2.A(20), null, 0, 16646009),
+    caption: W0.L_2 = W0.L_2.a(z3_2.a, 0L, H6.b_2.A(12), FontWeight.Normal, null, H6.b_2.z(0.4), H6.b_2.A(16), null, 0, 16646009)
 ) {
     /**
      * Only h1 to h4, body1, body2 and caption can be set by a caller. The other styles are fixed
@@ -28,30 +29,30 @@ class Typography(
      * defaultFontFamily.
      */
     val h5: W0.L_2 = z3_2.a(
-        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(24), a1.t_2.E, null, H6.b_2.A(0), H6.b_2.A(24), null, 0, 16646009),
+        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(24), FontWeight.Normal, null, H6.b_2.A(0), H6.b_2.A(24), null, 0, 16646009),
         defaultFontFamily
     )
     val h6: W0.L_2 = z3_2.a(
-        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(20), a1.t_2.F, null, H6.b_2.z(0.15), H6.b_2.A(24), null, 0, 16646009),
+        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(20), FontWeight.Medium, null, H6.b_2.z(0.15), H6.b_2.A(24), null, 0, 16646009),
         defaultFontFamily
     )
     val subtitle1: W0.L_2 = z3_2.a(
-        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(16), a1.t_2.E, null, H6.b_2.z(0.15), H6.b_2.A(24), null, 0, 16646009),
+        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(16), FontWeight.Normal, null, H6.b_2.z(0.15), H6.b_2.A(24), null, 0, 16646009),
         defaultFontFamily
     )
     val subtitle2: W0.L_2 = z3_2.a(
-        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(14), a1.t_2.F, null, H6.b_2.z(0.1), H6.b_2.A(24), null, 0, 16646009),
+        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(14), FontWeight.Medium, null, H6.b_2.z(0.1), H6.b_2.A(24), null, 0, 16646009),
         defaultFontFamily
     )
     val body1: W0.L_2 = z3_2.a(body1, defaultFontFamily)
     val body2: W0.L_2 = z3_2.a(body2, defaultFontFamily)
     val button: W0.L_2 = z3_2.a(
-        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(14), a1.t_2.F, null, H6.b_2.z(1.25), H6.b_2.A(16), null, 0, 16646009),
+        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(14), FontWeight.Medium, null, H6.b_2.z(1.25), H6.b_2.A(16), null, 0, 16646009),
         defaultFontFamily
     )
     val caption: W0.L_2 = z3_2.a(caption, defaultFontFamily)
     val overline: W0.L_2 = z3_2.a(
-        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(10), a1.t_2.E, null, H6.b_2.z(1.5), H6.b_2.A(16), null, 0, 16646009),
+        W0.L_2.a(z3_2.a, 0L, H6.b_2.A(10), FontWeight.Normal, null, H6.b_2.z(1.5), H6.b_2.A(16), null, 0, 16646009),
         defaultFontFamily
     )
 

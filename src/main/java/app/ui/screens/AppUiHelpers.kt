@@ -86,6 +86,7 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontWeight
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -1123,7 +1124,7 @@ fun iconLabelButton(
             (composer.j(z3_2.b) as y3_2).l,
             0L,
             0L,
-            a1.t_2.F,
+            FontWeight.Medium,
             null,
             H6.b_2.A(1),
             0L,
