@@ -7,10 +7,10 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 class Z_2(real: Any) {
     private val state = real as LegacyTextFieldState
 
-    /** textDelegate: a = its text (W0.g_2). */
+    /** textDelegate: a = its text. */
     val a: Delegate get() = Delegate(state.textDelegate.text)
     class Delegate(text: androidx.compose.ui.text.AnnotatedString) {
-        @JvmField val a: W0.g_2? = W0.g_2(text)
+        @JvmField val a: androidx.compose.ui.text.AnnotatedString? = text
     }
 
     fun d(): B0_2? = state.layoutResult?.let { B0_2(it) }

@@ -34,7 +34,7 @@ class U_2(real: Any) {
     /** currentValue. */
     val h: b1.x_2 get() = b1.x_2(real.currentValue)
     /** annotatedString. */
-    val g: W0.g_2 get() = W0.g_2(real.annotatedString)
+    val g: androidx.compose.ui.text.AnnotatedString get() = real.annotatedString
 
     /** getNextWordOffset. */
     fun d(): Int? = real.getNextWordOffset()

@@ -12,7 +12,7 @@ class g0_2(real: Any) {
     /** currentDragPosition, boxed. */
     fun i(): s0.b_2? = manager.currentDragPosition?.let { s0.b_2(it.packedValue) }
     /** transformedText. */
-    fun l(): W0.g_2? = manager.transformedText?.let { W0.g_2(it) }
+    fun l(): androidx.compose.ui.text.AnnotatedString? = manager.transformedText
     /** draggingHandle state: value = the handle (J.M_2). */
     val q: HandleState get() = HandleState(manager.draggingHandle?.let { J.M_2.valueOf(it.name) })
     class HandleState(@JvmField val value: J.M_2?)

@@ -3,13 +3,14 @@ package b1
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.AnnotatedString
 
 class x_2(@JvmField val real: TextFieldValue) {
     /** TextFieldValue$default(""): mask 7 leaves text, selection and composition at their defaults. */
     constructor(mask: Int, selection: Long, composition: Any?) :
         this(if (mask and 2 != 0) TextFieldValue("") else TextFieldValue("", TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt())))
 
-    val a: W0.g_2 get() = W0.g_2(real.annotatedString)
+    val a: AnnotatedString get() = real.annotatedString
     /** composition, packed (null when none). */
     val c: Long? get() = real.composition?.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
     val b: Long get() = (real.selection.start.toLong() shl 32) or (real.selection.end.toLong() and 0xffffffffL)
@@ -20,7 +21,7 @@ class x_2(@JvmField val real: TextFieldValue) {
     companion object {
         /** copy$default(value, annotatedString, selection); mask bit 4 keeps the composition. */
         @JvmStatic
-        fun a(value: x_2, text: W0.g_2, selection: Long, mask: Int): x_2 =
-            x_2(value.real.copy(text.real, TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt())))
+        fun a(value: x_2, text: AnnotatedString, selection: Long, mask: Int): x_2 =
+            x_2(value.real.copy(text, TextRange((selection shr 32).toInt(), (selection and 0xffffffffL).toInt())))
     }
 }

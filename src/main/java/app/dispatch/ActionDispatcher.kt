@@ -111,13 +111,13 @@ class ActionDispatcher(
                 val textState = host as Z_2
                 // Compared before textState is overwritten on the next lines; checking afterwards
                 // would always find the texts equal and the callback would never fire.
-                val unchanged = (textState.getValue() as String?) == newValue.a.z
+                val unchanged = (textState.getValue() as String?) == newValue.a.text
                 val text = newValue.a
-                textState.setValue(text.z)
+                textState.setValue(text.text)
                 // Only a change of text reaches the callback, so a new value whose text matches
                 // the stored text is stored without notifying it.
                 if (!unchanged) {
-                    (payload as Function1<Any?, Any?>).invoke(text.z)
+                    (payload as Function1<Any?, Any?>).invoke(text.text)
                 }
                 done
             }
@@ -255,7 +255,7 @@ class ActionDispatcher(
                         // selection as it is. When K_2.c holds for the range they call i() or m();
                         // otherwise they collapse to one end picked by prepared.f().
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (K_2.c(prepared.f)) {
                                 prepared.i()
                             } else if (prepared.f()) {
@@ -269,7 +269,7 @@ class ActionDispatcher(
                     }
                     5 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (K_2.c(prepared.f)) {
                                 prepared.m()
                             } else if (prepared.f()) {
@@ -286,10 +286,10 @@ class ActionDispatcher(
                     6 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -298,7 +298,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -311,10 +311,10 @@ class ActionDispatcher(
                     7 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -323,7 +323,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -338,7 +338,7 @@ class ActionDispatcher(
                     // Branches 10 to 13 pass a step of -1 or 1 to g or h; nothing moves when the
                     // text is empty or the needed layout is null.
                     10 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, -1)
@@ -347,7 +347,7 @@ class ActionDispatcher(
                         }
                     }
                     11 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, 1)
@@ -356,7 +356,7 @@ class ActionDispatcher(
                         }
                     }
                     12 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, -1)
@@ -365,7 +365,7 @@ class ActionDispatcher(
                         }
                     }
                     13 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, 1)
@@ -377,7 +377,7 @@ class ActionDispatcher(
                     15 -> prepared.n()
                     16 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.o()
                             } else {
@@ -387,7 +387,7 @@ class ActionDispatcher(
                     }
                     17 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.n()
                             } else {
@@ -397,7 +397,7 @@ class ActionDispatcher(
                     }
                     18 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             // Collapses the cursor to offset 0; on empty text nothing changes.
                             prepared.q(0, 0)
                         }
@@ -405,8 +405,8 @@ class ActionDispatcher(
                     19 -> {
                         prepared.e.a = null
                         val text = prepared.g
-                        if (text.z.length > 0) {
-                            val length = text.z.length
+                        if (text.text.length > 0) {
+                            val length = text.text.length
                             // Collapses the cursor after the last character; for "abc" this calls
                             // q(3, 3).
                             prepared.q(length, length)
@@ -458,9 +458,9 @@ class ActionDispatcher(
                     28 -> {
                         prepared.e.a = null
                         val text = prepared.g
-                        if (text.z.length > 0) {
+                        if (text.text.length > 0) {
                             // Selects the whole text; for "abc" this calls q(0, 3).
-                            prepared.q(0, text.z.length)
+                            prepared.q(0, text.text.length)
                         }
                     }
                     29 -> {
@@ -476,10 +476,10 @@ class ActionDispatcher(
                     31 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -488,7 +488,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -502,10 +502,10 @@ class ActionDispatcher(
                     32 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -514,7 +514,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -543,7 +543,7 @@ class ActionDispatcher(
                     }
                     37 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.o()
                             } else {
@@ -554,7 +554,7 @@ class ActionDispatcher(
                     }
                     38 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.n()
                             } else {
@@ -564,7 +564,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     39 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, -1)
@@ -574,7 +574,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     40 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, 1)
@@ -584,7 +584,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     41 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, -1)
@@ -594,7 +594,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     42 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, 1)
@@ -605,7 +605,7 @@ class ActionDispatcher(
                     }
                     43 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             prepared.q(0, 0)
                         }
                         prepared.p()
@@ -613,15 +613,15 @@ class ActionDispatcher(
                     44 -> {
                         prepared.e.a = null
                         val text = prepared.g
-                        if (text.z.length > 0) {
-                            val length = text.z.length
+                        if (text.text.length > 0) {
+                            val length = text.text.length
                             prepared.q(length, length)
                         }
                         prepared.p()
                     }
                     45 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val range = prepared.f
                             // Lower 32 bits hold the end of the range
                             val endOffset = (range and 0xffffffffL).toInt()
@@ -647,7 +647,7 @@ class ActionDispatcher(
                                 history.a = previousTop
                                 // c tracks the text length held on the undo stack; for example 10
                                 // minus an undone text of length 4 leaves 6.
-                                history.c -= (undoTop.z as b1.x_2).a.z.length
+                                history.c -= (undoTop.z as b1.x_2).a.text.length
                                 val undone = undoTop.z as b1.x_2
                                 val redoTop = history.b
                                 history.b = U3.e_2(redoTop, undone)
@@ -674,7 +674,7 @@ class ActionDispatcher(
                                 val undoTop = history.a
                                 history.a = U3.e_2(undoTop, redone)
                                 val charCount = history.c
-                                history.c = redone.a.z.length + charCount
+                                history.c = redone.a.text.length + charCount
                                 restored = redoTop.z as b1.x_2
                             } else {
                                 restored = null
@@ -790,7 +790,7 @@ class ActionDispatcher(
                 var handled = false
                 // A gesture starts only when j() is true, the text is not empty and a layout
                 // exists; otherwise the change is left unconsumed.
-                if (manager.j() && manager.m().a.z.length != 0) {
+                if (manager.j() && manager.m().a.text.length != 0) {
                     val textState = manager.d
                     if (textState != null && textState.d() != null) {
                         observer.j(manager.m(), position, false, adjustment)
@@ -866,7 +866,7 @@ class ActionDispatcher(
                 }
                 // Select all is hidden when K_2.d of the range already equals the text length; for
                 // "abc" a value of 3 hides it.
-                val canSelectAll = K_2.d(manager.m().b) != manager.m().a.z.length
+                val canSelectAll = K_2.d(manager.m().b) != manager.m().a.text.length
                 val selectAllDone = j0_2(manager, 0)
                 val selectAllTask = j0_2(manager, 1)
                 val selectAllResources: Resources = context.resources

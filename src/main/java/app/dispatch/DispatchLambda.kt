@@ -226,7 +226,7 @@ class DispatchLambda(
                 var center = 9205357640488583168L
                 if (dragPosition != null) {
                     val text = controller.l()
-                    if (text != null && text.z.length != 0) {
+                    if (text != null && text.text.length != 0) {
                         val handle = controller.q.value as M_2?
                         val handleIndex =
                             if (handle == null) -1 else i0_2.`$SwitchMap$J$M_2`[handle.ordinal]
@@ -257,7 +257,7 @@ class DispatchLambda(
                                                 ActivityHelper.clampInt(
                                                     controller.b.b(textOffset),
                                                     0,
-                                                    untransformedText.z.length
+                                                    untransformedText.text.length
                                                 )
                                             val dragX =
                                                 Float.fromBits((layout.d(dragPosition.a) shr 32).toInt())

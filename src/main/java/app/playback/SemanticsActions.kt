@@ -80,7 +80,7 @@ class SemanticsActions(
             }
             13 -> {
                 val tlr = argument as U.U_2
-                val text = tlr.g.z
+                val text = tlr.g.text
                 val range = tlr.f
                 // The low 32 bits of the packed range hold the cursor position
                 val start = (range and 4294967295L).toInt()
@@ -100,7 +100,7 @@ class SemanticsActions(
             }
             14 -> {
                 val tlr = argument as U.U_2
-                val text = tlr.g.z
+                val text = tlr.g.text
                 val range = tlr.f
                 val nextStart =
                     J.V_2.m((range and 4294967295L).toInt(), text)

@@ -1482,7 +1482,7 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
     var started = false
     // A selection starts only when j() holds, the text is non-empty and a layout is present.
     // Otherwise the down is ignored.
-    if (textState.j() && textState.m().a.z.length != 0) {
+    if (textState.j() && textState.m().a.text.length != 0) {
         val layoutState = textState.d
         if (layoutState != null && layoutState.d() != null) {
             val pendingJob = textState.k
