@@ -36,7 +36,7 @@ class q0_2(real: Any) {
     /** preparedSelectionState. */
     val f: U.U_2.State get() = U.U_2.State(real.preparedSelectionState)
     /** offsetMapping. */
-    val g: b1.r_2 get() = b1.r_2(real.offsetMapping)
+    val g: androidx.compose.ui.text.input.OffsetMapping get() = real.offsetMapping
     /** keyCombiner (DeadKeyCombiner): a = the pending dead-key code. */
     val i: DeadKeys get() = DeadKeys(field("keyCombiner").get(real))
     /** keyMapping: a(event) = map, the key command or null. */

@@ -12,8 +12,8 @@ class U_2(real: Any) {
     private val real = real as TextFieldPreparedSelection
 
     /** TextFieldPreparedSelection(value, offsetMapping, layoutResultProxy, state). */
-    constructor(value: b1.x_2, offsetMapping: b1.r_2, layoutProxy: J.B0_2?, state: State) :
-        this(TextFieldPreparedSelection(value.real, offsetMapping.real, layoutProxy?.real as androidx.compose.foundation.text.TextLayoutResultProxy?, state.real as TextPreparedSelectionState))
+    constructor(value: b1.x_2, offsetMapping: androidx.compose.ui.text.input.OffsetMapping, layoutProxy: J.B0_2?, state: State) :
+        this(TextFieldPreparedSelection(value.real, offsetMapping, layoutProxy?.real as androidx.compose.foundation.text.TextLayoutResultProxy?, state.real as TextPreparedSelectionState))
 
     /** The selection state; a = cachedX. */
     class State(real: Any) {

@@ -17,7 +17,7 @@ class g0_2(real: Any) {
     val q: HandleState get() = HandleState(manager.draggingHandle?.let { J.M_2.valueOf(it.name) })
     class HandleState(@JvmField val value: J.M_2?)
     /** offsetMapping. */
-    val b: b1.r_2 get() = b1.r_2(manager.offsetMapping)
+    val b: androidx.compose.ui.text.input.OffsetMapping get() = manager.offsetMapping
     fun m(): b1.x_2 = b1.x_2(manager.value)
     val d: J.Z_2? get() = manager.state?.let { J.Z_2(it) }
     val k: r0.m_2? get() = manager.focusRequester?.let { r0.m_2(it) }

@@ -68,6 +68,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.work.WorkInfo
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -134,15 +135,15 @@ class ActionDispatcher(
                     val highlightColor = state.z
                     val textLayout: I_2 = layoutResult.a
                     val paint = state.y
-                    val offsetMapping = host as b1.r_2
+                    val offsetMapping = host as OffsetMapping
                     val layoutInput: H_2 = textLayout.a
                     // Only one range is highlighted per frame: the selection wins, the composition
                     // is drawn only when K_2.c holds for the selection, and the range of owner is
                     // drawn only when K_2.c holds for both.
                     if (!K_2.c(selection)) {
                         paint.j(highlightColor)
-                        val startOffset = offsetMapping.b(K_2.f(selection))
-                        val endOffset = offsetMapping.b(K_2.e(selection))
+                        val startOffset = offsetMapping.originalToTransformed(K_2.f(selection))
+                        val endOffset = offsetMapping.originalToTransformed(K_2.e(selection))
                         // Offsets are mapped through host first, so a range whose two ends map to
                         // the same offset draws nothing.
                         if (startOffset != endOffset) {
@@ -160,8 +161,8 @@ class ActionDispatcher(
                         // The composition tint keeps the base color but scales its t0.r_2.d
                         // component by 0.2.
                         paint.j(t0.r_2.b(t0.r_2.d(baseColor) * 0.2f, baseColor))
-                        val startOffset = offsetMapping.b(K_2.f(composition))
-                        val endOffset = offsetMapping.b(K_2.e(composition))
+                        val startOffset = offsetMapping.originalToTransformed(K_2.f(composition))
+                        val endOffset = offsetMapping.originalToTransformed(K_2.e(composition))
                         if (startOffset != endOffset) {
                             canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                         }
@@ -170,8 +171,8 @@ class ActionDispatcher(
                         if (!K_2.c(value.b)) {
                             paint.j(highlightColor)
                             val range = value.b
-                            val startOffset = offsetMapping.b(K_2.f(range))
-                            val endOffset = offsetMapping.b(K_2.e(range))
+                            val startOffset = offsetMapping.originalToTransformed(K_2.f(range))
+                            val endOffset = offsetMapping.originalToTransformed(K_2.e(range))
                             if (startOffset != endOffset) {
                                 canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                             }

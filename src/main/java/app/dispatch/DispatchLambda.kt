@@ -255,7 +255,7 @@ class DispatchLambda(
                                             // untransformed text.
                                             val adjustedPos =
                                                 ActivityHelper.clampInt(
-                                                    controller.b.b(textOffset),
+                                                    controller.b.originalToTransformed(textOffset),
                                                     0,
                                                     untransformedText.text.length
                                                 )
