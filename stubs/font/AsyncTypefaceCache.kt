@@ -2,11 +2,11 @@
 package font
 
 import collection.BoundedCache
-import collection.KeyMap
 import sync.SyncLock
+import androidx.collection.MutableScatterMap
 
 class AsyncTypefaceCache {
     @JvmField val lock: Any = SyncLock()
     @JvmField val resultCache: Any = BoundedCache(16)
-    @JvmField val permanentCache: Any = KeyMap()
+    @JvmField val permanentCache: Any = MutableScatterMap<Any?, Any?>()
 }

@@ -69,6 +69,7 @@ import androidx.work.WorkInfo
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.platform.ClipEntry
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -849,8 +850,8 @@ class ActionDispatcher(
                     )
                 }
                 val canPaste = (manager.l.getValue() as Boolean) &&
-                        (manager.w.getValue() as M0.l0_2?).let { clip ->
-                            clip != null && clip.a.description.hasMimeType("text/*")
+                        (manager.w.getValue() as ClipEntry?).let { clip ->
+                            clip != null && clip.clipData.description.hasMimeType("text/*")
                         }
                 val pasteTask = s_2(scope, m0_2(manager, null))
                 val pasteResources: Resources = context.resources

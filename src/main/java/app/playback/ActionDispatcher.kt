@@ -13,7 +13,6 @@ import calendar.EditEventClick
 import calendar.PrimaryEventClick
 import calendar.SecondaryEventClick
 import collection.BoundedCache
-import collection.KeyMap
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.ListActivity
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
@@ -109,6 +108,7 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.semantics.customActions
+import androidx.collection.MutableScatterMap
 
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.
@@ -172,7 +172,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                 val cached = synchronized(cache.lock as SyncLock) {
                     val key = CacheKey(font)
                     (cache.resultCache as BoundedCache).get(key) as CachedTypeface?
-                        ?: (cache.permanentCache as KeyMap).get(key) as CachedTypeface?
+                        ?: (cache.permanentCache as MutableScatterMap<Any?, Any?>)[key] as CachedTypeface?
                 }
                 val typeface: Any?
                 if (cached != null) {
