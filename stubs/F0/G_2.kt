@@ -16,5 +16,5 @@ class G_2(@JvmField val real: AwaitPointerEventScope) {
 
     suspend fun b(pass: PointerEventPass): m_2 = m_2(real.awaitPointerEvent(pass))
 
-    fun g(): M0.e1_2 = M0.e1_2(real.viewConfiguration)
+    fun g(): androidx.compose.ui.platform.ViewConfiguration = real.viewConfiguration
 }

@@ -1,10 +1,10 @@
 package app.gestures
 
-import M0.e1_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.ViewConfiguration
 
 class LongPressTimeoutLambda(
     val z: x.J_2,
@@ -28,9 +28,9 @@ class LongPressTimeoutLambda(
             L3.z_2.J(o1)
         } else {
             L3.z_2.J(o1)
-            // Suspends for the value returned by c() before calling i0. The wait happens even when
+            // Suspends for longPressTimeoutMillis before calling i0. The wait happens even when
             // i0 is null.
-            val timeout = (node.currentValueOf(LocalViewConfiguration) as e1_2).c()
+            val timeout = (node.currentValueOf(LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
             y = 1
             if (B7.B_2.j(timeout, this) == suspended) {
                 return suspended

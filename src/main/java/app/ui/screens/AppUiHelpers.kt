@@ -15,7 +15,6 @@ import F4.g_2
 import G1.M_2
 import G1.N_2
 import J.j0_2
-import M0.e1_2
 import M3.t_2
 import O6.n_2
 import U.S_2
@@ -87,6 +86,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.ViewConfiguration
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -1449,13 +1449,13 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
     val previousChange = clicksCounter.B_3 as u_2?
     val currentChange = (downEvent.a as List<*>)[0] as u_2
     if (previousChange != null) {
-        // A down counts as the next click when it comes within b() of the previous one and lands
+        // A down counts as the next click when it comes within doubleTapTimeoutMillis of the previous one and lands
         // within the slop distance. Otherwise the count restarts at 1.
         val elapsed = currentChange.b - previousChange.b
-        val viewConfiguration = clicksCounter.A as e1_2
-        if (elapsed < viewConfiguration.b()) {
+        val viewConfiguration = clicksCounter.A as ViewConfiguration
+        if (elapsed < viewConfiguration.doubleTapTimeoutMillis) {
             // When the previous change's i is 2, the slop is scaled by z.y_2.a.
-            val slop = if (previousChange.i == 2) viewConfiguration.d() * z.y_2.a else viewConfiguration.d()
+            val slop = if (previousChange.i == 2) viewConfiguration.touchSlop * z.y_2.a else viewConfiguration.touchSlop
             if (s0.b_2.c(s0.b_2.g(previousChange.c, currentChange.c)) < slop) {
                 clicksCounter.z++
             } else {
@@ -1529,7 +1529,7 @@ suspend fun awaitCancellableTouchUp(scope: F0.G_2, observer: j0_2, downEvent: m_
         val secondDown = z.y_2.b(scope, down.a) as u_2? ?: return
         val position = secondDown.c
         val viewConfiguration = scope.g()
-        val slop = if (down.i == 2) viewConfiguration.d() * z.y_2.a else viewConfiguration.d()
+        val slop = if (down.i == 2) viewConfiguration.touchSlop * z.y_2.a else viewConfiguration.touchSlop
         if (!(s0.b_2.c(s0.b_2.g(down.c, position)) < slop)) {
             return
         }
