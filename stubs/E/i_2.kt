@@ -2,15 +2,16 @@
 package E
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester
 
 class i_2(
     @JvmField val onClick: Function0<Any?>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val focusRequester: r0.m_2,
+    @JvmField val focusRequester: FocusRequester,
     @JvmField val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        r0.m_2.b(focusRequester)
+        focusRequester.requestFocus()
         return onClick.invoke()
     }
 }

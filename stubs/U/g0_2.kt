@@ -20,7 +20,7 @@ class g0_2(real: Any) {
     val b: androidx.compose.ui.text.input.OffsetMapping get() = manager.offsetMapping
     fun m(): b1.x_2 = b1.x_2(manager.value)
     val d: J.Z_2? get() = manager.state?.let { J.Z_2(it) }
-    val k: r0.m_2? get() = manager.focusRequester?.let { r0.m_2(it) }
+    val k: androidx.compose.ui.focus.FocusRequester? get() = manager.focusRequester
 
     var n: Long
         get() = field("dragBeginPosition").getLong(manager)

@@ -70,6 +70,7 @@ import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.focus.FocusRequester
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -698,7 +699,7 @@ class ActionDispatcher(
             5 -> {
                 // Keyboard action: clear focus and launch the follow-up coroutine
                 (payload as r0.j).b(8, false, true)
-                val requester = host as r0.m_2
+                val requester = host as FocusRequester
                 val block = K4.h(requester, null)
                 // The follow-up work runs as a coroutine in the owner scope, so this callback
                 // returns before it finishes.

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.materialize
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts
@@ -71,7 +72,7 @@ private fun branch0(composerArg: Any?, changedArg: Any?): Any? {
         // The action is rebuilt when either input reports a change or composer.K() returned the
         // Composer.Empty marker; otherwise the object from the previous pass is reused.
         if (changed || cached === Composer.Empty) {
-            cached = E.i_2(onClick, coroutineScope, fourth as r0.m_2, 3)
+            cached = E.i_2(onClick, coroutineScope, fourth as FocusRequester, 3)
             composer.g0(cached)
         }
         val action = cached as Function0<Any?>

@@ -1487,7 +1487,7 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
         if (layoutState != null && layoutState.d() != null) {
             val pendingJob = textState.k
             if (pendingJob != null) {
-                r0.m_2.b(pendingJob)
+                pendingJob.requestFocus()
             }
             textState.n = position
             // s is reset to -1 for every new selection start.
