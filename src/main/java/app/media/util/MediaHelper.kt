@@ -399,28 +399,28 @@ class MediaHelper : B2.h
 		val text: CharSequence = params.a
 		val builder: StaticLayout.Builder = A4.d_2.f(params.b, width, paint, text)
 		n0.g_2.l(builder, params.e)
-		X0.f_2.q(builder, params.f)
-		X0.f_2.p(builder, params.g)
-		X0.f_2.r(builder, params.h)
-		X0.f_2.A(builder, params.i)
-		X0.f_2.z(builder)
-		X0.f_2.s(builder, params.k)
-		X0.f_2.D(builder, params.l)
+		builder.setAlignment(params.f)
+		builder.setMaxLines(params.g)
+		builder.setEllipsize(params.h)
+		builder.setEllipsizedWidth(params.i)
+		builder.setLineSpacing(0f, 1f)
+		builder.setIncludePad(params.k)
+		builder.setBreakStrategy(params.l)
 		A4.d_2.r(builder, params.o)
-		X0.f_2.o(builder)
+		builder.setIndents(null, null)
 		val sdkInt = Build.VERSION.SDK_INT
 		// Each builder call below runs only on the API level that provides it.
 		if (sdkInt >= Build.VERSION_CODES.O) {
 			R4.t_2.u(builder, params.j)
 		}
 		if (sdkInt >= Build.VERSION_CODES.P) {
-			U.m_2.r(builder)
+			builder.setUseLineSpacingFromFallbacks(true)
 		}
 		if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
 			A4.e_2.t(builder, A4.e_2.a().setLineBreakStyle(params.m).setLineBreakWordStyle(params.n).build())
 		}
 		if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-			X0.g_2.e(builder)
+			builder.setUseBoundsForWidth(false)
 		}
 		return builder.build()
 	}
