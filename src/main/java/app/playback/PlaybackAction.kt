@@ -199,7 +199,7 @@ class PlaybackAction(
                 }
                 var captureSession: P0.b_2? = null
                 if (sdkInt >= Build.VERSION_CODES.Q) {
-                    val session: ContentCaptureSession? = P0.a_2.a(view)
+                    val session: ContentCaptureSession? = view.contentCaptureSession
                     if (session != null) {
                         captureSession = P0.b_2(session, view)
                     }
