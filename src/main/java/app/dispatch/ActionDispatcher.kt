@@ -66,11 +66,11 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.work.WorkInfo
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.focus.FocusRequester
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(

@@ -107,8 +107,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.semantics.customActions
 import androidx.collection.MutableScatterMap
+import androidx.compose.ui.semantics.customActions
 
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.

@@ -30,8 +30,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.materialize
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.materialize
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts

@@ -9,10 +9,10 @@ import common.CommonUtils
 import node.NodeSetters
 import resources.Strings
 import runtime.Updater
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.

@@ -14,10 +14,10 @@ import node.NodeSetters
 import rows.EventRows
 import runtime.Updater
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * items must hold EventEntry values, and the index passed in must be within items.

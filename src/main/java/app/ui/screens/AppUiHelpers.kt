@@ -85,8 +85,8 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
 import androidx.compose.ui.materialize
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.font.FontWeight
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
