@@ -29,6 +29,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and
@@ -80,7 +81,7 @@ public final class CalendarScreen implements Function2 {
                         } else {
                             route = null;
                         }
-                        Modifier fill = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                         WeakHashMap insetsHolders = r0_2.u;
                         Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, O_2.f(composer).g);
                         CalendarActivity activity = this.activity;

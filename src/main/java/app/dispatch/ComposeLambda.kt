@@ -67,6 +67,7 @@ import app.ui.unit.LayoutDirection
 import app.ui.util.ColoredContent
 import app.ui.util.IconHelpers
 import app.ui.vector.VectorImage
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Composable bodies and remembered values, selected by [kind].
 class ComposeLambda(
@@ -395,7 +396,7 @@ class ComposeLambda(
                 IconView.draw(android.support.v4.media.session.b_2.E(), null, null, 0L, composer, 48, 12)
                 val title = (captured as ResourceHolder) as TextResource
                 val mod = androidx.compose.foundation.layout.b_2.f(ModifierDefaults, 0f, 8f, 1)
-                    .then(androidx.compose.foundation.layout.c_2.a)
+                    .then(androidx.compose.ui.Modifier.fillMaxWidth())
                 val style = (composer.consume(TypographyLocal.typography) as Typography).bodyStyle
                 val alignment = TextAlignment(5)
                 TextFields.text(title.text, mod, 0L, 0L, null,

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts
@@ -301,7 +302,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
 
             composer.V(-698078199)
             options.forEachIndexed { index, option ->
-                val rowSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 56f, 0.0f, 2)
+                val rowSize = androidx.compose.foundation.layout.c_2.d(Modifier.fillMaxWidth(), 56f, 0.0f, 2)
                 val selectedOption = third as SelectionOption
                 val selected = option == selectedOption
                 composer.V(1078822987)

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Several composable lambda bodies sharing one class; [selector] picks the body.
@@ -391,7 +392,7 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     entries.forEachIndexed { index, item ->
                         val entry = item as SettingsEntry
                         val rowModifier = androidx.compose.foundation.layout.c_2.d(
-                            androidx.compose.foundation.layout.c_2.a,
+                            Modifier.fillMaxWidth(),
                             48f,
                             0.0f,
                             2

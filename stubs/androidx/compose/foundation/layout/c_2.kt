@@ -8,13 +8,6 @@ import androidx.compose.ui.unit.dp
 
 class c_2 {
     companion object {
-        /** fillMaxWidth() */
-        @JvmField val a: FillElement = FillElement.width(1f)
-        /** fillMaxHeight() */
-        @JvmField val d: FillElement = FillElement.height(1f)
-        /** fillMaxSize() */
-        @JvmField val c: FillElement = FillElement.size(1f)
-
         /** defaultMinSize(minWidth, minHeight); mask bit 1 = minWidth, 2 = minHeight left unspecified. */
         @JvmStatic
         fun d(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * kind 0 draws the field label, and any other kind draws the placeholder text.
@@ -41,7 +42,7 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
                 // Required fields get "*" appended, so label "Nom" becomes "Nom*".
                 String requiredSuffix = state.required ? "*" : "";
                 String labelText = state.label + requiredSuffix;
-                Modifier fillMod = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMod = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 // Each V call in this class is matched by a p(false) call further down. Keep them
                 // paired when editing the block.
                 composer.V(289997063);

@@ -46,7 +46,6 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.core.view.WindowCompat
 import androidx.versionedparcelable.ParcelImpl
@@ -97,6 +96,8 @@ import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import org.koin.ext.getFullName
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 abstract class UiHelpers {
 
     companion object {
@@ -472,7 +473,7 @@ abstract class UiHelpers {
                 }
                 a0.b_2.v(composer, columnModifier, L0.i_2.d)
                 val dateErrorShown = dateError.getValue() as Boolean
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 composer.V(1200287386)
                 val dateDescriptionChanged = composer.f(dateErrorDescription)
                 var dateSemantics = composer.K()
@@ -704,7 +705,7 @@ abstract class UiHelpers {
                     checkboxShown = defaultCheckboxShown as Function1<Any?, Any?>
                     composer.p(false)
                 }
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
                 val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), RectangleShape)
                 val spacing = 8f
@@ -891,7 +892,7 @@ abstract class UiHelpers {
                 val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 a0.b_2.e(composer, showMessage, effectBlock)
-                val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillSize: Modifier = Modifier.fillMaxSize()
                 val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), RectangleShape)
                 C.r0_2.u
                 val insetsModifier = background.windowInsetsPadding(O_2.f(composer).g)
@@ -942,7 +943,7 @@ abstract class UiHelpers {
                 a0.b_2.v(composer, columnModifier, setModifier)
                 // (dirty shr 6) and 0xe moves logoRes's field into the first-argument slot.
                 val logo: Painter = h2.d_2.Z(logoRes, composer, (dirty shr 6) and 0xe)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 z_2.a(
                     logo,
                     androidx.compose.foundation.layout.c_2.k(
@@ -1171,7 +1172,7 @@ abstract class UiHelpers {
                 composer.p(false)
                 a0.b_2.e(composer, parsedContent, effectBlock)
                 t0_2.l(
-                    androidx.compose.foundation.layout.c_2.c, RoundedCornerShape(16.dp), containerColor, 0L, 0f,
+                    Modifier.fillMaxSize(), RoundedCornerShape(16.dp), containerColor, 0L, 0f,
                     i0.e_2.f(
                         -1886677941,
                         I4.j(scrollState, buttons, onClose, heading, parsedContent, contentFlag, onButtonClick),
@@ -1265,7 +1266,7 @@ abstract class UiHelpers {
                     ),
                     composer
                 )
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
@@ -1456,7 +1457,7 @@ abstract class UiHelpers {
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 composer.V(1621092840)
                 val tapDirty = dirty and 0x70
                 var tap = composer.K()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * payload is a String for kind 0, an i0.d_2 for kind 1 and a P2_2 for kind 2. Any other kind
@@ -57,7 +58,7 @@ class SwitchLambda(
                 val spec = v.e_2.m(250, 0, easing, 2)
                 val offsetState = v.h.a(state.a, spec, composer, 0)
                 val aligned = androidx.compose.foundation.layout.c_2.l(
-                    modifier.c(androidx.compose.foundation.layout.c_2.a),
+                    modifier.c(Modifier.fillMaxWidth()),
                     Alignment.BottomStart
                 )
                 // cached is rebuilt only when offsetState changed or K() returns the Composer.Empty

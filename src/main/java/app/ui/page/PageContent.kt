@@ -27,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
@@ -50,7 +52,7 @@ class PageContent(
             composer.Q()
         } else {
             val companion = Modifier
-            val fillSize = androidx.compose.foundation.layout.c_2.c
+            val fillSize = Modifier.fillMaxSize()
             // 16 is used for the outer padding and also as the height of the spacers after the
             // content and after the action row.
             val outerPadding = 16f
@@ -161,7 +163,7 @@ class PageContent(
                                 composer.p(false)
                             }
                         }
-                        val headingFill = androidx.compose.foundation.layout.c_2.a
+                        val headingFill = Modifier.fillMaxWidth()
                         composer.V(1437265479)
                         var headingSemantics = composer.K()
                         if (headingSemantics == empty) {
@@ -175,12 +177,12 @@ class PageContent(
                     }
                     is Paragraph -> {
                         composer.V(1605734366)
-                        h2.d_2.g(block.text, androidx.compose.foundation.layout.c_2.a, (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 48, 56)
+                        h2.d_2.g(block.text, Modifier.fillMaxWidth(), (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 48, 56)
                         composer.p(false)
                     }
                     is ListItem -> {
                         composer.V(1606108629)
-                        val listRowFill = androidx.compose.foundation.layout.c_2.a
+                        val listRowFill = Modifier.fillMaxWidth()
                         val listRowAlignment = Alignment.CenterVertically
                         val listRowPolicy = g0_2.a(Arrangement.Start, listRowAlignment, composer, 48)
                         val listKey = composer.T
@@ -264,7 +266,7 @@ class PageContent(
             // The action row and its trailing spacer appear only when the action list is non-null
             // and non-empty.
             if (actions != null && !actions.isEmpty()) {
-                val actionRowFill = androidx.compose.foundation.layout.c_2.a
+                val actionRowFill = Modifier.fillMaxWidth()
                 composer.V(-1411767765)
                 var actionRowSemantics = composer.K()
                 if (actionRowSemantics == empty) {
@@ -321,7 +323,7 @@ class PageContent(
                         D.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Every button takes the whole width, as the back button does.
-                    val element = androidx.compose.foundation.layout.c_2.a
+                    val element = Modifier.fillMaxWidth()
                     composer.V(1437354128)
                     val semanticsChanged = composer.g(hasNextAction) or composer.h(action)
                     var actionSemantics = composer.K()
@@ -342,7 +344,7 @@ class PageContent(
             }
             composer.p(false)
             val buttonText = i8.d_2.K(2131886178, composer)
-            val buttonFill = androidx.compose.foundation.layout.c_2.a
+            val buttonFill = Modifier.fillMaxWidth()
             // The back button is always shown and is the last element, whether or not there are
             // actions.
             z_2.d(buttonText, onBack, buttonFill, false, 0L, composer, 384, 24)

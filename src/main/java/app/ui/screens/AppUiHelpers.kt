@@ -44,7 +44,6 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.R
 import b1.x_2
@@ -87,6 +86,7 @@ import androidx.navigation.NavDestination
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.fillMaxSize
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -620,7 +620,7 @@ fun MediaLibraryScreen(
         }
         val menuVisible = stored as Z_2
         composer.p(false)
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize: Modifier = Modifier.fillMaxSize()
         G1_2.a(
             fillMaxSize.windowInsetsPadding(O_2.f(composer).g),
             null,
@@ -1230,7 +1230,7 @@ fun RecordingPlayerScreen(
         // restarted when the arguments change.
         a0.b_2.e(composer, effectKey, effectBlock)
         // This cannot be null here: either the caller's modifier or Modifier is used.
-        val filled = resolvedModifier!!.then(androidx.compose.foundation.layout.c_2.c)
+        val filled = resolvedModifier!!.then(Modifier.fillMaxSize())
         val padded = filled.windowInsetsPadding(O_2.f(composer).g)
         composer.V(-1814659506)
         val recordingChanged = composer.h(recording)
