@@ -2,8 +2,9 @@
 package font
 
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 
 class FontEntry(@JvmField val font: Font) {
-    val weight: Weight get() = Weight(font.weight)
+    val weight: FontWeight get() = font.weight
     val style: Int get() = font.style.value
 }

@@ -2,8 +2,9 @@
 package font
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontWeight
 
 open class TypefaceFactory {
-    open fun create(weight: Weight, style: Int): Any? =
-        Typeface.create(Typeface.DEFAULT, weight.value, style != 0)
+    open fun create(weight: FontWeight, style: Int): Any? =
+        Typeface.create(Typeface.DEFAULT, weight.weight, style != 0)
 }

@@ -37,7 +37,6 @@ import font.ResolvedTypeface
 import font.SystemFontFamily
 import font.TypefaceFactory
 import font.TypefaceRequest
-import font.Weight
 import geometry.IntPair
 import holder.LazyStateHolder
 import input.CodePointEdit
@@ -109,6 +108,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
 import androidx.collection.MutableScatterMap
 import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.
@@ -139,25 +139,25 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             if (matched.isEmpty()) {
                 val sameStyle = fonts.filter { it.style == style }
                 val candidates = if (!sameStyle.isEmpty()) sameStyle else fonts
-                val target = weight.value
+                val target = weight.weight
                 // Weights below the lower threshold look for the nearest lighter font first, and
                 // weights above the upper threshold look for the nearest heavier font first.
-                if (weight.compareWith(Weight.LOWER_THRESHOLD) < 0) {
+                if (weight.compareTo(FontWeight.W400) < 0) {
                     val chosen = closestWeight(candidates, target, true) { true }
                     matched = candidates.filter { it.weight == chosen }
                 } else {
-                    val upper = Weight.UPPER_THRESHOLD
-                    if (weight.compareWith(upper) > 0) {
+                    val upper = FontWeight.W500
+                    if (weight.compareTo(upper) > 0) {
                         val chosen = closestWeight(candidates, target, false) { true }
                         matched = candidates.filter { it.weight == chosen }
                     } else {
                         // Between the thresholds, only weights up to the upper threshold are tried
                         // first. If none of those exists, the search repeats over weights at or
                         // above it.
-                        val chosen = closestWeight(candidates, target, false) { it.value <= upper.value }
+                        val chosen = closestWeight(candidates, target, false) { it.weight <= upper.weight }
                         matched = candidates.filter { it.weight == chosen }
                         if (matched.isEmpty()) {
-                            val heavierChoice = closestWeight(candidates, target, false) { it.value >= upper.value }
+                            val heavierChoice = closestWeight(candidates, target, false) { it.weight >= upper.weight }
                             matched = candidates.filter { it.weight == heavierChoice }
                         }
                     }
@@ -225,21 +225,21 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
     }
 
     /** Weight nearest to [target]: an exact match wins, otherwise the nearer lighter or heavier one as preferred. */
-    private fun closestWeight(fonts: List<FontEntry>, target: Int, preferLighter: Boolean, accept: (Weight) -> Boolean): Weight? {
-        var lighter: Weight? = null
-        var heavier: Weight? = null
+    private fun closestWeight(fonts: List<FontEntry>, target: Int, preferLighter: Boolean, accept: (FontWeight) -> Boolean): FontWeight? {
+        var lighter: FontWeight? = null
+        var heavier: FontWeight? = null
         for (i in fonts.indices) {
             val candidate = fonts[i].weight
             if (!accept(candidate)) continue
-            if (candidate.value < target) {
-                if (lighter == null || candidate.value > lighter.value) {
+            if (candidate.weight < target) {
+                if (lighter == null || candidate.weight > lighter.weight) {
                     lighter = candidate
                 }
-            } else if (candidate.value <= target) {
+            } else if (candidate.weight <= target) {
                 lighter = candidate
                 heavier = candidate
                 break
-            } else if (heavier == null || candidate.value < heavier.value) {
+            } else if (heavier == null || candidate.weight < heavier.weight) {
                 heavier = candidate
             }
         }
