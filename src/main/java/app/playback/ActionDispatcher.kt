@@ -44,7 +44,6 @@ import input.CommitTextEdit
 import input.ComposingTextEdit
 import input.DeleteAllEdit
 import input.FinishComposingEdit
-import input.Outlines
 import input.RegionEdit
 import input.SelectionEdit
 import input.SurroundingEdit
@@ -298,9 +297,9 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val node = owner as DpOffsetNode
             val placeable = argument as PlaceableItem
             if (node.rtlAware) {
-                PlacementArea.placeRelative(scope, placeable, Outlines.roundToPx(scope, node.x), Outlines.roundToPx(scope, node.y))
+                PlacementArea.placeRelative(scope, placeable, with(scope) { node.x.roundToPx() }, with(scope) { node.y.roundToPx() })
             } else {
-                PlacementArea.place(scope, placeable, Outlines.roundToPx(scope, node.x), Outlines.roundToPx(scope, node.y))
+                PlacementArea.place(scope, placeable, with(scope) { node.x.roundToPx() }, with(scope) { node.y.roundToPx() })
             }
             Unit
         }
@@ -434,19 +433,19 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val command = value as TextEdit
             // The command that is the same instance as owner is marked with " > ". Every other
             // line gets three spaces so the descriptions stay aligned.
-            val builder = Outlines.builderOf(if ((owner as TextEdit?) === command) " > " else "   ")
+            val builder = StringBuilder(if ((owner as TextEdit?) === command) " > " else "   ")
             val description: String = when (command) {
                 is CommitTextEdit -> {
                     val text = StringBuilder("CommitTextCommand(text.length=")
                     text.append(command.annotated.text.length)
                     text.append(", newCursorPosition=")
-                    Outlines.appendClosing(text, command.cursorPosition, ')')
+                    text.append(command.cursorPosition).append(')').toString()
                 }
                 is ComposingTextEdit -> {
                     val text = StringBuilder("SetComposingTextCommand(text.length=")
                     text.append(command.annotated.text.length)
                     text.append(", newCursorPosition=")
-                    Outlines.appendClosing(text, command.cursorPosition, ')')
+                    text.append(command.cursorPosition).append(')').toString()
                 }
                 is RegionEdit -> command.toString()
                 is SurroundingEdit -> command.toString()
