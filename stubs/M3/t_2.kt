@@ -1,15 +1,13 @@
-// Stand-in for the R8-merged static holder M3.t_2 (scroll, alpha, labelled checkbox row, Koin resolveViewModel).
+// Stand-in for the R8-merged static holder M3.t_2 (scroll state, labelled checkbox row, Koin resolveViewModel).
 package M3
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -50,14 +48,6 @@ object t_2 {
         composer.call { state = rememberScrollState() }
         return state!!
     }
-
-    /** Modifier.verticalScroll(state) */
-    @JvmStatic
-    fun V(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
-
-    /** Modifier.alpha(alpha) */
-    @JvmStatic
-    fun o(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     /** A checkbox row: Checkbox(checked, onCheckedChange) followed by the label in `color`. */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (minified s3.a_2): y string concat, q WorkInfo.State.isFinished, s LazyListScope.item.
+// Stand-in for an R8-merged static holder (minified s3.a_2): y string concat, q WorkInfo.State.isFinished.
 package s3
 
 object a_2 {
@@ -9,9 +9,4 @@ object a_2 {
     /** WorkInfo.State.isFinished */
     @JvmStatic
     fun q(state: androidx.work.WorkInfo.State): Boolean = state.isFinished
-
-    /** LazyListScope.item(content = content), other arguments at their defaults */
-    @JvmStatic
-    fun s(scope: androidx.compose.foundation.lazy.LazyListScope, content: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) =
-        scope.item(content = content)
 }

@@ -68,8 +68,8 @@ class RecordListContent : (Any?) -> Any? {
                 // list, so they stay index-aligned. Two trailing items follow after the
                 // recordings.
                 scope.a(size, itemKey, contentType, i0.d_2(802480018, itemContent, true))
-                s3.a_2.s(scope, RecordListSingletons.firstTrailingItem)
-                s3.a_2.s(scope, RecordListSingletons.secondTrailingItem)
+                scope.item(content = RecordListSingletons.firstTrailingItem)
+                scope.item(content = RecordListSingletons.secondTrailingItem)
                 return Unit
             }
         }

@@ -98,6 +98,8 @@ import org.koin.ext.getFullName
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.alpha
 abstract class UiHelpers {
 
     companion object {
@@ -529,10 +531,7 @@ abstract class UiHelpers {
                 // passed to t_2.o between 1f and 0f.
                 x3_2.b(
                     dateErrorText,
-                    t_2.o(
-                        androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12),
-                        if (dateError.getValue() as Boolean) 1f else 0f
-                    ),
+                    androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12).alpha(if (dateError.getValue() as Boolean) 1f else 0f),
                     dateErrorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateErrorStyle, composer, 0, 0, 65528
                 )
                 val timeErrorShown = timeError.getValue() as Boolean
@@ -585,10 +584,7 @@ abstract class UiHelpers {
                 val timeErrorColor = t0_2.v(composer).b()
                 x3_2.b(
                     timeErrorText,
-                    t_2.o(
-                        androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12),
-                        if (timeError.getValue() as Boolean) 1f else 0f
-                    ),
+                    androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12).alpha(if (timeError.getValue() as Boolean) 1f else 0f),
                     timeErrorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeErrorStyle, composer, 0, 0, 65528
                 )
                 // Closes the column opened at composer.Z(). Each composer.V(...) above is closed
@@ -920,9 +916,7 @@ abstract class UiHelpers {
                 a0.b_2.v(composer, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val horizontalPadding = 16f
-                val scrollModifier = t_2.V(
-                    androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2), scrollState
-                )
+                val scrollModifier = androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2).verticalScroll(scrollState)
                 val centered = Alignment.CenterHorizontally
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.spacedBy(4f.dp), centered, composer, 54)
                 val columnKey = composer.T

@@ -3,7 +3,6 @@ package app.ui.page
 
 import C.g0_2
 import L3.z_2
-import M3.t_2
 import V.T0_2
 import V.X
 import V.y3_2
@@ -29,6 +28,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
@@ -89,7 +89,7 @@ class PageContent(
             }
             // A weight of 1 with fill set lets this column take whatever height remains. This
             // keeps the action row and the back button at the bottom.
-            val contentModifier = t_2.V(LayoutWeightElement(1.0f, true), modifier)
+            val contentModifier = LayoutWeightElement(1.0f, true).verticalScroll(modifier)
             // 12 is the vertical gap between the title and each block.
             val contentPolicy = C.s_2.a(Arrangement.spacedBy(12f.dp), horizontalAlignment, composer, 6)
             val contentKey = composer.T
