@@ -30,9 +30,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.materialize
-import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts

@@ -95,11 +95,11 @@ import android.os.LocaleList
 import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import org.koin.ext.getFullName
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.materialize
 abstract class UiHelpers {
 
     companion object {

@@ -25,10 +25,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.materialize
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,

@@ -83,10 +83,10 @@ import androidx.core.view.KeyEventDispatcher
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.foundation.layout.fillMaxSize
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
