@@ -66,6 +66,11 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.work.WorkInfo
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 
 // Holds several callbacks in one class; actionId selects which one invoke() runs.
 class ActionDispatcher(
@@ -98,7 +103,7 @@ class ActionDispatcher(
                 // Semantics description: explicit text, otherwise "label: value"
                 val semantics = p1 as SemanticsPropertyReceiver
                 val description = payload as String?
-                T0.x_2.g(semantics, W0.g_2(description ?: "${owner as String}: ${host as String}"))
+                semantics.text = AnnotatedString(description ?: "${owner as String}: ${host as String}")
                 done
             }
 
@@ -109,13 +114,13 @@ class ActionDispatcher(
                 val textState = host as Z_2
                 // Compared before textState is overwritten on the next lines; checking afterwards
                 // would always find the texts equal and the callback would never fire.
-                val unchanged = (textState.getValue() as String?) == newValue.a.z
+                val unchanged = (textState.getValue() as String?) == newValue.a.text
                 val text = newValue.a
-                textState.setValue(text.z)
+                textState.setValue(text.text)
                 // Only a change of text reaches the callback, so a new value whose text matches
                 // the stored text is stored without notifying it.
                 if (!unchanged) {
-                    (payload as Function1<Any?, Any?>).invoke(text.z)
+                    (payload as Function1<Any?, Any?>).invoke(text.text)
                 }
                 done
             }
@@ -132,15 +137,15 @@ class ActionDispatcher(
                     val highlightColor = state.z
                     val textLayout: I_2 = layoutResult.a
                     val paint = state.y
-                    val offsetMapping = host as b1.r_2
+                    val offsetMapping = host as OffsetMapping
                     val layoutInput: H_2 = textLayout.a
                     // Only one range is highlighted per frame: the selection wins, the composition
                     // is drawn only when K_2.c holds for the selection, and the range of owner is
                     // drawn only when K_2.c holds for both.
                     if (!K_2.c(selection)) {
                         paint.j(highlightColor)
-                        val startOffset = offsetMapping.b(K_2.f(selection))
-                        val endOffset = offsetMapping.b(K_2.e(selection))
+                        val startOffset = offsetMapping.originalToTransformed(K_2.f(selection))
+                        val endOffset = offsetMapping.originalToTransformed(K_2.e(selection))
                         // Offsets are mapped through host first, so a range whose two ends map to
                         // the same offset draws nothing.
                         if (startOffset != endOffset) {
@@ -158,8 +163,8 @@ class ActionDispatcher(
                         // The composition tint keeps the base color but scales its t0.r_2.d
                         // component by 0.2.
                         paint.j(t0.r_2.b(t0.r_2.d(baseColor) * 0.2f, baseColor))
-                        val startOffset = offsetMapping.b(K_2.f(composition))
-                        val endOffset = offsetMapping.b(K_2.e(composition))
+                        val startOffset = offsetMapping.originalToTransformed(K_2.f(composition))
+                        val endOffset = offsetMapping.originalToTransformed(K_2.e(composition))
                         if (startOffset != endOffset) {
                             canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                         }
@@ -168,8 +173,8 @@ class ActionDispatcher(
                         if (!K_2.c(value.b)) {
                             paint.j(highlightColor)
                             val range = value.b
-                            val startOffset = offsetMapping.b(K_2.f(range))
-                            val endOffset = offsetMapping.b(K_2.e(range))
+                            val startOffset = offsetMapping.originalToTransformed(K_2.f(range))
+                            val endOffset = offsetMapping.originalToTransformed(K_2.e(range))
                             if (startOffset != endOffset) {
                                 canvas.drawPath(textLayout.h(startOffset, endOffset), paint)
                             }
@@ -253,7 +258,7 @@ class ActionDispatcher(
                         // selection as it is. When K_2.c holds for the range they call i() or m();
                         // otherwise they collapse to one end picked by prepared.f().
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (K_2.c(prepared.f)) {
                                 prepared.i()
                             } else if (prepared.f()) {
@@ -267,7 +272,7 @@ class ActionDispatcher(
                     }
                     5 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (K_2.c(prepared.f)) {
                                 prepared.m()
                             } else if (prepared.f()) {
@@ -284,10 +289,10 @@ class ActionDispatcher(
                     6 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -296,7 +301,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -309,10 +314,10 @@ class ActionDispatcher(
                     7 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -321,7 +326,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -336,7 +341,7 @@ class ActionDispatcher(
                     // Branches 10 to 13 pass a step of -1 or 1 to g or h; nothing moves when the
                     // text is empty or the needed layout is null.
                     10 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, -1)
@@ -345,7 +350,7 @@ class ActionDispatcher(
                         }
                     }
                     11 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, 1)
@@ -354,7 +359,7 @@ class ActionDispatcher(
                         }
                     }
                     12 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, -1)
@@ -363,7 +368,7 @@ class ActionDispatcher(
                         }
                     }
                     13 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, 1)
@@ -375,7 +380,7 @@ class ActionDispatcher(
                     15 -> prepared.n()
                     16 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.o()
                             } else {
@@ -385,7 +390,7 @@ class ActionDispatcher(
                     }
                     17 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.n()
                             } else {
@@ -395,7 +400,7 @@ class ActionDispatcher(
                     }
                     18 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             // Collapses the cursor to offset 0; on empty text nothing changes.
                             prepared.q(0, 0)
                         }
@@ -403,8 +408,8 @@ class ActionDispatcher(
                     19 -> {
                         prepared.e.a = null
                         val text = prepared.g
-                        if (text.z.length > 0) {
-                            val length = text.z.length
+                        if (text.text.length > 0) {
+                            val length = text.text.length
                             // Collapses the cursor after the last character; for "abc" this calls
                             // q(3, 3).
                             prepared.q(length, length)
@@ -456,9 +461,9 @@ class ActionDispatcher(
                     28 -> {
                         prepared.e.a = null
                         val text = prepared.g
-                        if (text.z.length > 0) {
+                        if (text.text.length > 0) {
                             // Selects the whole text; for "abc" this calls q(0, 3).
-                            prepared.q(0, text.z.length)
+                            prepared.q(0, text.text.length)
                         }
                     }
                     29 -> {
@@ -474,10 +479,10 @@ class ActionDispatcher(
                     31 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -486,7 +491,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -500,10 +505,10 @@ class ActionDispatcher(
                     32 -> {
                         val pending = prepared.e
                         pending.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.d()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -512,7 +517,7 @@ class ActionDispatcher(
                                 }
                             } else {
                                 pending.a = null
-                                if (prepared.g.z.length > 0) {
+                                if (prepared.g.text.length > 0) {
                                     val target = prepared.e()
                                     if (target != null) {
                                         val offset = target.toInt()
@@ -541,7 +546,7 @@ class ActionDispatcher(
                     }
                     37 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.o()
                             } else {
@@ -552,7 +557,7 @@ class ActionDispatcher(
                     }
                     38 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             if (prepared.f()) {
                                 prepared.n()
                             } else {
@@ -562,7 +567,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     39 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, -1)
@@ -572,7 +577,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     40 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layout = prepared.c
                             if (layout != null) {
                                 val offset = prepared.g(layout, 1)
@@ -582,7 +587,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     41 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, -1)
@@ -592,7 +597,7 @@ class ActionDispatcher(
                         prepared.p()
                     }
                     42 -> {
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val layoutResult = prepared.i
                             if (layoutResult != null) {
                                 val offset = prepared.h(layoutResult, 1)
@@ -603,7 +608,7 @@ class ActionDispatcher(
                     }
                     43 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             prepared.q(0, 0)
                         }
                         prepared.p()
@@ -611,15 +616,15 @@ class ActionDispatcher(
                     44 -> {
                         prepared.e.a = null
                         val text = prepared.g
-                        if (text.z.length > 0) {
-                            val length = text.z.length
+                        if (text.text.length > 0) {
+                            val length = text.text.length
                             prepared.q(length, length)
                         }
                         prepared.p()
                     }
                     45 -> {
                         prepared.e.a = null
-                        if (prepared.g.z.length > 0) {
+                        if (prepared.g.text.length > 0) {
                             val range = prepared.f
                             // Lower 32 bits hold the end of the range
                             val endOffset = (range and 0xffffffffL).toInt()
@@ -645,7 +650,7 @@ class ActionDispatcher(
                                 history.a = previousTop
                                 // c tracks the text length held on the undo stack; for example 10
                                 // minus an undone text of length 4 leaves 6.
-                                history.c -= (undoTop.z as b1.x_2).a.z.length
+                                history.c -= (undoTop.z as b1.x_2).a.text.length
                                 val undone = undoTop.z as b1.x_2
                                 val redoTop = history.b
                                 history.b = U3.e_2(redoTop, undone)
@@ -672,7 +677,7 @@ class ActionDispatcher(
                                 val undoTop = history.a
                                 history.a = U3.e_2(undoTop, redone)
                                 val charCount = history.c
-                                history.c = redone.a.z.length + charCount
+                                history.c = redone.a.text.length + charCount
                                 restored = redoTop.z as b1.x_2
                             } else {
                                 restored = null
@@ -694,7 +699,7 @@ class ActionDispatcher(
             5 -> {
                 // Keyboard action: clear focus and launch the follow-up coroutine
                 (payload as r0.j).b(8, false, true)
-                val requester = host as r0.m_2
+                val requester = host as FocusRequester
                 val block = K4.h(requester, null)
                 // The follow-up work runs as a coroutine in the owner scope, so this callback
                 // returns before it finishes.
@@ -788,7 +793,7 @@ class ActionDispatcher(
                 var handled = false
                 // A gesture starts only when j() is true, the text is not empty and a layout
                 // exists; otherwise the change is left unconsumed.
-                if (manager.j() && manager.m().a.z.length != 0) {
+                if (manager.j() && manager.m().a.text.length != 0) {
                     val textState = manager.d
                     if (textState != null && textState.d() != null) {
                         observer.j(manager.m(), position, false, adjustment)
@@ -846,8 +851,8 @@ class ActionDispatcher(
                     )
                 }
                 val canPaste = (manager.l.getValue() as Boolean) &&
-                        (manager.w.getValue() as M0.l0_2?).let { clip ->
-                            clip != null && clip.a.description.hasMimeType("text/*")
+                        (manager.w.getValue() as ClipEntry?).let { clip ->
+                            clip != null && clip.clipData.description.hasMimeType("text/*")
                         }
                 val pasteTask = s_2(scope, m0_2(manager, null))
                 val pasteResources: Resources = context.resources
@@ -864,7 +869,7 @@ class ActionDispatcher(
                 }
                 // Select all is hidden when K_2.d of the range already equals the text length; for
                 // "abc" a value of 3 hides it.
-                val canSelectAll = K_2.d(manager.m().b) != manager.m().a.z.length
+                val canSelectAll = K_2.d(manager.m().b) != manager.m().a.text.length
                 val selectAllDone = j0_2(manager, 0)
                 val selectAllTask = j0_2(manager, 1)
                 val selectAllResources: Resources = context.resources

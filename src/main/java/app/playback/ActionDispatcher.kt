@@ -13,7 +13,6 @@ import calendar.EditEventClick
 import calendar.PrimaryEventClick
 import calendar.SecondaryEventClick
 import collection.BoundedCache
-import collection.KeyMap
 import com.torrero.dalvevo.activities.BaseActivity
 import com.torrero.dalvevo.activities.ListActivity
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
@@ -38,7 +37,6 @@ import font.ResolvedTypeface
 import font.SystemFontFamily
 import font.TypefaceFactory
 import font.TypefaceRequest
-import font.Weight
 import geometry.IntPair
 import holder.LazyStateHolder
 import input.CodePointEdit
@@ -46,7 +44,6 @@ import input.CommitTextEdit
 import input.ComposingTextEdit
 import input.DeleteAllEdit
 import input.FinishComposingEdit
-import input.Outlines
 import input.RegionEdit
 import input.SelectionEdit
 import input.SurroundingEdit
@@ -97,7 +94,6 @@ import app.calendar3.SaveEventUpdate
 import app.calendar3.FilterEventsUpdate
 import app.event.toCalendarEvent
 import selection.SelectedItem
-import semantics.Semantics
 import shared.SharedDispatcher
 import sheet.SheetScope
 import slider.SliderSheet
@@ -109,6 +105,9 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
+import androidx.collection.MutableScatterMap
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Single-argument function bodies selected by [kind]; [owner] and [argument] hold the captured values.
@@ -139,25 +138,25 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             if (matched.isEmpty()) {
                 val sameStyle = fonts.filter { it.style == style }
                 val candidates = if (!sameStyle.isEmpty()) sameStyle else fonts
-                val target = weight.value
+                val target = weight.weight
                 // Weights below the lower threshold look for the nearest lighter font first, and
                 // weights above the upper threshold look for the nearest heavier font first.
-                if (weight.compareWith(Weight.LOWER_THRESHOLD) < 0) {
+                if (weight.compareTo(FontWeight.W400) < 0) {
                     val chosen = closestWeight(candidates, target, true) { true }
                     matched = candidates.filter { it.weight == chosen }
                 } else {
-                    val upper = Weight.UPPER_THRESHOLD
-                    if (weight.compareWith(upper) > 0) {
+                    val upper = FontWeight.W500
+                    if (weight.compareTo(upper) > 0) {
                         val chosen = closestWeight(candidates, target, false) { true }
                         matched = candidates.filter { it.weight == chosen }
                     } else {
                         // Between the thresholds, only weights up to the upper threshold are tried
                         // first. If none of those exists, the search repeats over weights at or
                         // above it.
-                        val chosen = closestWeight(candidates, target, false) { it.value <= upper.value }
+                        val chosen = closestWeight(candidates, target, false) { it.weight <= upper.weight }
                         matched = candidates.filter { it.weight == chosen }
                         if (matched.isEmpty()) {
-                            val heavierChoice = closestWeight(candidates, target, false) { it.value >= upper.value }
+                            val heavierChoice = closestWeight(candidates, target, false) { it.weight >= upper.weight }
                             matched = candidates.filter { it.weight == heavierChoice }
                         }
                     }
@@ -172,7 +171,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                 val cached = synchronized(cache.lock as SyncLock) {
                     val key = CacheKey(font)
                     (cache.resultCache as BoundedCache).get(key) as CachedTypeface?
-                        ?: (cache.permanentCache as KeyMap).get(key) as CachedTypeface?
+                        ?: (cache.permanentCache as MutableScatterMap<Any?, Any?>)[key] as CachedTypeface?
                 }
                 val typeface: Any?
                 if (cached != null) {
@@ -225,21 +224,21 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
     }
 
     /** Weight nearest to [target]: an exact match wins, otherwise the nearer lighter or heavier one as preferred. */
-    private fun closestWeight(fonts: List<FontEntry>, target: Int, preferLighter: Boolean, accept: (Weight) -> Boolean): Weight? {
-        var lighter: Weight? = null
-        var heavier: Weight? = null
+    private fun closestWeight(fonts: List<FontEntry>, target: Int, preferLighter: Boolean, accept: (FontWeight) -> Boolean): FontWeight? {
+        var lighter: FontWeight? = null
+        var heavier: FontWeight? = null
         for (i in fonts.indices) {
             val candidate = fonts[i].weight
             if (!accept(candidate)) continue
-            if (candidate.value < target) {
-                if (lighter == null || candidate.value > lighter.value) {
+            if (candidate.weight < target) {
+                if (lighter == null || candidate.weight > lighter.weight) {
                     lighter = candidate
                 }
-            } else if (candidate.value <= target) {
+            } else if (candidate.weight <= target) {
                 lighter = candidate
                 heavier = candidate
                 break
-            } else if (heavier == null || candidate.value < heavier.value) {
+            } else if (heavier == null || candidate.weight < heavier.weight) {
                 heavier = candidate
             }
         }
@@ -298,9 +297,9 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val node = owner as DpOffsetNode
             val placeable = argument as PlaceableItem
             if (node.rtlAware) {
-                PlacementArea.placeRelative(scope, placeable, Outlines.roundToPx(scope, node.x), Outlines.roundToPx(scope, node.y))
+                PlacementArea.placeRelative(scope, placeable, with(scope) { node.x.roundToPx() }, with(scope) { node.y.roundToPx() })
             } else {
-                PlacementArea.place(scope, placeable, Outlines.roundToPx(scope, node.x), Outlines.roundToPx(scope, node.y))
+                PlacementArea.place(scope, placeable, with(scope) { node.x.roundToPx() }, with(scope) { node.y.roundToPx() })
             }
             Unit
         }
@@ -434,19 +433,19 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
             val command = value as TextEdit
             // The command that is the same instance as owner is marked with " > ". Every other
             // line gets three spaces so the descriptions stay aligned.
-            val builder = Outlines.builderOf(if ((owner as TextEdit?) === command) " > " else "   ")
+            val builder = StringBuilder(if ((owner as TextEdit?) === command) " > " else "   ")
             val description: String = when (command) {
                 is CommitTextEdit -> {
                     val text = StringBuilder("CommitTextCommand(text.length=")
                     text.append(command.annotated.text.length)
                     text.append(", newCursorPosition=")
-                    Outlines.appendClosing(text, command.cursorPosition, ')')
+                    text.append(command.cursorPosition).append(')').toString()
                 }
                 is ComposingTextEdit -> {
                     val text = StringBuilder("SetComposingTextCommand(text.length=")
                     text.append(command.annotated.text.length)
                     text.append(", newCursorPosition=")
-                    Outlines.appendClosing(text, command.cursorPosition, ')')
+                    text.append(command.cursorPosition).append(')').toString()
                 }
                 is RegionEdit -> command.toString()
                 is SurroundingEdit -> command.toString()
@@ -545,7 +544,7 @@ class ActionDispatcher(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmF
                         val action = it as LinkAction
                         CustomAccessibilityAction(action.label, LinkActionHandler(argument as Function1<*, *>, action, 1))
                     }
-                    Semantics.setCustomActions(receiver, customActions)
+                    receiver.customActions = customActions
                 }
             }
             Unit

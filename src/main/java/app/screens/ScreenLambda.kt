@@ -30,6 +30,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.materialize
 
 /**
  * Holds four untyped slots that one of five bodies reads, picked by kind; each body casts
@@ -70,7 +73,7 @@ private fun branch0(composerArg: Any?, changedArg: Any?): Any? {
         // The action is rebuilt when either input reports a change or composer.K() returned the
         // Composer.Empty marker; otherwise the object from the previous pass is reused.
         if (changed || cached === Composer.Empty) {
-            cached = E.i_2(onClick, coroutineScope, fourth as r0.m_2, 3)
+            cached = E.i_2(onClick, coroutineScope, fourth as FocusRequester, 3)
             composer.g0(cached)
         }
         val action = cached as Function0<Any?>
@@ -103,7 +106,7 @@ private fun branch1(composerArg: Any?, changedArg: Any?): Any? {
         // 3 xor 5 = 6.
         val compoundKey = (key xor (key ushr 32)).toInt()
         val localMap = composer.l()
-        val materialized = m0.a_2.c(composer, modifier)
+        val materialized = composer.real.materialize(modifier)
         val factory = L0.i_2.b
         // Create the layout node or reuse the existing one, then update it
         composer.Z()
@@ -267,7 +270,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
             val key = composer.T
             val compoundKey = (key xor (key ushr 32)).toInt()
             val localMap = composer.l()
-            val materialized = m0.a_2.c(composer, columnModifier)
+            val materialized = composer.real.materialize(columnModifier)
             val factory = L0.i_2.b
             // Create the column node or reuse the existing one, then update it
             composer.Z()
@@ -299,7 +302,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
 
             composer.V(-698078199)
             options.forEachIndexed { index, option ->
-                val rowSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 56f, 0.0f, 2)
+                val rowSize = androidx.compose.foundation.layout.c_2.d(Modifier.fillMaxWidth(), 56f, 0.0f, 2)
                 val selectedOption = third as SelectionOption
                 val selected = option == selectedOption
                 composer.V(1078822987)
@@ -325,7 +328,7 @@ private fun branch3(composerArg: Any?, changedArg: Any?): Any? {
                 val rowKey = composer.T
                 val rowCompoundKey = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap = composer.l()
-                val rowMaterialized = m0.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.real.materialize(rowModifier)
                 val rowFactory = L0.i_2.b
                 composer.Z()
                 if (composer.S) {

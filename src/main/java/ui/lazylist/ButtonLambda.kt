@@ -1,18 +1,18 @@
 package ui.lazylist
 
 import android.support.v4.media.session.b_2
-import app.ui.compose.Arrangements
 import app.ui.compose.RowMeasure
 import app.ui.material.IconView
 import app.ui.material.ThemeLocals
 import app.ui.util.UiHelpers
 import common.CommonUtils
-import modifier.Alignments
-import modifier.EmptyModifier
-import modifier.ModifierMaterializer
 import node.NodeSetters
 import resources.Strings
 import runtime.Updater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.
@@ -28,13 +28,13 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val emptyModifier = EmptyModifier.instance
-                    val measurePolicy = RowMeasure.measurePolicy(Arrangements.horizontalStart, Alignments.rowTop, composer, 0)
+                    val emptyModifier = Modifier
+                    val measurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit key hash is folded to an int by XOR of its high and low halves.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val modifier = composer.real.materialize(emptyModifier)
                     val factory = NodeSetters.nodeFactory
                     // This node is closed by end(true) after the icon and label, so both become
                     // children of the row.
@@ -78,12 +78,12 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val emptyModifier = EmptyModifier.instance
-                    val measurePolicy = RowMeasure.measurePolicy(Arrangements.horizontalStart, Alignments.rowTop, composer, 0)
+                    val emptyModifier = Modifier
+                    val measurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val modifier = composer.real.materialize(emptyModifier)
                     val factory = NodeSetters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -58,6 +58,7 @@ import androidx.media3.extractor.ExtractorOutput
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import androidx.compose.ui.text.font.FontWeight
 
 // MediaHelper : regroupe des implémentations sans lien entre elles (sous-titres, polices,
 // mise en page du texte, sélection de module) et l'ouverture des écrans de service.
@@ -262,14 +263,14 @@ class MediaHelper : B2.h
 		}
 	}
 
-	override fun a(fontWeight: a1.t_2, fontStyle: Int): Typeface? {
-		// Style 0 with weight E short-circuits to the default typeface. Otherwise italic needs
-		// style 1 and bold needs fontWeight.a(B) to be zero or more.
-		if (fontStyle == 0 && fontWeight == a1.t_2.E) {
+	override fun a(fontWeight: FontWeight, fontStyle: Int): Typeface? {
+		// Style 0 with weight Normal short-circuits to the default typeface. Otherwise italic needs
+		// style 1 and bold needs fontWeight.compareTo(W600) to be zero or more.
+		if (fontStyle == 0 && fontWeight == FontWeight.Normal) {
 			return Typeface.DEFAULT
 		}
 
-		val bold = fontWeight.a(a1.t_2.B) >= 0
+		val bold = fontWeight.compareTo(FontWeight.W600) >= 0
 		val italic = fontStyle == 1
 
 		return if (italic && bold) {
@@ -398,28 +399,28 @@ class MediaHelper : B2.h
 		val text: CharSequence = params.a
 		val builder: StaticLayout.Builder = A4.d_2.f(params.b, width, paint, text)
 		n0.g_2.l(builder, params.e)
-		X0.f_2.q(builder, params.f)
-		X0.f_2.p(builder, params.g)
-		X0.f_2.r(builder, params.h)
-		X0.f_2.A(builder, params.i)
-		X0.f_2.z(builder)
-		X0.f_2.s(builder, params.k)
-		X0.f_2.D(builder, params.l)
+		builder.setAlignment(params.f)
+		builder.setMaxLines(params.g)
+		builder.setEllipsize(params.h)
+		builder.setEllipsizedWidth(params.i)
+		builder.setLineSpacing(0f, 1f)
+		builder.setIncludePad(params.k)
+		builder.setBreakStrategy(params.l)
 		A4.d_2.r(builder, params.o)
-		X0.f_2.o(builder)
+		builder.setIndents(null, null)
 		val sdkInt = Build.VERSION.SDK_INT
 		// Each builder call below runs only on the API level that provides it.
 		if (sdkInt >= Build.VERSION_CODES.O) {
 			R4.t_2.u(builder, params.j)
 		}
 		if (sdkInt >= Build.VERSION_CODES.P) {
-			U.m_2.r(builder)
+			builder.setUseLineSpacingFromFallbacks(true)
 		}
 		if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
 			A4.e_2.t(builder, A4.e_2.a().setLineBreakStyle(params.m).setLineBreakWordStyle(params.n).build())
 		}
 		if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-			X0.g_2.e(builder)
+			builder.setUseBoundsForWidth(false)
 		}
 		return builder.build()
 	}

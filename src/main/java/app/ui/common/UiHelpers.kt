@@ -46,7 +46,6 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.Window
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.core.view.WindowCompat
 import androidx.versionedparcelable.ParcelImpl
@@ -97,6 +96,11 @@ import android.os.LocaleList
 import androidx.core.widget.EdgeEffectCompat
 import kotlinx.coroutines.Job
 import org.koin.ext.getFullName
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.materialize
 abstract class UiHelpers {
 
     companion object {
@@ -452,7 +456,7 @@ abstract class UiHelpers {
                 // XOR low half. Every layout block below repeats this step.
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, modifier)
+                val columnModifier = composer.real.materialize(modifier)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -472,7 +476,7 @@ abstract class UiHelpers {
                 }
                 a0.b_2.v(composer, columnModifier, L0.i_2.d)
                 val dateErrorShown = dateError.getValue() as Boolean
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 composer.V(1200287386)
                 val dateDescriptionChanged = composer.f(dateErrorDescription)
                 var dateSemantics = composer.K()
@@ -528,10 +532,7 @@ abstract class UiHelpers {
                 // passed to t_2.o between 1f and 0f.
                 x3_2.b(
                     dateErrorText,
-                    t_2.o(
-                        androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12),
-                        if (dateError.getValue() as Boolean) 1f else 0f
-                    ),
+                    androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12).alpha(if (dateError.getValue() as Boolean) 1f else 0f),
                     dateErrorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateErrorStyle, composer, 0, 0, 65528
                 )
                 val timeErrorShown = timeError.getValue() as Boolean
@@ -584,10 +585,7 @@ abstract class UiHelpers {
                 val timeErrorColor = t0_2.v(composer).b()
                 x3_2.b(
                     timeErrorText,
-                    t_2.o(
-                        androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12),
-                        if (timeError.getValue() as Boolean) 1f else 0f
-                    ),
+                    androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12).alpha(if (timeError.getValue() as Boolean) 1f else 0f),
                     timeErrorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeErrorStyle, composer, 0, 0, 65528
                 )
                 // Closes the column opened at composer.Z(). Each composer.V(...) above is closed
@@ -704,7 +702,7 @@ abstract class UiHelpers {
                     checkboxShown = defaultCheckboxShown as Function1<Any?, Any?>
                     composer.p(false)
                 }
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
                 val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), RectangleShape)
                 val spacing = 8f
@@ -715,7 +713,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, paddedModifier)
+                val columnModifier = composer.real.materialize(paddedModifier)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -746,7 +744,7 @@ abstract class UiHelpers {
                     val elementsKey = composer.T
                     val elementsKeyHash = (elementsKey xor (elementsKey ushr 32)).toInt()
                     val elementsLocalMap: CompositionLocalMap = composer.l()
-                    val elementsModifier = m0.a_2.c(composer, fillWidth)
+                    val elementsModifier = composer.real.materialize(fillWidth)
                     composer.Z()
                     if (composer.S) {
                         composer.k(constructor)
@@ -891,7 +889,7 @@ abstract class UiHelpers {
                 val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 a0.b_2.e(composer, showMessage, effectBlock)
-                val fillSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillSize: Modifier = Modifier.fillMaxSize()
                 val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), RectangleShape)
                 C.r0_2.u
                 val insetsModifier = background.windowInsetsPadding(O_2.f(composer).g)
@@ -899,7 +897,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val boxModifier = m0.a_2.c(composer, insetsModifier)
+                val boxModifier = composer.real.materialize(insetsModifier)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -919,15 +917,13 @@ abstract class UiHelpers {
                 a0.b_2.v(composer, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val horizontalPadding = 16f
-                val scrollModifier = t_2.V(
-                    androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2), scrollState
-                )
+                val scrollModifier = androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2).verticalScroll(scrollState)
                 val centered = Alignment.CenterHorizontally
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.spacedBy(4f.dp), centered, composer, 54)
                 val columnKey = composer.T
                 val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocalMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, scrollModifier)
+                val columnModifier = composer.real.materialize(scrollModifier)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)
@@ -942,7 +938,7 @@ abstract class UiHelpers {
                 a0.b_2.v(composer, columnModifier, setModifier)
                 // (dirty shr 6) and 0xe moves logoRes's field into the first-argument slot.
                 val logo: Painter = h2.d_2.Z(logoRes, composer, (dirty shr 6) and 0xe)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 z_2.a(
                     logo,
                     androidx.compose.foundation.layout.c_2.k(
@@ -1171,7 +1167,7 @@ abstract class UiHelpers {
                 composer.p(false)
                 a0.b_2.e(composer, parsedContent, effectBlock)
                 t0_2.l(
-                    androidx.compose.foundation.layout.c_2.c, RoundedCornerShape(16.dp), containerColor, 0L, 0f,
+                    Modifier.fillMaxSize(), RoundedCornerShape(16.dp), containerColor, 0L, 0f,
                     i0.e_2.f(
                         -1886677941,
                         I4.j(scrollState, buttons, onClose, heading, parsedContent, contentFlag, onButtonClick),
@@ -1265,12 +1261,12 @@ abstract class UiHelpers {
                     ),
                     composer
                 )
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, fillWidth)
+                val columnModifier = composer.real.materialize(fillWidth)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -1347,7 +1343,7 @@ abstract class UiHelpers {
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap: CompositionLocalMap = composer.l()
-                val rowModifier = m0.a_2.c(composer, fillWidth)
+                val rowModifier = composer.real.materialize(fillWidth)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)
@@ -1438,7 +1434,7 @@ abstract class UiHelpers {
                 val compositeKey = composer.T
                 val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = m0.a_2.c(composer, companion)
+                val columnModifier = composer.real.materialize(companion)
                 val constructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -1456,7 +1452,7 @@ abstract class UiHelpers {
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = Modifier.fillMaxWidth()
                 composer.V(1621092840)
                 val tapDirty = dirty and 0x70
                 var tap = composer.K()
@@ -1488,7 +1484,7 @@ abstract class UiHelpers {
                 val rowKey = composer.T
                 val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocalMap: CompositionLocalMap = composer.l()
-                val rowModifier = m0.a_2.c(composer, paddedModifier)
+                val rowModifier = composer.real.materialize(paddedModifier)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)
@@ -1516,7 +1512,7 @@ abstract class UiHelpers {
                 val boxKey = composer.T
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocalMap: CompositionLocalMap = composer.l()
-                val boxModifier = m0.a_2.c(composer, companion)
+                val boxModifier = composer.real.materialize(companion)
                 composer.Z()
                 if (composer.S) {
                     composer.k(constructor)

@@ -3,7 +3,6 @@ package app.ui.page
 
 import C.g0_2
 import L3.z_2
-import M3.t_2
 import V.T0_2
 import V.X
 import V.y3_2
@@ -26,6 +25,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.materialize
 
 /**
  * Renders one page from top to bottom: an optional title, the parsed blocks in a weighted column,
@@ -49,7 +52,7 @@ class PageContent(
             composer.Q()
         } else {
             val companion = Modifier
-            val fillSize = androidx.compose.foundation.layout.c_2.c
+            val fillSize = Modifier.fillMaxSize()
             // 16 is used for the outer padding and also as the height of the spacers after the
             // content and after the action row.
             val outerPadding = 16f
@@ -62,7 +65,7 @@ class PageContent(
             // so the upper half still affects the hash.
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composer.l()
-            val columnModifier = m0.a_2.c(composer, paddedModifier)
+            val columnModifier = composer.real.materialize(paddedModifier)
             val nodeConstructor = L0.i_2.b
             composer.Z()
             if (composer.S) {
@@ -86,13 +89,13 @@ class PageContent(
             }
             // A weight of 1 with fill set lets this column take whatever height remains. This
             // keeps the action row and the back button at the bottom.
-            val contentModifier = t_2.V(LayoutWeightElement(1.0f, true), modifier)
+            val contentModifier = LayoutWeightElement(1.0f, true).verticalScroll(modifier)
             // 12 is the vertical gap between the title and each block.
             val contentPolicy = C.s_2.a(Arrangement.spacedBy(12f.dp), horizontalAlignment, composer, 6)
             val contentKey = composer.T
             val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
             val contentLocals = composer.l()
-            val contentNodeModifier = m0.a_2.c(composer, contentModifier)
+            val contentNodeModifier = composer.real.materialize(contentModifier)
             composer.Z()
             if (composer.S) {
                 composer.k(nodeConstructor)
@@ -160,7 +163,7 @@ class PageContent(
                                 composer.p(false)
                             }
                         }
-                        val headingFill = androidx.compose.foundation.layout.c_2.a
+                        val headingFill = Modifier.fillMaxWidth()
                         composer.V(1437265479)
                         var headingSemantics = composer.K()
                         if (headingSemantics == empty) {
@@ -174,18 +177,18 @@ class PageContent(
                     }
                     is Paragraph -> {
                         composer.V(1605734366)
-                        h2.d_2.g(block.text, androidx.compose.foundation.layout.c_2.a, (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 48, 56)
+                        h2.d_2.g(block.text, Modifier.fillMaxWidth(), (composer.j(z3_2.b) as y3_2).i, false, 0, 0L, composer, 48, 56)
                         composer.p(false)
                     }
                     is ListItem -> {
                         composer.V(1606108629)
-                        val listRowFill = androidx.compose.foundation.layout.c_2.a
+                        val listRowFill = Modifier.fillMaxWidth()
                         val listRowAlignment = Alignment.CenterVertically
                         val listRowPolicy = g0_2.a(Arrangement.Start, listRowAlignment, composer, 48)
                         val listKey = composer.T
                         val listHash = (listKey xor (listKey ushr 32)).toInt()
                         val listLocals = composer.l()
-                        val listModifier = m0.a_2.c(composer, listRowFill)
+                        val listModifier = composer.real.materialize(listRowFill)
                         val listConstructor = L0.i_2.b
                         composer.Z()
                         if (composer.S) {
@@ -263,7 +266,7 @@ class PageContent(
             // The action row and its trailing spacer appear only when the action list is non-null
             // and non-empty.
             if (actions != null && !actions.isEmpty()) {
-                val actionRowFill = androidx.compose.foundation.layout.c_2.a
+                val actionRowFill = Modifier.fillMaxWidth()
                 composer.V(-1411767765)
                 var actionRowSemantics = composer.K()
                 if (actionRowSemantics == empty) {
@@ -277,7 +280,7 @@ class PageContent(
                 val actionRowKey = composer.T
                 val actionRowHash = (actionRowKey xor (actionRowKey ushr 32)).toInt()
                 val actionRowLocals = composer.l()
-                val actionRowNodeModifier = m0.a_2.c(composer, actionRowModifier)
+                val actionRowNodeModifier = composer.real.materialize(actionRowModifier)
                 val actionRowConstructor = L0.i_2.b
                 composer.Z()
                 if (composer.S) {
@@ -320,7 +323,7 @@ class PageContent(
                         D.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Every button takes the whole width, as the back button does.
-                    val element = androidx.compose.foundation.layout.c_2.a
+                    val element = Modifier.fillMaxWidth()
                     composer.V(1437354128)
                     val semanticsChanged = composer.g(hasNextAction) or composer.h(action)
                     var actionSemantics = composer.K()
@@ -341,7 +344,7 @@ class PageContent(
             }
             composer.p(false)
             val buttonText = i8.d_2.K(2131886178, composer)
-            val buttonFill = androidx.compose.foundation.layout.c_2.a
+            val buttonFill = Modifier.fillMaxWidth()
             // The back button is always shown and is the last element, whether or not there are
             // actions.
             z_2.d(buttonText, onBack, buttonFill, false, 0L, composer, 384, 24)

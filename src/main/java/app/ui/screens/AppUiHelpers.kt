@@ -15,7 +15,6 @@ import F4.g_2
 import G1.M_2
 import G1.N_2
 import J.j0_2
-import M0.e1_2
 import M3.t_2
 import O6.n_2
 import U.S_2
@@ -45,7 +44,6 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.R
 import b1.x_2
@@ -85,6 +83,10 @@ import androidx.core.view.KeyEventDispatcher
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.font.FontWeight
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -618,7 +620,7 @@ fun MediaLibraryScreen(
         }
         val menuVisible = stored as Z_2
         composer.p(false)
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize: Modifier = Modifier.fillMaxSize()
         G1_2.a(
             fillMaxSize.windowInsetsPadding(O_2.f(composer).g),
             null,
@@ -926,7 +928,7 @@ fun MediaBrowserScreen(
         // Folds the 64-bit compound key into an Int, e.g. 0x0000000100000002 becomes 1 xor 2 = 3.
         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
         val localMap = composer.l()
-        val materialized = m0.a_2.c(composer, resolvedModifier)
+        val materialized = composer.real.materialize(resolvedModifier!!)
         val nodeFactory = L0.i_2.b
         composer.Z()
         if (composer.S) {
@@ -1088,7 +1090,7 @@ fun iconLabelButton(
         val compoundKey = composer.T
         val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
         val localMap = composer.l()
-        val materialized = m0.a_2.c(composer, clickableModifier)
+        val materialized = composer.real.materialize(clickableModifier)
         val nodeFactory = L0.i_2.b
         composer.Z()
         if (composer.S) {
@@ -1122,7 +1124,7 @@ fun iconLabelButton(
             (composer.j(z3_2.b) as y3_2).l,
             0L,
             0L,
-            a1.t_2.F,
+            FontWeight.Medium,
             null,
             H6.b_2.A(1),
             0L,
@@ -1228,7 +1230,7 @@ fun RecordingPlayerScreen(
         // restarted when the arguments change.
         a0.b_2.e(composer, effectKey, effectBlock)
         // This cannot be null here: either the caller's modifier or Modifier is used.
-        val filled = resolvedModifier!!.then(androidx.compose.foundation.layout.c_2.c)
+        val filled = resolvedModifier!!.then(Modifier.fillMaxSize())
         val padded = filled.windowInsetsPadding(O_2.f(composer).g)
         composer.V(-1814659506)
         val recordingChanged = composer.h(recording)
@@ -1447,13 +1449,13 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
     val previousChange = clicksCounter.B_3 as u_2?
     val currentChange = (downEvent.a as List<*>)[0] as u_2
     if (previousChange != null) {
-        // A down counts as the next click when it comes within b() of the previous one and lands
+        // A down counts as the next click when it comes within doubleTapTimeoutMillis of the previous one and lands
         // within the slop distance. Otherwise the count restarts at 1.
         val elapsed = currentChange.b - previousChange.b
-        val viewConfiguration = clicksCounter.A as e1_2
-        if (elapsed < viewConfiguration.b()) {
+        val viewConfiguration = clicksCounter.A as ViewConfiguration
+        if (elapsed < viewConfiguration.doubleTapTimeoutMillis) {
             // When the previous change's i is 2, the slop is scaled by z.y_2.a.
-            val slop = if (previousChange.i == 2) viewConfiguration.d() * z.y_2.a else viewConfiguration.d()
+            val slop = if (previousChange.i == 2) viewConfiguration.touchSlop * z.y_2.a else viewConfiguration.touchSlop
             if (s0.b_2.c(s0.b_2.g(previousChange.c, currentChange.c)) < slop) {
                 clicksCounter.z++
             } else {
@@ -1480,12 +1482,12 @@ suspend fun mouseSelection(scope: F0.G_2, selectionManager: S_2, clicksCounter: 
     var started = false
     // A selection starts only when j() holds, the text is non-empty and a layout is present.
     // Otherwise the down is ignored.
-    if (textState.j() && textState.m().a.z.length != 0) {
+    if (textState.j() && textState.m().a.text.length != 0) {
         val layoutState = textState.d
         if (layoutState != null && layoutState.d() != null) {
             val pendingJob = textState.k
             if (pendingJob != null) {
-                r0.m_2.b(pendingJob)
+                pendingJob.requestFocus()
             }
             textState.n = position
             // s is reset to -1 for every new selection start.
@@ -1527,7 +1529,7 @@ suspend fun awaitCancellableTouchUp(scope: F0.G_2, observer: j0_2, downEvent: m_
         val secondDown = z.y_2.b(scope, down.a) as u_2? ?: return
         val position = secondDown.c
         val viewConfiguration = scope.g()
-        val slop = if (down.i == 2) viewConfiguration.d() * z.y_2.a else viewConfiguration.d()
+        val slop = if (down.i == 2) viewConfiguration.touchSlop * z.y_2.a else viewConfiguration.touchSlop
         if (!(s0.b_2.c(s0.b_2.g(down.c, position)) < slop)) {
             return
         }
