@@ -2,10 +2,12 @@
 package B4
 
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class r_2(@JvmField val title: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as a0.s_2).call { Text(title) }
+        (p1 as Composer).call { Text(title) }
         return Unit
     }
 }

@@ -3,9 +3,11 @@ package C
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object c_2 {
     /** Spacer(modifier) */
     @JvmStatic
-    fun d(composer: a0.s_2, modifier: Modifier) = composer.call { Spacer(modifier) }
+    fun d(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
 }

@@ -4,13 +4,14 @@ package C;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 public final class l_2 {
     private l_2() {}
 
     /** Box(modifier). */
-    public static void a(androidx.compose.ui.Modifier modifier, a0.s_2 composer, int changed) {
-        BoxKt.Box(modifier, composer.real, changed);
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {

@@ -9,10 +9,12 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class q_2(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.s_2
+        val composer = p1 as Composer
         when (kind) {
             // first = current route (or null), second = the activity: the screen title.
             10 -> composer.call { Text(stringResource(R.string.calendar_title)) }

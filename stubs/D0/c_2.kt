@@ -11,6 +11,8 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.NavDestination
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object c_2 {
     /** KeyEvent.type (KeyEventType): 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
@@ -27,7 +29,7 @@ object c_2 {
 
     /** rememberNavController(*navigators), building the controller as NavHostController. */
     @JvmStatic
-    fun L(navigators: Array<Navigator<out NavDestination>>, composer: a0.s_2): NavHostController {
+    fun L(navigators: Array<Navigator<out NavDestination>>, composer: Composer): NavHostController {
         var controller: NavHostController? = null
         composer.call {
             val context = LocalContext.current

@@ -12,10 +12,12 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class e_2(@JvmField val onDismiss: Function0<Any?>?, @JvmField val sleepModes: List<*>, @JvmField val selectedIndex: Int, @JvmField val onClick: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as a0.s_2).call {
+        (p1 as Composer).call {
             Column {
                 sleepModes.forEachIndexed { index, mode ->
                     val select = { onClick.invoke(index); onDismiss?.invoke(); Unit }

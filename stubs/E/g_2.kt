@@ -6,5 +6,5 @@ import androidx.compose.runtime.currentComposer
 
 /** items(count, key, contentType) with a composable block called as block(itemScope, index, composer, changed). */
 fun LazyListScope.a(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: i0.d_2) {
-    items(count, key, contentType) { index -> itemContent.h(this, index, a0.s_2(currentComposer), 0) }
+    items(count, key, contentType) { index -> itemContent.h(this, index, currentComposer, 0) }
 }

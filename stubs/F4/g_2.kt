@@ -9,10 +9,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class g_2(@JvmField val onBack: Function0<Any?>, @JvmField val menuVisible: a0.Z_2, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.s_2
+        val composer = p1 as Composer
         when (kind) {
             1 -> composer.call {
                 TopAppBar(

@@ -3,13 +3,14 @@
 package I4
 
 import app.ui.common.UiHelpers
+import androidx.compose.runtime.Composer
 
 class d_2(
     @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?,
     @JvmField val modifier: androidx.compose.ui.Modifier?, @JvmField val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.s_2
+        val composer = p1 as Composer
         val flags = a0.b_2.y(changed or 1)
         if (a is String) {
             UiHelpers.parsedContentDialog(a, b as l_2, c as ArrayList<*>?, d as Function1<Any?, Any?>, e as Function0<Any?>, modifier, composer, flags)

@@ -14,6 +14,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class j(
     @JvmField val scrollState: ScrollState, @JvmField val buttons: ArrayList<*>?, @JvmField val onClose: Function0<Any?>,
@@ -21,7 +23,7 @@ class j(
     @JvmField val onButtonClick: Function1<Any?, Any?>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as a0.s_2).call {
+        (p1 as Composer).call {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(heading, style = MaterialTheme.typography.h6)
                 Column(modifier = Modifier.weight(1f, fill = false).verticalScroll(scrollState)) {

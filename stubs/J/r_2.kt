@@ -49,7 +49,7 @@ class r_2(
             }
         }
         if (content != null) {
-            scope.item { content.invoke(a0.s_2(currentComposer), 0) }
+            scope.item { content.invoke(currentComposer, 0) }
         }
         return Unit
     }

@@ -6,6 +6,8 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.guide.Action
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object a_2 {
     /** Cached icon (the page's list bullet), built on first use. */
@@ -13,7 +15,7 @@ object a_2 {
 
     /** Button(onClick, modifier) { Text(action.desc) }: one page action button. */
     @JvmStatic
-    fun d(action: Action, onClick: () -> Unit, modifier: Modifier, composer: a0.s_2, changed: Int) {
+    fun d(action: Action, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
         composer.call {
             Button(onClick = onClick, modifier = modifier) { Text(action.desc) }
         }

@@ -2,6 +2,7 @@
 package K4
 
 import app.ui.common.UiHelpers
+import androidx.compose.runtime.Composer
 
 class d_2(
     @JvmField val date: String, @JvmField val time: String, @JvmField val onDateChange: Function1<Any?, Any?>,
@@ -9,7 +10,7 @@ class d_2(
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        UiHelpers.dateTimeFields(date, time, onDateChange, onTimeChange, modifier, p1 as a0.s_2, a0.b_2.y(changed or 1))
+        UiHelpers.dateTimeFields(date, time, onDateChange, onTimeChange, modifier, p1 as Composer, a0.b_2.y(changed or 1))
         return Unit
     }
 }

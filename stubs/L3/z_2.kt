@@ -8,13 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object z_2 {
     /** Image(painter, contentDescription, modifier, contentScale = contentScale, alpha); alpha 0 (R8's dropped default) = 1. */
     @JvmStatic
     fun a(
         painter: Painter, modifier: Modifier?, contentDescription: String?, contentScale: ContentScale, alpha: Float,
-        composer: a0.s_2, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         composer.call {
             Image(
@@ -38,7 +40,7 @@ object z_2 {
     fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Close
     /** Full-width text Button(onClick, modifier, enabled) { Text(text) }; default bit 8 = enabled (true), 16 = colour. */
     @JvmStatic
-    fun d(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, color: Long, composer: a0.s_2, changed: Int, default: Int) {
+    fun d(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, color: Long, composer: Composer, changed: Int, default: Int) {
         composer.call {
             androidx.compose.material.Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = default and 8 != 0 || enabled) {
                 androidx.compose.material.Text(text)

@@ -17,6 +17,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object t_2 {
     /**
@@ -27,7 +29,7 @@ object t_2 {
      */
     @JvmStatic
     fun f(
-        changed: Int, default: Int, modifier: Modifier?, state: Any?, contentPadding: Any?, composer: a0.s_2,
+        changed: Int, default: Int, modifier: Modifier?, state: Any?, contentPadding: Any?, composer: Composer,
         horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Any?, content: Function1<Any?, Any?>, flingBehavior: Any?,
         reverseLayout: Any?, userScrollEnabled: Boolean,
     ) {
@@ -43,7 +45,7 @@ object t_2 {
 
     /** rememberScrollState() */
     @JvmStatic
-    fun I(composer: a0.s_2): ScrollState {
+    fun I(composer: Composer): ScrollState {
         var state: ScrollState? = null
         composer.call { state = rememberScrollState() }
         return state!!
@@ -53,7 +55,7 @@ object t_2 {
     @JvmStatic
     fun g(
         label: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier?, color: Long,
-        composer: a0.s_2, changed: Int, default: Int,
+        composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             Row(modifier = modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {

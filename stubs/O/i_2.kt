@@ -4,6 +4,8 @@ package O
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @JvmField val file: java.io.File?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -12,7 +14,7 @@ class i_2(@JvmField val textFieldState: a0.Z_2, @JvmField val filled: a0.Z_2, @J
             textFieldState.setValue(b1.x_2(TextFieldValue(name, TextRange(name.length))))
             filled.setValue(true)
         }
-        (p1 as a0.s_2).call {
+        (p1 as Composer).call {
             OutlinedTextField(
                 value = (textFieldState.getValue() as b1.x_2).real,
                 onValueChange = { textFieldState.setValue(b1.x_2(it)) },

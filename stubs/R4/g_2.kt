@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import voicerecorder.support.formatDuration
 import voicerecorder.support.toDisplayName
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class g_2(
     @JvmField val recording: app.recorder.Recording?, @JvmField val isRecording: Boolean, @JvmField val position: Long,
@@ -31,7 +33,7 @@ class g_2(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as PaddingValues
-        (p2 as a0.s_2).call {
+        (p2 as Composer).call {
             Column(Modifier.padding(padding).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(toDisplayName(recording?.name ?: ""), style = MaterialTheme.typography.h6)
                 val duration = playerState.durationMs ?: recording?.durationMillis ?: 0L

@@ -4,10 +4,12 @@ package S4
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class b_2 private constructor() : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as a0.s_2).call { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+        (p1 as Composer).call { Icon(Icons.Filled.MoreVert, contentDescription = null) }
         return Unit
     }
 

@@ -4,6 +4,8 @@ package S4
 
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class h(
     @JvmField val onShare: Function0<Any?>, @JvmField val onRename: Function0<Any?>, @JvmField val onDelete: Function0<Any?>,
@@ -12,7 +14,7 @@ class h(
 ) : Function3<Any?, Any?, Any?, Any?> {
     /** invoke(columnScope, composer, changed) */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (p2 as a0.s_2).call {
+        (p2 as Composer).call {
             for ((label, action) in listOf(shareLabel to onShare, renameLabel to onRename, deleteLabel to onDelete)) {
                 DropdownMenuItem(onClick = { menuExpanded.setValue(false); action.invoke() }) { Text(label) }
             }

@@ -8,10 +8,12 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class h(@JvmField val actionsEnabled: Boolean, @JvmField val navController: NavHostController) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(rowScope: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as a0.s_2
+        val composer = p2 as Composer
         if (actionsEnabled && navController.currentDestination?.route == "CalendarScreen") {
             composer.call {
                 IconButton(onClick = { navController.navigate("EditEventScreen/0") }) {

@@ -9,11 +9,13 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object f_2 {
     /** A main-menu item: the label in the theme's text colour across the width, clickable. */
     @JvmStatic
-    fun e(label: String, modifier: Modifier?, onClick: Function0<*>, composer: a0.s_2, changed: Int) {
+    fun e(label: String, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int) {
         composer.call {
             Text(
                 text = label,
@@ -26,5 +28,5 @@ object f_2 {
 
     /** A duration in whole seconds as text (for the seek bar description). */
     @JvmStatic
-    fun B(seconds: Long, composer: a0.s_2): String = DateUtils.formatElapsedTime(seconds)
+    fun B(seconds: Long, composer: Composer): String = DateUtils.formatElapsedTime(seconds)
 }

@@ -4,6 +4,8 @@ package V
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object G1_2 {
     /**
@@ -18,7 +20,7 @@ object G1_2 {
         floatingActionButton: i0.d_2?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
         drawerContent: Any?, drawerElevation: Float, drawerBackgroundColor: Long, drawerContentColor: Long,
         drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: i0.d_2,
-        composer: a0.s_2, changed: Int, changed1: Int,
+        composer: Composer, changed: Int, changed1: Int,
     ) {
         composer.call {
             Scaffold(
@@ -27,7 +29,7 @@ object G1_2 {
                 bottomBar = bottomBar?.content() ?: {},
                 floatingActionButton = floatingActionButton?.content() ?: {},
                 isFloatingActionButtonDocked = isFloatingActionButtonDocked,
-            ) { padding -> content.g(padding, a0.s_2(currentComposer), 0) }
+            ) { padding -> content.g(padding, currentComposer, 0) }
         }
     }
 }

@@ -7,11 +7,13 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object T0_2 {
     /** Icon(painter, contentDescription, modifier, tint) */
     @JvmStatic
-    fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: a0.s_2, changed: Int) {
+    fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) {
         composer.call {
             Icon(painter = painter, contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = Color(tint.toULong()))
         }
@@ -19,7 +21,7 @@ object T0_2 {
 
     /** Default bits: 4 = modifier, 8 = tint (LocalContentColor at LocalContentAlpha). */
     @JvmStatic
-    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: a0.s_2, changed: Int, default: Int) {
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         composer.call {
             Icon(
                 imageVector = imageVector,

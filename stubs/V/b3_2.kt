@@ -4,6 +4,8 @@ package V
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.TextFieldColors
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object b3_2 {
     /**
@@ -13,7 +15,7 @@ object b3_2 {
     @JvmStatic
     fun d(
         first: Long, second: Long, focusedBorderColor: Long, unspecified: Long, focusedLabelColor: Long, cursorColor: Long,
-        composer: a0.s_2, default: Int,
+        composer: Composer, default: Int,
     ): TextFieldColors {
         var colors: TextFieldColors? = null
         composer.call {

@@ -4,13 +4,15 @@ package V
 import androidx.compose.material.Slider
 import androidx.compose.ui.Modifier
 import androidx.compose.material.SliderColors
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object i2_2 {
     /** Slider(value, onValueChange, modifier, enabled, valueRange = 0..1, onValueChangeFinished, colors) */
     @JvmStatic
     fun a(
         value: Float, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, valueRange: Any?,
-        onValueChangeFinished: Function0<*>?, colors: SliderColors, composer: a0.s_2, changed: Int, default: Int,
+        onValueChangeFinished: Function0<*>?, colors: SliderColors, composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             @Suppress("UNCHECKED_CAST")

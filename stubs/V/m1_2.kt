@@ -4,6 +4,8 @@ package V
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.ui.Modifier
 import androidx.compose.material.TextFieldColors
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object m1_2 {
     /**
@@ -16,7 +18,7 @@ object m1_2 {
         value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabledOrReadOnly: Boolean,
         textStyle: Any?, label: i0.d_2?, placeholder: i0.d_2?, leadingIcon: Any?, isError: Boolean,
         visualTransformation: Any?, keyboardOptions: J.Y?, keyboardActions: J.X?, singleLine: Boolean, maxLines: Int,
-        minLines: Int, interactionSource: Any?, colors: TextFieldColors?, composer: a0.s_2, changed: Int, changed1: Int, default: Int,
+        minLines: Int, interactionSource: Any?, colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         composer.call {
             val fieldColors = colors

@@ -1,4 +1,6 @@
 // Stand-in for the R8-merged static holder of androidx.compose.material composables (minified V.t0_2).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package V
 
 import androidx.compose.foundation.ScrollState
@@ -20,6 +22,8 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.material.SliderColors
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object t0_2 {
     /**
@@ -30,7 +34,7 @@ object t0_2 {
     fun a(
         onDismissRequest: Function0<*>, confirmButton: i0.d_2, modifier: Modifier?, dismissButton: i0.d_2?, title: i0.d_2?,
         text: i0.d_2?, shape: androidx.compose.ui.graphics.Shape?, backgroundColor: Long, contentColor: Long, properties: Any?,
-        composer: a0.s_2, changed: Int, default: Int,
+        composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             val background = if (default and 0x80 != 0) androidx.compose.material.MaterialTheme.colors.surface else androidx.compose.ui.graphics.Color(backgroundColor.toULong())
@@ -55,7 +59,7 @@ object t0_2 {
     @JvmStatic
     fun c(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Shape?,
-        border: Any?, colors: Any?, contentPadding: Any?, content: i0.d_2, composer: a0.s_2, changed: Int, default: Int,
+        border: Any?, colors: Any?, contentPadding: Any?, content: i0.d_2, composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             androidx.compose.material.Button(
@@ -65,18 +69,18 @@ object t0_2 {
                 shape = shape ?: MaterialTheme.shapes.small,
             ) {
                 val scope: androidx.compose.foundation.layout.RowScope = this
-                content.g(scope, a0.s_2(currentComposer), 0)
+                content.g(scope, currentComposer, 0)
             }
         }
     }
 
     /** MaterialTheme.colors */
     @JvmStatic
-    fun v(composer: a0.s_2): X = composer.j(Z_2.a) as X
+    fun v(composer: Composer): X = wrap(composer.consume(Z_2.a)) as X
 
     /** Divider(modifier, color, thickness, startIndent); default bits 1..3 = color, thickness, startIndent. */
     @JvmStatic
-    fun d(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: a0.s_2, changed: Int, default: Int) {
+    fun d(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, default: Int) {
         composer.call {
             Divider(
                 modifier = modifier ?: Modifier,
@@ -91,7 +95,7 @@ object t0_2 {
     @JvmStatic
     fun e(
         expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
-        properties: PopupProperties?, content: i0.d_2, composer: a0.s_2, changed: Int,
+        properties: PopupProperties?, content: i0.d_2, composer: Composer, changed: Int,
     ) {
         composer.call {
             DropdownMenu(
@@ -103,14 +107,14 @@ object t0_2 {
                 properties = properties ?: PopupProperties(focusable = true),
             ) {
                 val scope: ColumnScope = this
-                content.g(scope, a0.s_2(currentComposer), 0)
+                content.g(scope, currentComposer, 0)
             }
         }
     }
 
     /** SnackbarHost(hostState, modifier) with the default snackbar. */
     @JvmStatic
-    fun k(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: a0.s_2, changed: Int, default: Int) {
+    fun k(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) {
         composer.call { SnackbarHost(hostState, modifier ?: Modifier) }
     }
 
@@ -118,7 +122,7 @@ object t0_2 {
     @JvmStatic
     fun l(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, elevation: Float, content: i0.d_2,
-        composer: a0.s_2, changed: Int, default: Int,
+        composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             val background = Color(color.toULong())
@@ -135,7 +139,7 @@ object t0_2 {
 
     /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor), the others at their defaults. */
     @JvmStatic
-    fun u(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long, composer: a0.s_2, default: Int): SliderColors {
+    fun u(thumbColor: Long, activeTrackColor: Long, inactiveTrackColor: Long, composer: Composer, default: Int): SliderColors {
         var colors: SliderColors? = null
         composer.call {
             colors = SliderDefaults.colors(

@@ -5,6 +5,8 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object x3_2 {
     /**
@@ -15,7 +17,7 @@ object x3_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
         textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, style: W0.L_2?, composer: a0.s_2, changed: Int, changed1: Int, default: Int,
+        onTextLayout: Any?, style: W0.L_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         composer.call {
             Text(

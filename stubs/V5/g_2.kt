@@ -9,6 +9,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object g_2 {
     /**
@@ -18,7 +20,7 @@ object g_2 {
     @JvmStatic
     fun b(
         onClick: Function0<*>?, modifier: Modifier?, containerColor: Long, contentColor: Long, shape: Shape?,
-        content: i0.d_2, composer: a0.s_2, changed: Int, default: Int,
+        content: i0.d_2, composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             val background = if (default and 4 != 0) MaterialTheme.colors.primary else Color(containerColor.toULong())
@@ -30,7 +32,7 @@ object g_2 {
                 colors = ButtonDefaults.buttonColors(backgroundColor = background, contentColor = foreground),
             ) {
                 val scope: RowScope = this
-                content.g(scope, a0.s_2(currentComposer), 0)
+                content.g(scope, currentComposer, 0)
             }
         }
     }

@@ -2,6 +2,7 @@
 package Z4
 
 import app.ui.common.UiHelpers
+import androidx.compose.runtime.Composer
 
 class h(
     @JvmField val onGoHome: Function0<Any?>, @JvmField val modifier: androidx.compose.ui.Modifier?,
@@ -12,7 +13,7 @@ class h(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         UiHelpers.contentActions(
             onGoHome, modifier, elements, onButtonClick, checkedStates, onCheckedChange, onCheckboxShown,
-            p1 as a0.s_2, a0.b_2.y(changed or 1), defaults,
+            p1 as Composer, a0.b_2.y(changed or 1), defaults,
         )
         return Unit
     }

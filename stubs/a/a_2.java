@@ -5,6 +5,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class a_2 {
     private a_2() {
@@ -26,7 +27,7 @@ public final class a_2 {
     }
 
     /** material RadioButton(selected, onClick, modifier, enabled), see RadioButtonStandIn. */
-    public static void g(boolean selected, Function0<Object> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, a0.s_2 composer, int changed) {
+    public static void g(boolean selected, Function0<Object> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed) {
         RadioButtonStandIn.g(selected, onClick, modifier, enabled, composer, changed);
     }
 }

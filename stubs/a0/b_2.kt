@@ -17,13 +17,15 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object b_2 {
     /** Updater.set: applies block(node, value) when inserting or when value changed. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun v(composer: s_2, value: Any?, block: Function2<*, *, *>) {
-        val c = composer.real
+    fun v(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+        val c = composer
         if (c.inserting || c.rememberedValue() != value) {
             c.updateRememberedValue(value)
             c.apply(value, block as Function2<Any?, Any?, Unit>)
@@ -51,14 +53,14 @@ object b_2 {
     /** LaunchedEffect(key1, block): block is a suspend (CoroutineScope) -> Unit. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(composer: s_2, key: Any?, block: Function2<*, *, *>) {
+    fun e(composer: Composer, key: Any?, block: Function2<*, *, *>) {
         val effect = block as suspend CoroutineScope.() -> Unit
         composer.call { LaunchedEffect(key, effect) }
     }
 
     /** DisposableEffect(key1, effect): effect(DisposableEffectScope) returns the DisposableEffectResult. */
     @JvmStatic
-    fun d(key: Any?, effect: Function1<*, *>, composer: s_2) {
+    fun d(key: Any?, effect: Function1<*, *>, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         val body = effect as Function1<DisposableEffectScope, DisposableEffectResult>
         composer.call { DisposableEffect(key) { body.invoke(this) } }
@@ -70,7 +72,7 @@ object b_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j(flow: Any, initial: Any?, context: CoroutineContext?, composer: s_2, changed: Int, default: Int): State<Any?> {
+    fun j(flow: Any, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
         val ctx = if (default and 2 != 0 || context == null) EmptyCoroutineContext else context
         composer.call {
@@ -83,19 +85,19 @@ object b_2 {
         return state!!
     }
 
-    /** CompositionLocalProvider(value, content): content(composer: s_2, changed). */
+    /** CompositionLocalProvider(value, content): content(composer: Composer, changed). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: s_2, changed: Int) {
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val block = content as Function2<Any?, Any?, Any?>
-        composer.call { CompositionLocalProvider(value) { block.invoke(s_2(currentComposer), 0) } }
+        composer.call { CompositionLocalProvider(value) { block.invoke(currentComposer, 0) } }
     }
 
-    /** CompositionLocalProvider(*values, content): content(composer: s_2, changed). */
+    /** CompositionLocalProvider(*values, content): content(composer: Composer, changed). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: s_2, changed: Int) {
+    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val block = content as Function2<Any?, Any?, Any?>
-        composer.call { CompositionLocalProvider(*values) { block.invoke(s_2(currentComposer), 0) } }
+        composer.call { CompositionLocalProvider(*values) { block.invoke(currentComposer, 0) } }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object d_2 {
     /** coerceIn(min, max) (recorder) */
@@ -17,7 +19,7 @@ object d_2 {
 
     /** painterResource(id) */
     @JvmStatic
-    fun Z(id: Int, composer: a0.s_2, changed: Int): Painter {
+    fun Z(id: Int, composer: Composer, changed: Int): Painter {
         var painter: Painter? = null
         composer.call { painter = painterResource(id) }
         return painter!!
@@ -25,7 +27,7 @@ object d_2 {
 
     /** Title Text(text, modifier): style (default bit 4) h6 of the theme, color (bit 8) unspecified. */
     @JvmStatic
-    fun f(text: String, modifier: Modifier?, style: W0.L_2?, color: Long, composer: a0.s_2, changed: Int, default: Int) {
+    fun f(text: String, modifier: Modifier?, style: W0.L_2?, color: Long, composer: Composer, changed: Int, default: Int) {
         composer.call {
             Text(
                 text = text,
@@ -43,7 +45,7 @@ object d_2 {
     @JvmStatic
     fun g(
         text: String, modifier: Modifier?, style: W0.L_2?, flag: Boolean, textAlign: Int, color: Long,
-        composer: a0.s_2, changed: Int, default: Int,
+        composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             Text(

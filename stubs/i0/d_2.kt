@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified i0.d_2): a composable block
-// called as block(composer: a0.s_2, changed: Int) (or with one leading argument); content() gives the real lambda.
+// called as block(composer: Composer, changed: Int) (or with one leading argument); content() gives the real lambda.
 package i0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 
 class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) : Function2<Any?, Any?, Any?> {
     /** invoke(composer, changed) */
@@ -25,5 +26,5 @@ class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracke
     }
 
     /** The real composable content: runs the block with the current composer wrapped. */
-    fun content(): @Composable () -> Unit = { invoke(a0.s_2(currentComposer), 0) }
+    fun content(): @Composable () -> Unit = { invoke(currentComposer, 0) }
 }

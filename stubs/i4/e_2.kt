@@ -4,10 +4,12 @@ package i4
 
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class e_2 private constructor(private val textId: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as a0.s_2).call { Text(stringResource(textId)) }
+        (p1 as Composer).call { Text(stringResource(textId)) }
         return Unit
     }
 

@@ -13,11 +13,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object d_2 {
     /** stringResource(id) */
     @JvmStatic
-    fun K(id: Int, composer: a0.s_2): String {
+    fun K(id: Int, composer: Composer): String {
         var text = ""
         composer.call { text = stringResource(id) }
         return text
@@ -25,7 +27,7 @@ object d_2 {
 
     /** stringResource(id, *formatArgs) */
     @JvmStatic
-    fun L(id: Int, formatArgs: Array<Any?>, composer: a0.s_2): String {
+    fun L(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
         var text = ""
         composer.call { text = stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
         return text
@@ -43,7 +45,7 @@ object d_2 {
     @JvmStatic
     fun a(
         label: String, onClick: Function0<*>, modifier: Modifier?, contentColor: Long, containerColor: Long,
-        unused: Long, composer: a0.s_2, changed: Int, default: Int,
+        unused: Long, composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             val background = if (default and 16 != 0) MaterialTheme.colors.primary else Color(containerColor.toULong())

@@ -2,10 +2,12 @@
 package n4
 
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class e_2(@JvmField val file: java.io.File?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as a0.s_2).call { Text(file?.name ?: "") }
+        (p1 as Composer).call { Text(file?.name ?: "") }
         return Unit
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.runtime.Composer
 
 object c_2 {
     private fun hi(packed: Long) = Float.fromBits((packed shr 32).toInt())
@@ -32,9 +33,9 @@ object c_2 {
     /** Outlined Updater.set of the composite key hash: remember the hash, then apply block(node, hash). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun t(hash: Int, composer: a0.s_2, value: Int, block: Function2<*, *, *>) {
-        composer.real.updateRememberedValue(hash)
-        composer.real.apply(value, block as Function2<Any?, Int, Unit>)
+    fun t(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Function2<Any?, Int, Unit>)
     }
 
     /** drawRect(color, size = size, blendMode = Clear): mask 58 leaves topLeft, alpha, style and colorFilter at their defaults. */

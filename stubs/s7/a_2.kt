@@ -35,7 +35,7 @@ object a_2 {
     fun p(builder: androidx.navigation.NavGraphBuilder, route: String, arguments: List<*>?, content: i0.d_2, default: Int) {
         @Suppress("UNCHECKED_CAST")
         builder.composable(route, (arguments as List<androidx.navigation.NamedNavArgument>?) ?: emptyList()) { entry ->
-            content.h(this, entry, a0.s_2(androidx.compose.runtime.currentComposer), 0)
+            content.h(this, entry, androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -8,11 +8,13 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /** A header card (title, subtitle, progress bar) drawn above the agenda content. */
 object CalendarHeaderCard {
     @JvmStatic
-    fun render(title: String, subtitle: String, progress: Float, content: i0.d_2, composer: a0.s_2, changed: Int) {
+    fun render(title: String, subtitle: String, progress: Float, content: i0.d_2, composer: Composer, changed: Int) {
         composer.call {
             Column(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp)) {

@@ -43,7 +43,7 @@ fun MyPodcastDownloadsContent(activity: Activity, isTalkBackEnabled: Boolean, ty
         Surface(Modifier.fillMaxSize()) {
             MediaBrowserScreen(
                 null, files.orEmpty(), isTalkBackEnabled, open, rename, delete, deleteAll, null, null,
-                a0.s_2(currentComposer), 0, 0x180,
+                currentComposer, 0, 0x180,
             )
         }
     }

@@ -7,13 +7,15 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /** The mark shown beside the stop button while recording. */
 object RecordingIndicator {
     /** A round dot of [size] dp in [color] (a packed Color); [changed] is the composer's change mask. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun show(size: Float, changed: Int, color: Long, composer: a0.s_2, modifier: Modifier?) {
+    fun show(size: Float, changed: Int, color: Long, composer: Composer, modifier: Modifier?) {
         composer.call { Box((modifier ?: Modifier).size(size.dp).background(Color(color.toULong()), CircleShape)) }
     }
 }

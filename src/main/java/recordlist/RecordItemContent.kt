@@ -7,6 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.recorder.Recording
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /**
  * Row [index] of the recordings list, called as (itemScope, index, composer, changed): the
@@ -19,7 +21,7 @@ class RecordItemContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val recording = recordings[(index as Number).toInt()] as Recording
-        (composer as a0.s_2).call {
+        (composer as Composer).call {
             Text(recording.name, Modifier.fillMaxWidth().clickable(enabled = !isRecording) { onItem(recording) }.padding(16.dp))
         }
         return Unit

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.event.EventEntry
 import dates.DateFormatter
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /** One agenda entry of the event list (ui.lazylist.LazyItemAnimateLambda). */
 object EventRows {
@@ -18,7 +20,7 @@ object EventRows {
      * modifier out. animate is handed on by the list and not read here.
      */
     @JvmStatic
-    fun eventRow(item: EventEntry, modifier: Modifier?, animate: Boolean, onClick: (Any?) -> Any?, composer: a0.s_2, changed: Int, default: Int) {
+    fun eventRow(item: EventEntry, modifier: Modifier?, animate: Boolean, onClick: (Any?) -> Any?, composer: Composer, changed: Int, default: Int) {
         composer.call {
             Column(
                 (if (default and 2 != 0 || modifier == null) Modifier else modifier)

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /**
  * The app's body text, as the form and list callbacks call it: text, modifier, style, softWrap,
@@ -16,7 +18,7 @@ import androidx.compose.ui.unit.sp
  */
 fun BodyText(
     text: String, modifier: Modifier?, style: W0.L_2?, softWrap: Boolean, maxLines: Int, fontSize: Long,
-    composer: a0.s_2, changed: Int, defaults: Int,
+    composer: Composer, changed: Int, defaults: Int,
 ) {
     composer.call {
         Text(

@@ -10,13 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torrero.dalvevo.R
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /** A "close" text button at the bottom of a screen. The six optional slots are left at their defaults. */
 object CloseButton {
     @JvmStatic
     fun render(
         onClick: Function0<*>, modifier: Any?, text: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?,
-        composer: a0.s_2, changed: Int, default: Int,
+        composer: Composer, changed: Int, default: Int,
     ) {
         composer.call {
             Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {

@@ -4,13 +4,15 @@ package androidx.compose.animation
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import runtime.call
 
 object b_2 {
     @JvmStatic
-    fun b(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: i0.d_2, composer: a0.s_2, changed: Int) {
+    fun b(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: i0.d_2, composer: Composer, changed: Int) {
         composer.call {
             AnimatedVisibility(visible = visible, modifier = modifier ?: Modifier) {
-                content.g(this, a0.s_2(currentComposer), 0)
+                content.g(this, currentComposer, 0)
             }
         }
     }

@@ -2,9 +2,10 @@
 package app.ui.material
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 object Dividers {
     @JvmStatic
-    fun divider(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: a0.s_2, changed: Int, default: Int) =
+    fun divider(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, default: Int) =
         V.t0_2.d(modifier, color, thickness, startIndent, composer, changed, default)
 }

@@ -33,53 +33,53 @@ public final class CalendarContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Nothing changed and the composer may skip: jump to the end of the group.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(47394455);
+                        composer.startReplaceGroup(47394455);
                         NavHostController navController = this.navController;
-                        boolean navChanged = composer.h(navController);
+                        boolean navChanged = composer.changedInstance(navController);
                         CalendarActivity activity = this.activity;
                         // | rather than || runs both h() calls on every pass, so the same calls
                         // happen in the same order whichever value changed.
-                        boolean invalid = navChanged | composer.h(activity);
-                        Object remembered = composer.K();
-                        // A new CloseIfIdle is built and handed to g0() only when invalid is set
-                        // or K() returned the Composer.Companion.getEmpty() marker. Otherwise the earlier instance is
+                        boolean invalid = navChanged | composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        // A new CloseIfIdle is built and handed to updateRememberedValue() only when invalid is set
+                        // or rememberedValue() returned the Composer.Companion.getEmpty() marker. Otherwise the earlier instance is
                         // reused.
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CloseIfIdle(navController, activity, 0);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        // p(false) is paired with the V() call above; the skip branch calls
+                        // endReplaceGroup() is paired with the startReplaceGroup() call above; the skip branch calls
                         // neither.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         R0_2.a(onClick, null, false, CalendarComposables.titleLambda, composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(1029523384);
+                        composer.startReplaceGroup(1029523384);
                         NavHostController navController = this.navController;
-                        boolean navChanged = composer.h(navController);
+                        boolean navChanged = composer.changedInstance(navController);
                         CalendarActivity activity = this.activity;
                         // Same pairing as the first branch: both h() calls always run.
-                        boolean invalid = navChanged | composer.h(activity);
-                        Object remembered = composer.K();
+                        boolean invalid = navChanged | composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CloseIfIdle(navController, activity, 1);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CloseButton.render(onClick, null, null, null, null, null, null, composer, 0, 126);
                     }
                     return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import app.ui.calendar.EditEventScreen
 import androidx.navigation.compose.composable
 import com.torrero.dalvevo.activities.calendar.CalendarActivity
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class CalendarNavHostContent(
     @JvmField val navController: NavHostController,
@@ -25,7 +27,7 @@ class CalendarNavHostContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as a0.s_2
+        val composer = p2 as Composer
         when (kind) {
             1 -> {
                 val padding = p1 as PaddingValues

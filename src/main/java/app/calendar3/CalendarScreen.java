@@ -32,6 +32,7 @@ import androidx.navigation.NavDestination;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three slot bodies chosen by variant: 0 the scaffold, 1 the header card, 2 the top bar. first and
@@ -65,14 +66,14 @@ public final class CalendarScreen implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         NavHostController navController = D0.c_2.L(new Navigator[0], composer);
-                        composer.W(-120375203);
+                        composer.startReplaceableGroup(-120375203);
                         State<Object> entryState = a0.b_2.j(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
                         NavDestination destination;
                         String route;
@@ -101,9 +102,9 @@ public final class CalendarScreen implements Function2 {
                 }
             case 1:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CalendarActivity activity = this.activity;
                         Object header = activity.headerState;
@@ -121,14 +122,14 @@ public final class CalendarScreen implements Function2 {
                 }
             default:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float elevation = 0;
                         ProvidableCompositionLocal colorLocal = Z_2.a;
-                        long containerColor = ((X) composer.j(colorLocal)).a();
-                        long titleColor = ((X) composer.j(colorLocal)).c();
+                        long containerColor = ((X) V.Adapters.wrap(composer.consume(colorLocal))).a();
+                        long titleColor = ((X) V.Adapters.wrap(composer.consume(colorLocal))).c();
                         CalendarActivity activity = this.activity;
                         // In variant 2, first is the route, possibly null, and second is the
                         // navController.

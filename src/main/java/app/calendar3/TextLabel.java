@@ -8,6 +8,7 @@ import V.Z_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text for a slot, chosen by variant. 0 uses string 2131886129 with colour h(). 1 uses 2131886155
@@ -32,31 +33,31 @@ public final class TextLabel implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Resource ids are literal numbers, so they must match the R values
                         // generated for this build.
-                        T0_2.b(z_2.u(), i8.d_2.K(2131886129, composer), null, ((X) composer.j(Z_2.a)).h(), composer, 0, 4);
+                        T0_2.b(z_2.u(), i8.d_2.K(2131886129, composer), null, ((X) V.Adapters.wrap(composer.consume(Z_2.a))).h(), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        T0_2.b(a.a_2.z(), i8.d_2.K(2131886155, composer), null, ((X) composer.j(Z_2.a)).f(), composer, 0, 4);
+                        T0_2.b(a.a_2.z(), i8.d_2.K(2131886155, composer), null, ((X) V.Adapters.wrap(composer.consume(Z_2.a))).f(), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    a0.s_2 composer = (a0.s_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         T0_2.b(a.a_2.z(), i8.d_2.K(2131886155, composer), null, 0L, composer, 0, 12);
                     }

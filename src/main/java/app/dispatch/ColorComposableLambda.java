@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import a0.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.common.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class ColorComposableLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Every captured value goes to UiHelpers.seekBar unchanged, except changedFlags, whose
         // lowest bit is always set before a0.b_2.y is applied. changedArg is read and ignored.
-        UiHelpers.seekBar(this.positionMs, this.durationMs, this.onSeekTo, this.modifier, (s_2) composerArg, a0.b_2.y(this.changedFlags | 1));
+        UiHelpers.seekBar(this.positionMs, this.durationMs, this.onSeekTo, this.modifier, (Composer) composerArg, a0.b_2.y(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch
 
 import androidx.compose.runtime.MutableState
@@ -9,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.unit.dp
+import V.wrap
 
 class MoreActionsContent(
     @JvmField val state: MutableState<*>,
@@ -24,11 +27,11 @@ class MoreActionsContent(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val composer = arg1 as a0.s_2
-                // When the low two bits of arg2 are 2 and composer.z() holds, Q() is called and
+                val composer = arg1 as Composer
+                // When the low two bits of arg2 are 2 and composer.skipping holds, skipToGroupEnd() is called and
                 // the body is not emitted again.
-                if (((arg2 as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                if (((arg2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Build the "more" icon once and cache it
                     var icon = M3.t_2.b
@@ -64,32 +67,32 @@ class MoreActionsContent(
                     val painter = z0.b_2.c(icon, composer)
                     val label = i8.d_2.K(2131886511, composer)
                     val description = i8.d_2.K(2131886163, composer)
-                    // A StateAction is created only when K() yields the empty marker, and is then
-                    // handed to g0. Otherwise the one returned by K() is reused, so onClick stays
+                    // A StateAction is created only when rememberedValue() yields the empty marker, and is then
+                    // handed to updateRememberedValue. Otherwise the one returned by rememberedValue() is reused, so onClick stays
                     // the same instance across recompositions.
-                    composer.V(-346095380)
-                    var onClick = composer.K()
+                    composer.startReplaceGroup(-346095380)
+                    var onClick = composer.rememberedValue()
                     if (onClick === empty) {
                         onClick = StateAction(state, 1)
-                        composer.g0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     D0.c_2.h(painter, label, onClick as Function0<*>, null, false, description, composer, 392)
                 }
             }
             1 -> {
-                val composer = arg1 as a0.s_2
-                if (((arg2 as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.V(-1655337083)
-                    var onClick = composer.K()
+                    composer.startReplaceGroup(-1655337083)
+                    var onClick = composer.rememberedValue()
                     if (onClick === empty) {
                         // The same remember pattern as kind 0, with a different StateAction code.
                         onClick = StateAction(state, 14)
-                        composer.g0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     V.t0_2.n(
                         onClick as Function0<*>,
                         androidx.compose.foundation.layout.b_2.d(modifier, 8f),
@@ -102,9 +105,9 @@ class MoreActionsContent(
                 }
             }
             2 -> {
-                val composer = arg1 as a0.s_2
-                if (((arg2 as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null MediaInfo or name falls back to an empty string, so the formatted
                     // text still renders.
@@ -114,16 +117,16 @@ class MoreActionsContent(
                 }
             }
             3 -> {
-                val composer = arg1 as a0.s_2
-                if (((arg2 as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     V.K_2.a
                     val colorSchemeLocal = V.Z_2.a
                     // Both colours come from the same colorSchemeLocal that the border also reads.
                     val colors = V.K_2.c(
-                        (composer.j(colorSchemeLocal) as V.X).a(),
-                        (composer.j(colorSchemeLocal) as V.X).f(),
+                        (wrap(composer.consume(colorSchemeLocal)) as V.X).a(),
+                        (wrap(composer.consume(colorSchemeLocal)) as V.X).f(),
                         composer,
                         4,
                     )
@@ -131,15 +134,15 @@ class MoreActionsContent(
                     val spacing = 8f
                     val shape = RoundedCornerShape(spacing.dp)
                     val elevation = V.K_2.b(0f, composer, 6, 30)
-                    val border = s7.a_2.a(1f, (composer.j(colorSchemeLocal) as V.X).c())
+                    val border = s7.a_2.a(1f, (wrap(composer.consume(colorSchemeLocal)) as V.X).c())
                     val paddedModifier = androidx.compose.foundation.layout.b_2.d(modifier, spacing)
-                    composer.V(-1655407419)
-                    var onClick = composer.K()
+                    composer.startReplaceGroup(-1655407419)
+                    var onClick = composer.rememberedValue()
                     if (onClick === empty) {
                         onClick = StateAction(state, 15)
-                        composer.g0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     V.t0_2.i(
                         onClick as Function0<*>,
                         paddedModifier,
@@ -156,20 +159,20 @@ class MoreActionsContent(
                 }
             }
             else -> {
-                val composer = arg1 as a0.s_2
-                if (((arg2 as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = arg1 as Composer
+                if (((arg2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The string is passed on unchanged, null included.
                     val value = state.value as String?
-                    composer.V(-1655431934)
-                    var onChange = composer.K()
+                    composer.startReplaceGroup(-1655431934)
+                    var onChange = composer.rememberedValue()
                     if (onChange === empty) {
                         // The StateUpdater is remembered the same way as the click actions.
                         onChange = StateUpdater(state, 5)
-                        composer.g0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.b_2.e(value, onChange as Function1<*, *>, 0, composer, 390)
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 // Kind 0 measures an overflow slot and indexed item slots and keeps the items that fit beside it;
 // the other kinds re-invoke a composable with the stored arguments.
@@ -130,51 +131,51 @@ class SlotContent : (Any?, Any?) -> Any? {
                 )
             }
             1 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(1)
                 (first as E.h).a(number, second, composer, flags)
             }
             2 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(number or 1)
                 J.V_2.c(second as U.g0_2, first as i0.d_2, composer, flags)
             }
             3 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 // Kind 3 passes number as a call argument and uses a fixed flag value.
                 val flags = a0.b_2.y(391)
                 android.support.v4.media.session.b_2.e(first as String, second as Function1<*, *>, number, composer, flags)
             }
             4 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(number or 1)
                 a0.b_2.a(first as ProvidedValue<*>, second as Function2<*, *, *>, composer, flags)
             }
             5 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(number or 1)
                 @Suppress("UNCHECKED_CAST")
                 a0.b_2.b(second as Array<ProvidedValue<*>>, first as i0.d_2, composer, flags)
             }
             6 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 // Here bit 0 is set on y's result, not on its argument as in kinds 2, 4, 5, 8 and
                 // the default.
                 val flags = a0.b_2.y(number) or 1
                 (first as i0.d_2).g(second, composer, flags)
             }
             7 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(1)
                 T5.a_2.d(number, first as Function1<*, *>, second as Modifier.Companion, composer, flags)
             }
             8 -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(number or 1)
                 (first as v.m0_2).a(second, composer, flags)
             }
             else -> {
-                val composer = arg1 as a0.s_2
+                val composer = arg1 as Composer
                 val flags = a0.b_2.y(number or 1)
                 D0.c_2.b(first as Modifier, second as Function1<*, *>, composer, flags)
             }

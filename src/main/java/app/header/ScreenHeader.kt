@@ -14,12 +14,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import com.torrero.dalvevo.R
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /** A sheet's header: a back button and the title as a heading. */
 object ScreenHeader {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun header(title: String, onBack: Function0<Any?>, modifier: Modifier?, composer: a0.s_2, changed: Int) {
+    fun header(title: String, onBack: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
         composer.call {
             Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { onBack.invoke() }) {

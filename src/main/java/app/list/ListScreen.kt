@@ -41,6 +41,7 @@ import listitems.ActionItem
 import listitems.Header
 import listitems.InfoItem
 import listitems.ResumeListItem
+import runtime.call
 
 /**
  * The rows of a dynamic list screen, for code that holds the Composer itself: the title as a
@@ -62,7 +63,7 @@ fun ListScreen(
     composeScope: Composer,
     flag: Int
 ) {
-    a0.s_2(composeScope).call { ListContent(title, items, onClick, onLongClick) }
+    composeScope.call { ListContent(title, items, onClick, onLongClick) }
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -123,7 +124,7 @@ fun ListScreen(
     onAbout: Function0<Any?>,
     onSearch: Function0<Any?>?,
     modifier: Modifier?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.call {

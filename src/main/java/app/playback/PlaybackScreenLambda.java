@@ -26,211 +26,211 @@ public final class PlaybackScreenLambda implements Function2<Object, Object, Obj
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // composer is always cast to a0.s_2 and changed to Number before either branch runs, so a caller
+        // composer is always cast to Composer and changed to Number before either branch runs, so a caller
         // passing other types gets a ClassCastException.
         switch (this.kind) {
             case 0:
-                return this.playbackScreenContent((a0.s_2) composer, ((Number) changed).intValue());
+                return this.playbackScreenContent((Composer) composer, ((Number) changed).intValue());
             default:
-                return this.themedScreen((a0.s_2) composer, ((Number) changed).intValue());
+                return this.themedScreen((Composer) composer, ((Number) changed).intValue());
         }
     }
 
-    private Unit playbackScreenContent(a0.s_2 composer, int changed) {
-        // The body is skipped through composer.Q() only when the low two bits of changed equal 2
-        // and composer.z() is true. For example, changed = 6 gives 6 & 3 = 2 and may skip, while
+    private Unit playbackScreenContent(Composer composer, int changed) {
+        // The body is skipped through composer.skipToGroupEnd() only when the low two bits of changed equal 2
+        // and composer.getSkipping() is true. For example, changed = 6 gives 6 & 3 = 2 and may skip, while
         // changed = 7 gives 3 and always runs the body.
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.Q();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PlaybackActivity activity = this.activity;
             PlaybackViewModel viewModel = activity.getViewModel();
             // Each callback is remembered and only recreated when its receiver changes.
-            composer.V(-1762359287);
-            boolean backChanged = composer.h(activity);
-            Object backNavigation = composer.K();
+            composer.startReplaceGroup(-1762359287);
+            boolean backChanged = composer.changedInstance(activity);
+            Object backNavigation = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // K() yields the sentinel Composer.Companion.getEmpty() when nothing has been stored yet. So the reference
+            // rememberedValue() yields the sentinel Composer.Companion.getEmpty() when nothing has been stored yet. So the reference
             // is built on the first pass, and again whenever h(activity) reports a change.
             if (backChanged || backNavigation == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "handleBackNavigation",
                         "handleBackNavigation()V", 0, 0);
-                // g0 stores the new reference, so later passes read it back through K() instead of
+                // updateRememberedValue stores the new reference, so later passes read it back through rememberedValue() instead of
                 // building another one.
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 backNavigation = reference;
             }
             KFunction<?> backNavigationFunction = (KFunction<?>) backNavigation;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onBack = (Function0<Object>) backNavigationFunction;
-            composer.V(-1762357276);
-            boolean playPauseChanged = composer.h(activity);
-            Object playPause = composer.K();
+            composer.startReplaceGroup(-1762357276);
+            boolean playPauseChanged = composer.changedInstance(activity);
+            Object playPause = composer.rememberedValue();
             if (playPauseChanged || playPause == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "togglePlayPause", "togglePlayPause()V", 0,
                         6);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 playPause = reference;
             }
             KFunction<?> playPauseFunction = (KFunction<?>) playPause;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onTogglePlayPause = (Function0<Object>) playPauseFunction;
-            composer.V(-1762355685);
-            boolean seekChanged = composer.h(activity);
-            Object seek = composer.K();
+            composer.startReplaceGroup(-1762355685);
+            boolean seekChanged = composer.changedInstance(activity);
+            Object seek = composer.rememberedValue();
             if (seekChanged || seek == empty) {
                 OneArgFunctionReference reference = new OneArgFunctionReference(1, activity, PlaybackActivity.class, "seekTo", "seekTo(J)V", 0, 0);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 seek = reference;
             }
             KFunction<?> seekFunction = (KFunction<?>) seek;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function1<Object, Object> onSeek = (Function1<Object, Object>) seekFunction;
-            composer.V(-1762354142);
-            boolean previousChanged = composer.h(activity);
-            Object previous = composer.K();
+            composer.startReplaceGroup(-1762354142);
+            boolean previousChanged = composer.changedInstance(activity);
+            Object previous = composer.rememberedValue();
             if (previousChanged || previous == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "previousTrack", "previousTrack()V", 0, 7);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 previous = reference;
             }
             KFunction<?> previousFunction = (KFunction<?>) previous;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onPrevious = (Function0<Object>) previousFunction;
-            composer.V(-1762352514);
-            boolean nextChanged = composer.h(activity);
-            Object next = composer.K();
+            composer.startReplaceGroup(-1762352514);
+            boolean nextChanged = composer.changedInstance(activity);
+            Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "nextTrack", "nextTrack()V", 0, 8);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 next = reference;
             }
             KFunction<?> nextFunction = (KFunction<?>) next;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onNext = (Function0<Object>) nextFunction;
-            composer.V(-1762351043);
-            boolean scrubChanged = composer.h(activity);
-            Object scrub = composer.K();
+            composer.startReplaceGroup(-1762351043);
+            boolean scrubChanged = composer.changedInstance(activity);
+            Object scrub = composer.rememberedValue();
             if (scrubChanged || scrub == empty) {
                 // onScrub and onScrubEnd are PlaybackArgLambda instances of kinds 4 and 5 rather
                 // than method references. They are cached under the same rule.
                 scrub = new PlaybackArgLambda(activity, 4);
-                composer.g0(scrub);
+                composer.updateRememberedValue(scrub);
             }
             Function1<Object, Object> onScrub = (Function1<Object, Object>) scrub;
-            composer.p(false);
-            composer.V(-1762347460);
-            boolean scrubEndChanged = composer.h(activity);
-            Object scrubEnd = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1762347460);
+            boolean scrubEndChanged = composer.changedInstance(activity);
+            Object scrubEnd = composer.rememberedValue();
             if (scrubEndChanged || scrubEnd == empty) {
                 scrubEnd = new PlaybackArgLambda(activity, 5);
-                composer.g0(scrubEnd);
+                composer.updateRememberedValue(scrubEnd);
             }
             Function1<Object, Object> onScrubEnd = (Function1<Object, Object>) scrubEnd;
-            composer.p(false);
-            composer.V(-1762343925);
-            boolean restartChanged = composer.h(activity);
-            Object restart = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1762343925);
+            boolean restartChanged = composer.changedInstance(activity);
+            Object restart = composer.rememberedValue();
             if (restartChanged || restart == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "showRestartBottomSheet",
                         "showRestartBottomSheet()V", 0, 9);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 restart = reference;
             }
             KFunction<?> restartFunction = (KFunction<?>) restart;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onRestart = (Function0<Object>) restartFunction;
-            composer.V(-1762341876);
-            boolean bookmarkChanged = composer.h(activity);
-            Object bookmark = composer.K();
+            composer.startReplaceGroup(-1762341876);
+            boolean bookmarkChanged = composer.changedInstance(activity);
+            Object bookmark = composer.rememberedValue();
             if (bookmarkChanged || bookmark == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "showBookmarkBottomSheet",
                         "showBookmarkBottomSheet()V", 0, 10);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 bookmark = reference;
             }
             KFunction<?> bookmarkFunction = (KFunction<?>) bookmark;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onBookmark = (Function0<Object>) bookmarkFunction;
-            composer.V(-1762339895);
-            boolean sleepChanged = composer.h(activity);
-            Object sleep = composer.K();
+            composer.startReplaceGroup(-1762339895);
+            boolean sleepChanged = composer.changedInstance(activity);
+            Object sleep = composer.rememberedValue();
             if (sleepChanged || sleep == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "showSleepBottomSheet",
                         "showSleepBottomSheet()V", 0, 1);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 sleep = reference;
             }
             KFunction<?> sleepFunction = (KFunction<?>) sleep;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onSleep = (Function0<Object>) sleepFunction;
-            composer.V(-1762338007);
-            boolean speedChanged = composer.h(activity);
-            Object speed = composer.K();
+            composer.startReplaceGroup(-1762338007);
+            boolean speedChanged = composer.changedInstance(activity);
+            Object speed = composer.rememberedValue();
             if (speedChanged || speed == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "showSpeedBottomSheet",
                         "showSpeedBottomSheet()V", 0, 2);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 speed = reference;
             }
             KFunction<?> speedFunction = (KFunction<?>) speed;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onSpeed = (Function0<Object>) speedFunction;
-            composer.V(-1762336025);
-            boolean downloadChanged = composer.h(activity);
-            Object download = composer.K();
+            composer.startReplaceGroup(-1762336025);
+            boolean downloadChanged = composer.changedInstance(activity);
+            Object download = composer.rememberedValue();
             if (downloadChanged || download == empty) {
                 NoArgFunctionReference reference = new NoArgFunctionReference(0, activity, PlaybackActivity.class, "showDownloadDialog",
                         "showDownloadDialog()V", 0, 3);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 download = reference;
             }
             KFunction<?> downloadFunction = (KFunction<?>) download;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onDownload = (Function0<Object>) downloadFunction;
             // The two move callbacks bind to the view model, so their cache is keyed on the object
             // getViewModel() returns, not on the activity. A different view model instance
             // rebuilds them even when the activity is unchanged.
             PlaybackViewModel incrementTarget = activity.getViewModel();
-            composer.V(-1762334101);
-            boolean incrementChanged = composer.h(incrementTarget);
-            Object increment = composer.K();
+            composer.startReplaceGroup(-1762334101);
+            boolean incrementChanged = composer.changedInstance(incrementTarget);
+            Object increment = composer.rememberedValue();
             if (incrementChanged || increment == empty) {
                 increment = new NoArgFunctionReference(0, incrementTarget, PlaybackViewModel.class, "incrementMove", "incrementMove()V", 0, 4);
-                composer.g0(increment);
+                composer.updateRememberedValue(increment);
             }
             KFunction<?> incrementFunction = (KFunction<?>) increment;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onIncrementMove = (Function0<Object>) incrementFunction;
             PlaybackViewModel decrementTarget = activity.getViewModel();
-            composer.V(-1762332053);
-            boolean decrementChanged = composer.h(decrementTarget);
-            Object decrement = composer.K();
+            composer.startReplaceGroup(-1762332053);
+            boolean decrementChanged = composer.changedInstance(decrementTarget);
+            Object decrement = composer.rememberedValue();
             if (decrementChanged || decrement == empty) {
                 decrement = new NoArgFunctionReference(0, decrementTarget, PlaybackViewModel.class, "decrementMove", "decrementMove()V", 0, 5);
-                composer.g0(decrement);
+                composer.updateRememberedValue(decrement);
             }
             KFunction<?> decrementFunction = (KFunction<?>) decrement;
-            composer.p(false);
+            composer.endReplaceGroup();
             Function0<Object> onDecrementMove = (Function0<Object>) decrementFunction;
-            composer.V(-1762329918);
-            boolean firstExtraChanged = composer.h(activity);
-            Object firstExtra = composer.K();
+            composer.startReplaceGroup(-1762329918);
+            boolean firstExtraChanged = composer.changedInstance(activity);
+            Object firstExtra = composer.rememberedValue();
             if (firstExtraChanged || firstExtra == empty) {
                 firstExtra = new PlaybackActionLambda(activity, 0);
-                composer.g0(firstExtra);
+                composer.updateRememberedValue(firstExtra);
             }
             Function0<Object> onFirstExtraAction = (Function0<Object>) firstExtra;
-            composer.p(false);
-            composer.V(-1762326911);
-            boolean secondExtraChanged = composer.h(activity);
-            Object secondExtra = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1762326911);
+            boolean secondExtraChanged = composer.changedInstance(activity);
+            Object secondExtra = composer.rememberedValue();
             if (secondExtraChanged || secondExtra == empty) {
                 secondExtra = new PlaybackActionLambda(activity, 1);
-                composer.g0(secondExtra);
+                composer.updateRememberedValue(secondExtra);
             }
             Function0<Object> onSecondExtraAction = (Function0<Object>) secondExtra;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Argument order must follow PlaybackScreen's parameter list exactly. Most callbacks
             // share the type Function0<Object>, so swapping two of them still compiles but wires the wrong
             // action.
@@ -242,9 +242,9 @@ public final class PlaybackScreenLambda implements Function2<Object, Object, Obj
         return Unit.INSTANCE;
     }
 
-    private final Unit themedScreen(a0.s_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.Q();
+    private final Unit themedScreen(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Color scheme, shapes and typography are each read from a separate getThemeConfig()
             // call.

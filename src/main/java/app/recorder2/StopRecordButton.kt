@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.recorder2
 
 import C.g0_2
 import L0.i_2
 import V.T0_2
-import a0.s_2
 import indicator.RecordingIndicator
 import kotlin.jvm.internal.A_2
 import lambdas.SemanticsLambda
@@ -33,40 +34,37 @@ class StopRecordButton(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val rowScope = scope as RowScope
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        // Content is emitted unless bit 4 of changed is set, bit 0 is clear and composer.z()
-        // returns true. Only in that case is Q() called instead.
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.Q()
+        // Content is emitted unless bit 4 of changed is set, bit 0 is clear and composer.skipping
+        // returns true. Only in that case is skipToGroupEnd() called instead.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val alignment = Alignment.CenterVertically
             val arrangement = Arrangement.Center
             val modifier = Modifier
             val rowPolicy = g0_2.a(arrangement, alignment, composer, 54)
-            val keyHash = composer.T
-            // This folds the key's high 32 bits into its low 32 bits. For example,
-            // 0x0000000100000002 gives 1 xor 2 = 3.
-            val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localMap = composer.l()
-            val rowModifier = composer.real.materialize(modifier)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val rowModifier = composer.materialize(modifier)
             val nodeFactory = i_2.b
-            composer.Z()
-            if (composer.S) composer.k(nodeFactory) else composer.j0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
             val setMeasurePolicy = i_2.f
             a0.b_2.v(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = i_2.e
             a0.b_2.v(composer, localMap, setLocalMap)
             val composeNode = i_2.g
-            // This step runs when composer.S is set or when K() differs from the folded hash, so
+            // This step runs when composer.inserting is set or when rememberedValue() differs from the folded hash, so
             // an unchanged hash skips it.
-            if (composer.S || composer.K() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 p1.c_2.t(compositeKeyHash, composer, compositeKeyHash, composeNode)
             }
             val setModifier = i_2.d
             a0.b_2.v(composer, rowModifier, setModifier)
             if (stopping) {
-                composer.V(-1685686142)
+                composer.startReplaceGroup(-1685686142)
                 // Builds the Rounded.StopCircle icon once and caches it.
                 var icon = T5.a_2.e_3
                 if (icon == null) {
@@ -100,17 +98,16 @@ class StopRecordButton(
                 // Column with the level indicator and the elapsed time.
                 val columnAlignment = Alignment.CenterHorizontally
                 val columnPolicy = C.s_2.a(Arrangement.spacedBy(8f.dp), columnAlignment, composer, 54)
-                val columnKeyHash = composer.T
-                val columnCompositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                val columnLocalMap = composer.l()
-                val columnModifier = composer.real.materialize(modifier)
-                composer.Z()
+                val columnCompositeKeyHash = composer.compoundKeyHash
+                val columnLocalMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(modifier)
+                composer.startReusableNode()
                 // These are the same node steps as the row's, reusing its factory and setters with
                 // the column policy and its own folded hash.
-                if (composer.S) composer.k(nodeFactory) else composer.j0()
+                if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
                 a0.b_2.v(composer, columnLocalMap, setLocalMap)
-                if (composer.S || composer.K() != columnCompositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
                     p1.c_2.t(columnCompositeKeyHash, composer, columnCompositeKeyHash, composeNode)
                 }
                 a0.b_2.v(composer, columnModifier, setModifier)
@@ -118,27 +115,27 @@ class StopRecordButton(
                 // iconTint applies only to the start icon.
                 RecordingIndicator.show(iconSize, 0, contentColor, composer, null)
                 val formatted = voicerecorder.support.formatDuration(elapsedMillis)
-                composer.V(1488443867)
-                // A new SemanticsLambda(25) is created and passed to g0 only when K() returns
-                // Composer.Empty. Otherwise the value returned by K() is used.
-                var remembered = composer.K()
+                composer.startReplaceGroup(1488443867)
+                // A new SemanticsLambda(25) is created and passed to updateRememberedValue only when rememberedValue() returns
+                // Composer.Empty. Otherwise the value returned by rememberedValue() is used.
+                var remembered = composer.rememberedValue()
                 if (remembered === Composer.Empty) {
                     remembered = SemanticsLambda(25)
-                    composer.g0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val callback = remembered as (Any?) -> Any?
-                composer.p(false)
+                composer.endReplaceGroup()
                 h2.d_2.g(formatted, T0.n_2.a(modifier, callback), null, false, 0, contentColor, composer, 0, 28)
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.V(-1684742998)
+                composer.startReplaceGroup(-1684742998)
                 val painter = h2.d_2.Z(2131231000, composer, 6)
                 val iconModifier = androidx.compose.foundation.layout.c_2.g(modifier, 60f)
                 T0_2.a(painter, null, iconModifier, iconTint, composer, 432)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }

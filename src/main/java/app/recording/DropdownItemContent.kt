@@ -22,9 +22,9 @@ class DropdownItemContent(val label: String, val variant: Int) : Function3<Any?,
      * not matched below falls to the centred h2 branch.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        // composerArg must be a Composer (or its a0.s_2 wrapper) and changedArg a Number; any other type throws
+        // composerArg must be a Composer and changedArg a Number; any other type throws
         // ClassCastException.
-        val composer = (composerArg as? a0.s_2)?.real ?: composerArg as Composer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (variant) {
             0 -> {

@@ -54,5 +54,5 @@ internal fun RecordingListItem(
     val share = remember(recording) { action { sharing.value = recording } }
     val rename = remember(recording) { action { renaming.value = recording } }
     val delete = remember(recording) { action { onDelete(recording) } }
-    UiHelpers.recordingItem(recording, onTap, share, rename, delete, null, a0.s_2(currentComposer), 0)
+    UiHelpers.recordingItem(recording, onTap, share, rename, delete, null, currentComposer, 0)
 }

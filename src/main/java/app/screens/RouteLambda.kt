@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.screens
 
 import V.X
 import V.Z_2
 import V.t0_2
-import a0.s_2
 import android.net.Uri
 import app.actions.RecordingAction
 import app.recording.createRecordingInfo
@@ -19,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import V.wrap
 
 class RouteLambda(
 val first: Any?,
@@ -33,48 +35,48 @@ val second: Any?,
 private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val itemScope = scopeArg as LazyItemScope
     val index = (indexArg as Number).toInt()
-    val composer = composerArg as s_2
+    val composer = composerArg as Composer
     val changed = (changedArg as Number).toInt()
     var dirty = changed
 
     // With changed 0, a change reported for itemScope and none for index gives dirty = 4 or 16 = 20.
     if (changed and 0b0110 == 0) {
-        dirty = dirty or if (composer.f(itemScope)) 0b0100 else 0b0010
+        dirty = dirty or if (composer.changed(itemScope)) 0b0100 else 0b0010
     }
     if (changed and 0b110000 == 0) {
-        dirty = dirty or if (composer.d(index)) 0b100000 else 0b010000
+        dirty = dirty or if (composer.changed(index)) 0b100000 else 0b010000
     }
 
     // The body is skipped only when dirty masked with 0b10010011 is exactly 0b10010010; dirty = 20
     // masks to 16 and runs it.
-    if (composer.N(dirty and 0b1, (dirty and 0b10010011 != 0b10010010))) {
+    if (composer.shouldExecute((dirty and 0b10010011 != 0b10010010), dirty and 0b1)) {
         // index must lie within the list, or this throws.
         val paragraph = (first as List<*>)[index] as Paragraph
-        composer.V(1826341604)
+        composer.startReplaceGroup(1826341604)
         val item = ParagraphItem(paragraph)
-        composer.V(1998580949)
+        composer.startReplaceGroup(1998580949)
         val onMenuItem = second as Function1<Any?, Any?>
-        val clickChanged = composer.f(onMenuItem) or composer.h(paragraph)
+        val clickChanged = composer.changed(onMenuItem) or composer.changedInstance(paragraph)
 
-        var clickCached = composer.K()
+        var clickCached = composer.rememberedValue()
         val empty = Composer.Empty
         if (clickChanged || clickCached === empty) {
             clickCached = ParagraphAction(0, paragraph, onMenuItem)
-            composer.g0(clickCached)
+            composer.updateRememberedValue(clickCached)
         }
         val onClick = clickCached as Function0<Any?>
 
-        composer.p(false)
-        composer.V(1998585491)
-        val callbackChanged = composer.f(onMenuItem)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1998585491)
+        val callbackChanged = composer.changed(onMenuItem)
 
-        var menuCached = composer.K()
+        var menuCached = composer.rememberedValue()
         if (callbackChanged || menuCached === empty) {
             menuCached = MenuItemLambda(0, onMenuItem)
-            composer.g0(menuCached)
+            composer.updateRememberedValue(menuCached)
         }
         val onMenuSelect = menuCached as Function1<Any?, Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
 
         android.support.v4.media.session.b_2.d(
             item,
@@ -94,7 +96,7 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
                 0.0f,
                 0b0010,
             ),
-            (composer.j(Z_2.a) as X).h(),
+            (wrap(composer.consume(Z_2.a)) as X).h(),
             RectangleShape,
         )
 
@@ -107,17 +109,17 @@ private fun branch0(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedAr
             0,
             0b00001110,
         )
-        // Closes composer.V(1826341604), after the two inner V/p pairs have already closed.
-        composer.p(false)
+        // Closes composer.startReplaceGroup(1826341604), after the two inner startReplaceGroup/endReplaceGroup pairs have already closed.
+        composer.endReplaceGroup()
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
     return Unit
 }
 
 private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val entry = entryArg as NavBackStackEntry
-    val composer = composerArg as s_2
+    val composer = composerArg as Composer
 
     val bundle = entry.arguments
     // A missing bundle or argument leaves this route empty.
@@ -128,37 +130,37 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
         // Uri.decode turns percent escapes back into characters, so a%20b becomes a b before the
         // path reaches File.
         val file = File(Uri.decode(recordingPath))
-        composer.V(1352227781)
-        // If the file does not exist nothing is drawn, but the composer.V above is still closed
+        composer.startReplaceGroup(1352227781)
+        // If the file does not exist nothing is drawn, but the composer.startReplaceGroup above is still closed
         // below.
         if (file.exists()) {
 
             val recording = createRecordingInfo(file, 0L)
-            composer.V(-1779792450)
+            composer.startReplaceGroup(-1779792450)
             val navController = first as NavHostController
 
-            val navChanged = composer.h(navController)
-            var navCached = composer.K()
+            val navChanged = composer.changedInstance(navController)
+            var navCached = composer.rememberedValue()
             val empty = Composer.Empty
             if (navChanged || navCached === empty) {
                 navCached = NavigateAction(navController, 0)
-                composer.g0(navCached)
+                composer.updateRememberedValue(navCached)
             }
             val onNavigate = navCached as Function0<Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.V(-1779789529)
+            composer.startReplaceGroup(-1779789529)
             val activity = second as VoiceRecorderActivity
-            val activityChanged = composer.h(activity) or composer.h(recording)
+            val activityChanged = composer.changedInstance(activity) or composer.changedInstance(recording)
 
-            var actionCached = composer.K()
+            var actionCached = composer.rememberedValue()
             if (activityChanged || actionCached === empty) {
                 actionCached = RecordingAction(activity, 5, recording)
-                composer.g0(actionCached)
+                composer.updateRememberedValue(actionCached)
             }
             val onRecordingAction = actionCached as Function0<Any?>
 
-            composer.p(false)
+            composer.endReplaceGroup()
 
             RecordingPlayer.player(
                 recording,
@@ -171,7 +173,7 @@ private fun branch1(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedAr
             )
         }
 
-        composer.p(false)
+        composer.endReplaceGroup()
     }
     return Unit
 }

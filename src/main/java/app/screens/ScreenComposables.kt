@@ -6,12 +6,14 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /** Icon contents of the screens' icon buttons. */
 object ScreenComposables {
     /** The clear icon of the button shown beside a non-empty text. */
     @JvmField
-    val iconContent = i0.d_2(-1, { composer: Any?, _: Any? -> (composer as a0.s_2).call { ClearIcon() } }, false)
+    val iconContent = i0.d_2(-1, { composer: Any?, _: Any? -> (composer as Composer).call { ClearIcon() } }, false)
 
     @Composable
     private fun ClearIcon() {

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.isSpecified
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.MaterialTheme as MaterialTheme3
 import androidx.compose.material3.Typography as Typography3
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /**
  * The Compose theme of a screen, for code that holds the Composer itself: the colours of the
@@ -20,7 +22,7 @@ import androidx.compose.material3.Typography as Typography3
  * (fontMode) when the app ships one of that name in res/font, for Material and Material 3
  * components alike.
  */
-fun AppTheme(themeMode: String, fontMode: String, textSize: Float, content: i0.d_2, composer: a0.s_2, changed: Int) {
+fun AppTheme(themeMode: String, fontMode: String, textSize: Float, content: i0.d_2, composer: Composer, changed: Int) {
     val textAndBackground = when (themeMode) {
         "blackonwhite" -> Color.Black to Color.White
         "blueonwhite" -> Color(0xFF0000B4) to Color.White

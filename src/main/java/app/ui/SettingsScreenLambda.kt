@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import app.ui.common.CommonComposables
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import V.wrap
 
 /**
  * Several composable lambda bodies sharing one class; [selector] picks the body.
@@ -62,74 +65,70 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // The test passes the lowest flag bit and whether the two lowest bits differ from
-                // 2; when it returns false, the only work is Q().
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    var layoutCallback = composer.K()
+                // 2; when it returns false, the only work is skipToGroupEnd().
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    var layoutCallback = composer.rememberedValue()
                     // Built only when the slot returns the Composer.Empty marker, with no change check.
                     // The state in second on that first pass stays captured for every later pass.
                     if (layoutCallback === Composer.Empty) {
                         layoutCallback = LayoutStateCallback(second as a0.Z_2, 2)
-                        composer.g0(layoutCallback)
+                        composer.updateRememberedValue(layoutCallback)
                     }
                     val callback = layoutCallback as Function1<*, *>
                     val boxModifier = androidx.compose.ui.layout.a_2.d(first as Modifier, callback)
                     val boxPolicy = C.l_2.d(Alignment.TopStart, true)
-                    val compoundHash = composer.T
-                    // Folds the 64-bit compound hash into an Int by xoring its upper half into the
-                    // lower. For example, 0x1_0000_0002 becomes 0x1_0000_0003, which toInt cuts to
-                    // 3.
-                    val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
-                    val localMap = composer.l()
-                    val materialized = composer.real.materialize(boxModifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(boxModifier)
                     val factory = L0.i_2.b
                     // Emits the box layout node
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     a0.b_2.v(composer, boxPolicy, L0.i_2.f)
                     a0.b_2.v(composer, localMap, L0.i_2.e)
                     val setKeyHash = L0.i_2.g
-                    // The key hash is written only when composer.S is set or K() returns a
+                    // The key hash is written only when composer.inserting is set or rememberedValue() returns a
                     // different value, so an unchanged hash causes no write.
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.b_2.v(composer, materialized, L0.i_2.d)
                     (third as i0.d_2).invoke(composer, 0)
-                    // Pairs with the Z() above; the content in third is invoked between the two.
-                    composer.p(true)
+                    // Pairs with the startReusableNode() above; the content in third is invoked between the two.
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
-                val composer = composerArg as a0.s_2
-                // The body is skipped only when the two lowest flag bits equal 2 and composer.z()
+                val composer = composerArg as Composer
+                // The body is skipped only when the two lowest flag bits equal 2 and composer.skipping
                 // is true; otherwise it runs in full.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.V(-1655357502)
+                    composer.startReplaceGroup(-1655357502)
                     val onResult = first as Function1<*, *>
-                    val changed = composer.f(onResult)
-                    var remembered = composer.K()
+                    val changed = composer.changed(onResult)
+                    var remembered = composer.rememberedValue()
                     // Rebuilt only when onResult differs or the slot is empty. The states in
                     // second and third are not compared, so new state objects keep the old action.
                     if (changed || remembered === Composer.Empty) {
                         remembered = ConfirmAction(second as a0.Z_2, third as a0.Z_2, onResult, 4)
-                        composer.g0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
                     // Closes the group opened by V(-1655357502) before the button is emitted,
                     // keeping opens and closes paired.
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     V.t0_2.n(
                         onClick,
                         androidx.compose.foundation.layout.b_2.d(Modifier, 8f),
@@ -143,40 +142,39 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // third must be an Array. A copy of length 0 is always empty, so the spread
                     // adds no arguments whatever third holds.
                     val args = Arrays.copyOf(third as Array<Any?>, 0)
                     i1.a_2.c(first as String, second as String, composer, *args)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
-                val composer = composerArg as a0.s_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnPolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val compoundHash = composer.T
-                    val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
-                    val localMap = composer.l()
-                    val columnModifier = composer.real.materialize(Modifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val columnModifier = composer.materialize(Modifier)
                     val factory = L0.i_2.b
                     // Emits the column layout node
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     a0.b_2.v(composer, columnPolicy, L0.i_2.f)
                     a0.b_2.v(composer, localMap, L0.i_2.e)
                     val setKeyHash = L0.i_2.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.b_2.v(composer, columnModifier, L0.i_2.d)
@@ -184,40 +182,40 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     // The field state must hold a b1.x_2; any other value throws on this cast.
                     val fieldValue = fieldValueState.value as b1.x_2
                     val typographyLocal = V.z3_2.b
-                    val inputStyle = (composer.j(typographyLocal) as V.y3_2).i
+                    val inputStyle = (wrap(composer.consume(typographyLocal)) as V.y3_2).i
                     val colorsLocal = V.Z_2.a
-                    var focusedLabelColor = (composer.j(colorsLocal) as V.X).f()
-                    var unfocusedLabelColor = (composer.j(colorsLocal) as V.X).f()
-                    var textColor = (composer.j(colorsLocal) as V.X).f()
+                    var focusedLabelColor = (wrap(composer.consume(colorsLocal)) as V.X).f()
+                    var unfocusedLabelColor = (wrap(composer.consume(colorsLocal)) as V.X).f()
+                    var textColor = (wrap(composer.consume(colorsLocal)) as V.X).f()
                     // Text field colors derived from the theme colors and content color
                     if ((0x1e7ffe and 1) != 0) {
-                        val localContentColor = (composer.j(V.h0_2.a) as t0.r_2).a
-                        textColor = t0.r_2.b((composer.j(V.g0_2.a) as Number).toFloat(), localContentColor)
+                        val localContentColor = (wrap(composer.consume(V.h0_2.a)) as t0.r_2).a
+                        textColor = t0.r_2.b((wrap(composer.consume(V.g0_2.a)) as Number).toFloat(), localContentColor)
                     }
                     val contentColorLocal = V.h0_2.a
-                    val textContentColor = (composer.j(contentColorLocal) as t0.r_2).a
+                    val textContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
                     val themeColors = V.Z_2.a
-                    if ((composer.j(themeColors) as V.X).j()) {
+                    if ((wrap(composer.consume(themeColors)) as V.X).j()) {
                         t0.G_2.o(textContentColor)
                     } else {
                         t0.G_2.o(textContentColor)
                     }
                     val disabledTextColor = t0.r_2.b(0.38f, textColor)
-                    val backgroundColor = t0.r_2.b(0.12f, (composer.j(themeColors) as V.X).e())
-                    val cursorColor = (composer.j(themeColors) as V.X).f()
-                    val errorCursorColor = (composer.j(themeColors) as V.X).b()
-                    val indicatorBase = (composer.j(themeColors) as V.X).f()
-                    val indicatorContentColor = (composer.j(contentColorLocal) as t0.r_2).a
+                    val backgroundColor = t0.r_2.b(0.12f, (wrap(composer.consume(themeColors)) as V.X).e())
+                    val cursorColor = (wrap(composer.consume(themeColors)) as V.X).f()
+                    val errorCursorColor = (wrap(composer.consume(themeColors)) as V.X).b()
+                    val indicatorBase = (wrap(composer.consume(themeColors)) as V.X).f()
+                    val indicatorContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
                     // Alpha is 1.0 when j() is true and o() of the content color exceeds 0.5, or
                     // when j() is false and it is below 0.5; otherwise it is 0.87. With j() true,
                     // 0.7 gives 1.0 and 0.3 gives 0.87.
                     val focusedIndicatorColor = t0.r_2.b(
-                        if (if ((composer.j(themeColors) as V.X).j()) t0.G_2.o(indicatorContentColor) > 0.5 else t0.G_2.o(indicatorContentColor) < 0.5) 1.0f else 0.87f,
+                        if (if ((wrap(composer.consume(themeColors)) as V.X).j()) t0.G_2.o(indicatorContentColor) > 0.5 else t0.G_2.o(indicatorContentColor) < 0.5) 1.0f else 0.87f,
                         indicatorBase
                     )
-                    val unfocusedIndicatorColor = t0.r_2.b(0.42f, (composer.j(themeColors) as V.X).e())
-                    val disabledIndicatorContentColor = (composer.j(contentColorLocal) as t0.r_2).a
-                    if ((composer.j(themeColors) as V.X).j()) {
+                    val unfocusedIndicatorColor = t0.r_2.b(0.42f, (wrap(composer.consume(themeColors)) as V.X).e())
+                    val disabledIndicatorContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
+                    if ((wrap(composer.consume(themeColors)) as V.X).j()) {
                         t0.G_2.o(disabledIndicatorContentColor)
                     } else {
                         t0.G_2.o(disabledIndicatorContentColor)
@@ -225,58 +223,58 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     // Derived from the already faded unfocused indicator color, not from e(), so
                     // changing the 0.42 above changes this one too.
                     val disabledIndicatorColor = t0.r_2.b(0.38f, unfocusedIndicatorColor)
-                    val errorIndicatorColor = (composer.j(themeColors) as V.X).b()
-                    val leadingIconColor = t0.r_2.b(0.54f, (composer.j(themeColors) as V.X).e())
-                    val leadingContentColor = (composer.j(contentColorLocal) as t0.r_2).a
-                    if ((composer.j(themeColors) as V.X).j()) {
+                    val errorIndicatorColor = (wrap(composer.consume(themeColors)) as V.X).b()
+                    val leadingIconColor = t0.r_2.b(0.54f, (wrap(composer.consume(themeColors)) as V.X).e())
+                    val leadingContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
+                    if ((wrap(composer.consume(themeColors)) as V.X).j()) {
                         t0.G_2.o(leadingContentColor)
                     } else {
                         t0.G_2.o(leadingContentColor)
                     }
                     val disabledLeadingIconColor = t0.r_2.b(0.38f, leadingIconColor)
-                    val trailingIconColor = t0.r_2.b(0.54f, (composer.j(themeColors) as V.X).e())
-                    val trailingContentColor = (composer.j(contentColorLocal) as t0.r_2).a
-                    if ((composer.j(themeColors) as V.X).j()) {
+                    val trailingIconColor = t0.r_2.b(0.54f, (wrap(composer.consume(themeColors)) as V.X).e())
+                    val trailingContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
+                    if ((wrap(composer.consume(themeColors)) as V.X).j()) {
                         t0.G_2.o(trailingContentColor)
                     } else {
                         t0.G_2.o(trailingContentColor)
                     }
                     val disabledTrailingIconColor = t0.r_2.b(0.38f, trailingIconColor)
-                    val errorTrailingIconColor = (composer.j(themeColors) as V.X).b()
+                    val errorTrailingIconColor = (wrap(composer.consume(themeColors)) as V.X).b()
                     if ((0x1e7ffe and 0x8000) != 0) {
-                        val primary = (composer.j(themeColors) as V.X).f()
-                        val focusedContentColor = (composer.j(contentColorLocal) as t0.r_2).a
+                        val primary = (wrap(composer.consume(themeColors)) as V.X).f()
+                        val focusedContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
                         focusedLabelColor = t0.r_2.b(
-                            if (if ((composer.j(themeColors) as V.X).j()) t0.G_2.o(focusedContentColor) > 0.5 else t0.G_2.o(focusedContentColor) < 0.5) 1.0f else 0.87f,
+                            if (if ((wrap(composer.consume(themeColors)) as V.X).j()) t0.G_2.o(focusedContentColor) > 0.5 else t0.G_2.o(focusedContentColor) < 0.5) 1.0f else 0.87f,
                             primary
                         )
                     }
                     if ((0x1e7ffe and 0x10000) != 0) {
-                        val onSurface = (composer.j(themeColors) as V.X).e()
-                        val unfocusedContentColor = (composer.j(contentColorLocal) as t0.r_2).a
+                        val onSurface = (wrap(composer.consume(themeColors)) as V.X).e()
+                        val unfocusedContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
                         unfocusedLabelColor = t0.r_2.b(
-                            if (if ((composer.j(themeColors) as V.X).j()) t0.G_2.o(unfocusedContentColor) > 0.5 else t0.G_2.o(unfocusedContentColor) < 0.5) 0.74f else 0.6f,
+                            if (if ((wrap(composer.consume(themeColors)) as V.X).j()) t0.G_2.o(unfocusedContentColor) > 0.5 else t0.G_2.o(unfocusedContentColor) < 0.5) 0.74f else 0.6f,
                             onSurface
                         )
                     }
-                    val disabledLabelContentColor = (composer.j(contentColorLocal) as t0.r_2).a
-                    if ((composer.j(themeColors) as V.X).j()) {
+                    val disabledLabelContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
+                    if ((wrap(composer.consume(themeColors)) as V.X).j()) {
                         t0.G_2.o(disabledLabelContentColor)
                     } else {
                         t0.G_2.o(disabledLabelContentColor)
                     }
                     val disabledLabelColor = t0.r_2.b(0.38f, unfocusedLabelColor)
-                    val errorLabelColor = (composer.j(themeColors) as V.X).b()
-                    val placeholderBase = (composer.j(themeColors) as V.X).e()
-                    val placeholderContentColor = (composer.j(contentColorLocal) as t0.r_2).a
+                    val errorLabelColor = (wrap(composer.consume(themeColors)) as V.X).b()
+                    val placeholderBase = (wrap(composer.consume(themeColors)) as V.X).e()
+                    val placeholderContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
                     // Same test as the focused indicator, but the two alphas are 0.74 and 0.6; the
                     // disabled placeholder is derived from this result.
                     val placeholderColor = t0.r_2.b(
-                        if (if ((composer.j(themeColors) as V.X).j()) t0.G_2.o(placeholderContentColor) > 0.5 else t0.G_2.o(placeholderContentColor) < 0.5) 0.74f else 0.6f,
+                        if (if ((wrap(composer.consume(themeColors)) as V.X).j()) t0.G_2.o(placeholderContentColor) > 0.5 else t0.G_2.o(placeholderContentColor) < 0.5) 0.74f else 0.6f,
                         placeholderBase
                     )
-                    val disabledPlaceholderContentColor = (composer.j(contentColorLocal) as t0.r_2).a
-                    if ((composer.j(themeColors) as V.X).j()) {
+                    val disabledPlaceholderContentColor = (wrap(composer.consume(contentColorLocal)) as t0.r_2).a
+                    if ((wrap(composer.consume(themeColors)) as V.X).j()) {
                         t0.G_2.o(disabledPlaceholderContentColor)
                     } else {
                         t0.G_2.o(disabledPlaceholderContentColor)
@@ -293,18 +291,18 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     )
                     val errorState = first as a0.Z_2
                     val hasError = errorState.value as Boolean
-                    // Opens the group that the p(false) after the remember block closes.
-                    composer.V(86914211)
-                    val errorChanged = composer.f(errorState)
-                    var remembered = composer.K()
+                    // Opens the group that the endReplaceGroup() after the remember block closes.
+                    composer.startReplaceGroup(86914211)
+                    val errorChanged = composer.changed(errorState)
+                    var remembered = composer.rememberedValue()
                     // Rebuilt only when errorState changes or the slot is empty. fieldValueState
                     // is captured at the first build and never compared.
                     if (errorChanged || remembered === Composer.Empty) {
                         remembered = InputChangeAction(fieldValueState, 25, errorState)
-                        composer.g0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onValueChange = remembered as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The error argument is the value read before the field is emitted; the
                     // message below reads errorState again.
                     V.o3_2.a(
@@ -312,27 +310,27 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                         i0.e_2.f(-1857113551, FolderLabelContent(third as File, 1), composer),
                         hasError, null, null, null, 0, 0, null, textFieldColors, composer, 1572864
                     )
-                    // This group is opened whether or not the message shows, so the p(false) below
+                    // This group is opened whether or not the message shows, so the endReplaceGroup() below
                     // always has a partner.
-                    composer.V(86942012)
+                    composer.startReplaceGroup(86942012)
                     if (errorState.value as Boolean) {
                         val message = i8.d_2.K(2131886255, composer)
-                        val messageStyle = (composer.j(typographyLocal) as V.y3_2).j
+                        val messageStyle = (wrap(composer.consume(typographyLocal)) as V.y3_2).j
                         V.x3_2.b(
-                            message, null, (composer.j(colorsLocal) as V.X).b(), 0L, null, 0L, null, 0L, 0, false,
+                            message, null, (wrap(composer.consume(colorsLocal)) as V.X).b(), 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, messageStyle, composer, 0, 0, 65530
                         )
                     }
-                    composer.p(false)
-                    // Closes the column node opened by Z() above, after all its children.
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    // Closes the column node opened by startReusableNode() above, after all its children.
+                    composer.endNode()
                 }
             }
 
             else -> {
-                val composer = composerArg as a0.s_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val spacing = 8f
                     // The divider inset below reuses spacing, so both change together.
@@ -340,24 +338,23 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     val arrangement = Arrangement.Top
                     val alignment = Alignment.Start
                     val outerPolicy = C.s_2.a(arrangement, alignment, composer, 0)
-                    val outerCompoundHash = composer.T
-                    val outerKeyHash = (outerCompoundHash xor (outerCompoundHash ushr 32)).toInt()
-                    val outerLocalMap = composer.l()
-                    val outerMaterialized = composer.real.materialize(outerModifier)
+                    val outerKeyHash = composer.compoundKeyHash
+                    val outerLocalMap = composer.currentCompositionLocalMap
+                    val outerMaterialized = composer.materialize(outerModifier)
                     val factory = L0.i_2.b
                     // Emits the outer column layout node
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = L0.i_2.f
                     a0.b_2.v(composer, outerPolicy, setMeasurePolicy)
                     val setLocalMap = L0.i_2.e
                     a0.b_2.v(composer, outerLocalMap, setLocalMap)
                     val setKeyHash = L0.i_2.g
-                    if (composer.S || composer.K() != outerKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                         p1.c_2.t(outerKeyHash, composer, outerKeyHash, setKeyHash)
                     }
                     val setModifier = L0.i_2.d
@@ -367,26 +364,25 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                     SectionHeaders.header(i8.d_2.K(2131886133, composer), first as Function0<*>, null, composer, 0)
                     val innerModifier = androidx.compose.foundation.layout.b_2.f(Modifier, 16f, 0.0f, 2)
                     val innerPolicy = C.s_2.a(arrangement, alignment, composer, 0)
-                    val innerCompoundHash = composer.T
-                    val innerKeyHash = (innerCompoundHash xor (innerCompoundHash ushr 32)).toInt()
-                    val innerLocalMap = composer.l()
-                    val innerMaterialized = composer.real.materialize(innerModifier)
+                    val innerKeyHash = composer.compoundKeyHash
+                    val innerLocalMap = composer.currentCompositionLocalMap
+                    val innerMaterialized = composer.materialize(innerModifier)
                     // Emits the inner column layout node
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     a0.b_2.v(composer, innerPolicy, setMeasurePolicy)
                     a0.b_2.v(composer, innerLocalMap, setLocalMap)
-                    if (composer.S || composer.K() != innerKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         p1.c_2.t(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     a0.b_2.v(composer, innerMaterialized, setModifier)
-                    // Group for the whole entries list, closed by the first p(false) after the
+                    // Group for the whole entries list, closed by the first endReplaceGroup() after the
                     // loop.
-                    composer.V(396462485)
+                    composer.startReplaceGroup(396462485)
                     val entries = second as List<*>
                     // An empty list emits no rows and no dividers, only the empty group.
                     entries.forEachIndexed { index, item ->
@@ -401,48 +397,48 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                         // Text resolves its string through K with no arguments; Formatted and
                         // Plain use L with names.label as the single format argument.
                         if (entry is Text) {
-                            composer.V(318638413)
+                            composer.startReplaceGroup(318638413)
                             title = i8.d_2.K(entry.labelRes, composer)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else if (entry is Formatted) {
-                            composer.V(318641645)
+                            composer.startReplaceGroup(318641645)
                             title = i8.d_2.L(entry.labelRes, arrayOf<Any?>(entry.names.label), composer)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
                             // Any other SettingsEntry type closes its group before throwing, so
                             // opens and closes stay paired up to the throw.
                             if (entry !is Plain) {
-                                composer.V(318636198)
-                                composer.p(false)
+                                composer.startReplaceGroup(318636198)
+                                composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
-                            composer.V(318645933)
+                            composer.startReplaceGroup(318645933)
                             title = i8.d_2.L(entry.labelRes, arrayOf<Any?>(entry.names.label), composer)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.V(318650387)
+                        composer.startReplaceGroup(318650387)
                         val onSelect = third as Function1<*, *>
                         // Uses or, not ||, so both f() calls run on every pass and the number of
                         // calls never depends on the first result.
-                        val changed = composer.f(onSelect) or composer.f(entry)
-                        var remembered = composer.K()
+                        val changed = composer.changed(onSelect) or composer.changed(entry)
+                        var remembered = composer.rememberedValue()
                         // Rebuilt when onSelect or this entry changes, so each row's action holds
                         // the entry that the row renders.
                         if (changed || remembered === Composer.Empty) {
                             remembered = EntrySelectAction(onSelect, 24, entry)
-                            composer.g0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Function0<*>
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         EntryRows.entryRow(title, onClick, rowModifier, composer, 384, 0)
-                        composer.V(396490181)
+                        composer.startReplaceGroup(396490181)
                         // Divider between entries, none after the last one
                         if (index < entries.lastIndex) {
                             // With three entries, dividers follow indexes 0 and 1; a single entry
                             // gets none.
                             V.t0_2.d(
                                 androidx.compose.foundation.layout.b_2.f(Modifier, spacing, 0.0f, 2),
-                                t0.r_2.b(0.12f, (composer.j(V.Z_2.a) as V.X).c()),
+                                t0.r_2.b(0.12f, (wrap(composer.consume(V.Z_2.a)) as V.X).c()),
                                 0.0f,
                                 0.0f,
                                 composer,
@@ -450,13 +446,13 @@ class SettingsScreenLambda : (Any?, Any?) -> Any? {
                                 12
                             )
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     // These three calls close, in order, the entries group, the inner column and
                     // the outer column.
-                    composer.p(false)
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
         }

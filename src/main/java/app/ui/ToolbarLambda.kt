@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import app.ui.layout.LayoutStateCallback
@@ -63,35 +65,34 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    var layoutCallback = composer.K()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    var layoutCallback = composer.rememberedValue()
                     // Built only once, when the slot returns the Composer.Empty marker; a later state
                     // passed in is never used here.
                     if (layoutCallback === Composer.Empty) {
                         layoutCallback = LayoutStateCallback(state, 3)
-                        composer.g0(layoutCallback)
+                        composer.updateRememberedValue(layoutCallback)
                     }
                     val callback = layoutCallback as Function1<*, *>
                     val boxModifier = androidx.compose.ui.layout.a_2.d(modifier as Modifier, callback)
                     val boxPolicy = C.l_2.d(Alignment.TopStart, true)
-                    val compoundHash = composer.T
-                    val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
-                    val localMap = composer.l()
-                    val materialized = composer.real.materialize(boxModifier)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(boxModifier)
                     val factory = L0.i_2.b
                     // Emits the box layout node
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     a0.b_2.v(composer, boxPolicy, L0.i_2.f)
                     a0.b_2.v(composer, localMap, L0.i_2.e)
                     val setKeyHash = L0.i_2.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.b_2.v(composer, materialized, L0.i_2.d)
@@ -99,35 +100,35 @@ class ToolbarLambda : (Any?, Any?) -> Any? {
                     // content is invoked before the action slot renders, so the slot comes after
                     // it inside the box.
                     (extras as ActionSlot).render(action, composer, 6)
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val composer = composerArg as a0.s_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.V(346007512)
+                    composer.startReplaceGroup(346007512)
                     // or keeps all five change checks running on every pass; e(-1L) always
                     // compares the same constant.
-                    val actionChanged = composer.e(-1L) or composer.f(action)
+                    val actionChanged = composer.changed(-1L) or composer.changed(action)
                     val events = modifier as ArrayList<*>
-                    val changed = actionChanged or composer.h(events) or
-                        composer.f(content as Function1<*, *>) or composer.f(extras as Function0<*>)
-                    var remembered = composer.K()
+                    val changed = actionChanged or composer.changedInstance(events) or
+                        composer.changed(content as Function1<*, *>) or composer.changed(extras as Function0<*>)
+                    var remembered = composer.rememberedValue()
                     // Rebuilt when action, events, content or extras changes. state is captured at
                     // build time and not compared.
                     if (changed || remembered === Composer.Empty) {
                         val onEvent = content as Function1<*, *>
                         val onMenu = extras as Function0<*>
                         remembered = ToolbarAction(action, events, onEvent, onMenu, state)
-                        composer.g0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The third argument is true only while state holds a non-null Long; a
                     // non-Long value throws on the cast.
                     V.t0_2.c(

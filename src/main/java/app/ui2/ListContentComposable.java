@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every ListScreen argument so that ListScreen can be called again later with the same
@@ -52,7 +53,7 @@ public final class ListContentComposable implements Function2<Object, Object, Ob
     }
 
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changed) {
-        a0.s_2 composer = (a0.s_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = a0.b_2.y(1);
         // Changed flags are always recomputed as a0.b_2.y(1). Four Function1<Object, Object> and three Function0<Object>
         // handlers share types, so a reordering compiles without error.

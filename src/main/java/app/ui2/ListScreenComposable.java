@@ -41,30 +41,30 @@ public final class ListScreenComposable implements Function2<Object, Object, Obj
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedFlags) {
         switch (this.mode) {
             case 0:
-                a0.s_2 composer = (a0.s_2) composerObject;
-                // When the low two bits of the flags equal 2 and composer.z() holds, composer.Q()
+                Composer composer = (Composer) composerObject;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, composer.skipToGroupEnd()
                 // runs in place of the body.
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Each composer.V(key) is closed by a later composer.p(false), including the
+                    // Each composer.startReplaceGroup(key) is closed by a later composer.endReplaceGroup(), including the
                     // conditional pair for the search action. Pairs must stay balanced and keys
                     // unchanged.
-                    composer.V(-1394580198);
-                    Object linksSlot = composer.K();
+                    composer.startReplaceGroup(-1394580198);
+                    Object linksSlot = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     ListActivity listActivity = this.activity;
-                    // A slot equal to the empty marker is filled once and stored with g0. Later
+                    // A slot equal to the empty marker is filled once and stored with updateRememberedValue. Later
                     // passes reuse it, so the links state keeps its first list even if the service
                     // changes.
                     if (linksSlot == empty) {
                         ServiceStep serviceStep = listActivity.getService();
                         // With no current step, the list starts empty instead of null.
                         linksSlot = a0.b_2.r(serviceStep != null ? serviceStep.getLinks() : new ArrayList());
-                        composer.g0(linksSlot);
+                        composer.updateRememberedValue(linksSlot);
                     }
                     a0.Z_2 linksState = (a0.Z_2) linksSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     UiHelpers.setLightStatusBars(listActivity.getWindow(), false);
                     ServiceStep titleStep = listActivity.getService();
                     String title = titleStep != null ? titleStep.getTitle() : null;
@@ -84,90 +84,90 @@ public final class ListScreenComposable implements Function2<Object, Object, Obj
                     } else {
                         searchLayout = null;
                     }
-                    composer.V(-1394505715);
+                    composer.startReplaceGroup(-1394505715);
                     Function0<Object> onSearch = null;
                     if (searchLayout != null) {
-                        composer.V(1776316843);
+                        composer.startReplaceGroup(1776316843);
                         // The search handler is rebuilt when either the activity or the layout
                         // changes. The other handlers are rebuilt only when the activity changes.
-                        boolean searchChanged = composer.f(listActivity) | composer.f(searchLayout);
-                        Object searchSlot = composer.K();
+                        boolean searchChanged = composer.changed(listActivity) | composer.changed(searchLayout);
+                        Object searchSlot = composer.rememberedValue();
                         if (searchChanged || searchSlot == empty) {
                             searchSlot = new DispatchLambda(listActivity, 14, searchLayout);
-                            composer.g0(searchSlot);
+                            composer.updateRememberedValue(searchSlot);
                         }
                         onSearch = (Function0<Object>) searchSlot;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
-                    composer.V(-1394567926);
-                    boolean openChanged = composer.f(listActivity);
-                    Object openSlot = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1394567926);
+                    boolean openChanged = composer.changed(listActivity);
+                    Object openSlot = composer.rememberedValue();
                     if (openChanged || openSlot == empty) {
                         openSlot = new ListActionHandler(listActivity, 0);
-                        composer.g0(openSlot);
+                        composer.updateRememberedValue(openSlot);
                     }
                     Function1<Object, Object> onOpen = (Function1<Object, Object>) openSlot;
-                    composer.p(false);
-                    composer.V(-1394564202);
-                    boolean menuEntryChanged = composer.f(listActivity);
-                    Object menuEntrySlot = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1394564202);
+                    boolean menuEntryChanged = composer.changed(listActivity);
+                    Object menuEntrySlot = composer.rememberedValue();
                     if (menuEntryChanged || menuEntrySlot == empty) {
                         menuEntrySlot = new ListActionHandler(listActivity, 1);
-                        composer.g0(menuEntrySlot);
+                        composer.updateRememberedValue(menuEntrySlot);
                     }
                     Function1<Object, Object> onMenuEntry = (Function1<Object, Object>) menuEntrySlot;
-                    composer.p(false);
-                    composer.V(-1394555026);
-                    boolean toggleChanged = composer.f(listActivity);
-                    Object toggleSlot = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1394555026);
+                    boolean toggleChanged = composer.changed(listActivity);
+                    Object toggleSlot = composer.rememberedValue();
                     if (toggleChanged || toggleSlot == empty) {
                         // The toggle handler is the only one that captures linksState, yet it is
                         // still rebuilt only when the activity changes.
                         ActionDispatcher dispatcher = new ActionDispatcher(listActivity, 22, linksState);
-                        composer.g0(dispatcher);
+                        composer.updateRememberedValue(dispatcher);
                         toggleSlot = dispatcher;
                     }
                     Function1<Object, Object> onToggle = (Function1<Object, Object>) toggleSlot;
-                    composer.p(false);
-                    composer.V(-1394518329);
-                    boolean buttonChanged = composer.f(listActivity);
-                    Object buttonSlot = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1394518329);
+                    boolean buttonChanged = composer.changed(listActivity);
+                    Object buttonSlot = composer.rememberedValue();
                     if (buttonChanged || buttonSlot == empty) {
                         buttonSlot = new ListActionHandler(listActivity, 2);
-                        composer.g0(buttonSlot);
+                        composer.updateRememberedValue(buttonSlot);
                     }
                     Function1<Object, Object> onButton = (Function1<Object, Object>) buttonSlot;
-                    composer.p(false);
-                    composer.V(-1394514787);
-                    boolean backChanged = composer.f(listActivity);
-                    Object backSlot = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1394514787);
+                    boolean backChanged = composer.changed(listActivity);
+                    Object backSlot = composer.rememberedValue();
                     if (backChanged || backSlot == empty) {
                         // ListActivityAction 0 (back) becomes onBack, and ListActivityAction 1
                         // (about dialog) becomes onAbout.
                         backSlot = new ListActivityAction(listActivity, 0);
-                        composer.g0(backSlot);
+                        composer.updateRememberedValue(backSlot);
                     }
                     Function0<Object> onBack = (Function0<Object>) backSlot;
-                    composer.p(false);
-                    composer.V(-1394511562);
-                    boolean aboutChanged = composer.f(listActivity);
-                    Object aboutSlot = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1394511562);
+                    boolean aboutChanged = composer.changed(listActivity);
+                    Object aboutSlot = composer.rememberedValue();
                     if (aboutChanged || aboutSlot == empty) {
                         aboutSlot = new ListActivityAction(listActivity, 1);
-                        composer.g0(aboutSlot);
+                        composer.updateRememberedValue(aboutSlot);
                     }
                     Function0<Object> onAbout = (Function0<Object>) aboutSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Arguments are positional. Swapping two Function1<Object, Object> or two Function0<Object> handlers still
                     // compiles, so order must follow ListScreen's parameters exactly.
                     ListScreenKt.ListScreen(title, links, buttons, this.checkboxMode, noTouchExploration, searchLink, onOpen, onMenuEntry, onToggle, onButton, onBack, onAbout, onSearch, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                a0.s_2 themeComposer = (a0.s_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && themeComposer.z()) {
-                    themeComposer.Q();
+                Composer themeComposer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && themeComposer.getSkipping()) {
+                    themeComposer.skipToGroupEnd();
                 } else {
                     ListActivity themedActivity = this.activity;
                     // The theme reads all three settings on every pass. The wrapped content is a

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.lazylist
 
 import android.support.v4.media.session.b_2
@@ -13,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import V.wrap
+import androidx.compose.runtime.Composer
 
 /**
  * Two row buttons: mode 0 is highlighted when selected is 0, any other mode when selected is 1.
@@ -22,19 +26,17 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 // When the changed bits equal 2 and skipping is allowed, the earlier row is kept
                 // as emitted.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val emptyModifier = Modifier
                     val measurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                    val keyHash = composer.compoundKeyHash
-                    // The 64-bit key hash is folded to an int by XOR of its high and low halves.
-                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentLocalMap()
-                    val modifier = composer.real.materialize(emptyModifier)
+                    val hash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materialize(emptyModifier)
                     val factory = NodeSetters.nodeFactory
                     // This node is closed by end(true) after the icon and label, so both become
                     // children of the row.
@@ -60,30 +62,29 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                     // closed by end(false) before the icon is emitted.
                     if (selected == 0) {
                         composer.startReplaceGroup(607623306)
-                        tint = (composer.consume(ThemeLocals.colors) as V.X).highlightColor()
+                        tint = (wrap(composer.consume(ThemeLocals.colors)) as V.X).highlightColor()
                     } else {
                         composer.startReplaceGroup(607624552)
-                        tint = (composer.consume(ThemeLocals.colors) as V.X).baseColor()
+                        tint = (wrap(composer.consume(ThemeLocals.colors)) as V.X).baseColor()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     IconView.icon(icon, null, null, tint, composer, 48, 4)
                     UiHelpers.label(Strings.stringResource(2131886498, composer), null, null, false, 0, 0L, composer, 0, 62)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             else -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 // Same skip rule as the first mode.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val emptyModifier = Modifier
                     val measurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                    val keyHash = composer.compoundKeyHash
-                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentLocalMap()
-                    val modifier = composer.real.materialize(emptyModifier)
+                    val hash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materialize(emptyModifier)
                     val factory = NodeSetters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -104,15 +105,15 @@ class ButtonLambda(val selected: Int, val mode: Int) : (Any?, Any?) -> Any? {
                     // selected is 1.
                     if (selected == 1) {
                         composer.startReplaceGroup(607640746)
-                        tint = (composer.consume(ThemeLocals.colors) as V.X).highlightColor()
+                        tint = (wrap(composer.consume(ThemeLocals.colors)) as V.X).highlightColor()
                     } else {
                         composer.startReplaceGroup(607641992)
-                        tint = (composer.consume(ThemeLocals.colors) as V.X).baseColor()
+                        tint = (wrap(composer.consume(ThemeLocals.colors)) as V.X).baseColor()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     IconView.icon(icon, null, null, tint, composer, 48, 4)
                     UiHelpers.label(Strings.stringResource(2131886324, composer), null, null, false, 0, 0L, composer, 0, 62)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }

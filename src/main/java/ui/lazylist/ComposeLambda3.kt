@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.lazylist
 
 import app.ui.compose.Spacers
@@ -6,6 +8,8 @@ import app.ui.material.ThemeLocals
 import app.ui.util.UiHelpers
 import resources.Strings
 import androidx.compose.ui.Modifier
+import V.wrap
+import androidx.compose.runtime.Composer
 /**
  * One class serves five composable bodies chosen by index. The companion holds one instance per
  * index, and any index other than 0 to 3 renders the spacer.
@@ -18,11 +22,11 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
     ): Any? {
         when (index) {
             0 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // When the changed bits equal 16 and the composer allows skipping, the earlier
                 // output is kept; emitting again would duplicate work for unchanged input.
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     UiHelpers.label(Strings.stringResource(2131886407, composer), null, null, false, 0, 0L, composer, 0, 62)
@@ -30,9 +34,9 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     UiHelpers.label(Strings.stringResource(2131886233, composer), null, null, false, 0, 0L, composer, 0, 62)
@@ -40,9 +44,9 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     UiHelpers.label(Strings.stringResource(2131886224, composer), null, null, false, 0, 0L, composer, 0, 62)
@@ -50,14 +54,14 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Dividers.divider(
                         androidx.compose.foundation.layout.c_2.b(Modifier, 1),
-                        (composer.consume(ThemeLocals.colors) as V.X).dividerColor(),
+                        (wrap(composer.consume(ThemeLocals.colors)) as V.X).dividerColor(),
                         0f,
                         0f,
                         composer,
@@ -68,9 +72,9 @@ class ComposeLambda3(val index: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(Modifier, 60))

@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.lazylist
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
@@ -18,6 +20,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import V.wrap
+import androidx.compose.runtime.Composer
 
 /**
  * items must hold EventEntry values, and the index passed in must be within items.
@@ -35,7 +39,7 @@ class LazyItemAnimateLambda(
     ): Any? {
         val itemScope = scopeArg as LazyItemScope
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as a0.s_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
 
         var dirty: Int
@@ -54,7 +58,7 @@ class LazyItemAnimateLambda(
 
         // The masked bits equal 146 only when everything is recorded as unchanged, so a new
         // itemScope or index always runs the body.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val item = items[index] as EventEntry
             composer.startReplaceGroup(-842418812)
             val fadeInSpec = Springs.spring(5, null)
@@ -65,11 +69,9 @@ class LazyItemAnimateLambda(
             val fadeOutSpec = Springs.spring(5, null)
             val element = LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)
             val measurePolicy = ColumnMeasure.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            // The 64-bit key hash is folded to an int by XOR of its high and low halves.
-            val hash = ((keyHash ushr 32) xor keyHash).toInt()
-            val localMap = composer.currentLocalMap()
-            val modifier = composer.real.materialize(element)
+            val hash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val modifier = composer.materialize(element)
             val factory = NodeSetters.nodeFactory
             // Setters must run after the node is created or reused and before the children emit,
             // and this node is closed by end(true).
@@ -90,7 +92,7 @@ class LazyItemAnimateLambda(
             Updater.set(composer, modifier, NodeSetters.setModifier)
             Dividers.divider(
                 androidx.compose.foundation.layout.c_2.b(Modifier, 1),
-                (composer.consume(ThemeLocals.colors) as V.X).dividerColor(),
+                (wrap(composer.consume(ThemeLocals.colors)) as V.X).dividerColor(),
                 0f,
                 0f,
                 composer,
@@ -98,8 +100,8 @@ class LazyItemAnimateLambda(
                 12
             )
             EventRows.eventRow(item, null, animate, content, composer, 0, 2)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }

@@ -50,6 +50,6 @@ fun RecordingDetailRoute(activity: VoiceRecorderActivity, navController: NavHost
         object : Function1<Any?, Any?> { override fun invoke(fraction: Any?) = controller.seekTo(fraction as Float) },
         action { controller.toggleRecording() },
         action { VoiceRecorderActivity.shareRecording(activity, recording) },
-        null, a0.s_2(currentComposer), 0, 0, 0x400,
+        null, currentComposer, 0, 0, 0x400,
     )
 }

@@ -19,7 +19,7 @@ class RecordingDetailRouteContent(
     /** invoke(scope, entry, composer, changed) */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val composer = (p3 as? a0.s_2)?.real ?: p3 as Composer
+        val composer = p3 as Composer
         (content as Function4<Any?, Any?, Composer, Int, Unit>).invoke(p1, p2, composer, (p4 as Number).toInt())
         return Unit
     }

@@ -77,7 +77,7 @@ fun EditEventScreen(viewModel: EventViewModel, onDone: () -> Unit, modifier: Mod
                 date, time,
                 object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { date = p1 as String; return Unit } },
                 object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? { time = p1 as String; return Unit } },
-                Modifier.fillMaxWidth(), a0.s_2(currentComposer), 0,
+                Modifier.fillMaxWidth(), currentComposer, 0,
             )
         }
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -4,6 +4,7 @@ import L3.z_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BorderLambda implements Function2<Object, Object, Object> {
     public final String name;
@@ -25,7 +26,7 @@ public final class BorderLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The fixed value 385 is passed here, not one derived from any field. 385 already has bit
         // 0 set.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.callbacks
 
 import app.calendar2.CalendarInfo
@@ -12,6 +14,8 @@ import V.z3_2
 import W0.L_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
+import V.wrap
+import androidx.compose.runtime.Composer
 
 /**
  * Contenu des boutons.
@@ -52,20 +56,20 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 scopeArg as RowScope
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val flags = (changedArg as Number).toInt()
                 // 17 is binary 10001, so the test holds when bit 4 is set and bit 0 is clear:
-                // flags 16 or 18 pass, 17 does not. Only then, and if composer.z() is true, is Q()
+                // flags 16 or 18 pass, 17 does not. Only then, and if composer.skipping is true, is skipToGroupEnd()
                 // called instead of drawing the label.
-                if ((flags and 17) == 16 && composer.z()) {
-                    composer.Q()
+                if ((flags and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val selectedColors = Z_2.a(
-                        composer.j(Z_2.a) as X,
+                        wrap(composer.consume(Z_2.a)) as X,
                         selectedId
                     )
                     val headLineLarge: L_2 =
-                        (composer.j(z3_2.b) as y3_2).i
+                        (wrap(composer.consume(z3_2.b)) as y3_2).i
                     val labelModifier =
                         androidx.compose.foundation.layout.b_2.f(
                             Modifier,
@@ -99,17 +103,17 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
 
             1 -> {
                 scopeArg as RowScope
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val flags = (changedArg as Number).toInt()
-                if ((flags and 17) == 16 && composer.z()) {
-                    composer.Q()
+                if ((flags and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val selectedColors = Z_2.a(
-                        composer.j(Z_2.a) as X,
+                        wrap(composer.consume(Z_2.a)) as X,
                         selectedId
                     )
                     val headLineLarge: L_2 =
-                        (composer.j(z3_2.b) as y3_2).i
+                        (wrap(composer.consume(z3_2.b)) as y3_2).i
                     val labelModifier =
                         androidx.compose.foundation.layout.b_2.f(
                             Modifier,
@@ -143,48 +147,48 @@ class ButtonContent : (Any?, Any?, Any?) -> Any? {
 
             else -> {
                 val buttonScope = scopeArg as RowScope
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 val extendedFlags = (changedArg as Number).toInt()
                 // When bits 1 and 2 (mask 6) are both clear, one of them is set from
-                // composer.f(buttonScope): 4 if true, 2 if false. Flags 16 become 20 or 18, and
+                // composer.changed(buttonScope): 4 if true, 2 if false. Flags 16 become 20 or 18, and
                 // flags already carrying either bit are kept as they are.
                 val changedFlags = if ((extendedFlags and 6) == 0) {
                     extendedFlags or
-                            if (composer.f(buttonScope)) 4 else 2
+                            if (composer.changed(buttonScope)) 4 else 2
                 } else {
                     extendedFlags
                 }
                 // 19 is binary 10011, so only 18 passes (bits 4 and 1 set, bit 0 clear). With
-                // flags 16, composer.f false gives 18, which can reach Q(); true gives 20, which
+                // flags 16, composer.changed false gives 18, which can reach skipToGroupEnd(); true gives 20, which
                 // always draws.
-                if ((changedFlags and 19) == 18 && composer.z()) {
-                    composer.Q()
+                if ((changedFlags and 19) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A String payload from the first constructor fails this cast.
                     val item = payload as CalendarInfo
                     val externalModifier = Modifier
-                    // Each branch opens V with its own key and calls p(false) before leaving, so
+                    // Each branch opens startReplaceGroup with its own key and calls endReplaceGroup() before leaving, so
                     // both paths reach the name with the same pairing.
                     if (item.id == selectedId) {
-                        composer.V(-1701304517)
+                        composer.startReplaceGroup(-1701304517)
                         T0_2.b(
                             android.support.v4.media.session.b_2.u(),
                             null,
                             null,
-                            (composer.j(Z_2.a) as X).f(),
+                            (wrap(composer.consume(Z_2.a)) as X).f(),
                             composer,
                             48,
                             4
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.V(-1701034321)
+                        composer.startReplaceGroup(-1701034321)
                         C.l_2.a(
                             androidx.compose.foundation.layout.c_2.g(externalModifier, 20f),
                             composer,
                             6
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     val modifier =

@@ -4,6 +4,7 @@ import t0.J_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats V5.g_2.b with the arguments captured at construction.
@@ -31,7 +32,7 @@ public final class IconButtonLambda implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changed with bit 0 set goes in this slot, so 2 is passed as 3. defaults goes unchanged in
         // the last slot.

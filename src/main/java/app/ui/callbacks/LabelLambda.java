@@ -33,55 +33,55 @@ public final class LabelLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
-                a0.s_2 composer = (a0.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // nothing changed and the composer may skip: keep the previous output
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Required fields get "*" appended, so label "Nom" becomes "Nom*".
                 String requiredSuffix = state.required ? "*" : "";
                 String labelText = state.label + requiredSuffix;
                 Modifier fillMod = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                // Each V call in this class is matched by a p(false) call further down. Keep them
+                // Each startReplaceGroup call in this class is matched by an endReplaceGroup() call further down. Keep them
                 // paired when editing the block.
-                composer.V(289997063);
-                boolean stateChanged = composer.f(state);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(289997063);
+                boolean stateChanged = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 // A new SwitchCallback is stored only when stateChanged is true or the stored value
                 // is the Composer.Companion.getEmpty() marker. Otherwise the stored one is reused.
                 if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchCallback(24, state);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1<Object, Object> semanticsConfiguration = (Function1<Object, Object>) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier = T0.n_2.b(fillMod, false, semanticsConfiguration);
                 ActivityHelper.BodyText(labelText, modifier, null, false, 0, 0L, composer, 0, 60);
                 return Unit.INSTANCE;
             }
             default: {
-                a0.s_2 composer = (a0.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // nothing changed and the composer may skip: keep the previous output
-                if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String placeholder = this.state.placeholder;
                 // A null placeholder is shown as an empty string instead of failing.
                 String placeholderText = placeholder == null ? "" : placeholder;
-                composer.V(289986889);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(289986889);
+                Object remembered = composer.rememberedValue();
                 // Unlike the label branch, this callback does not depend on state. It is built
                 // only when the marker is stored and then reused.
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new MultiActionLambda(3);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1<Object, Object> semanticsConfiguration = (Function1<Object, Object>) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ClearAndSetSemanticsElement modifier = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsConfiguration);
-                W0.L_2 typography = ((y3_2) composer.j(z3_2.b)).i;
+                W0.L_2 typography = ((y3_2) V.Adapters.wrap(composer.consume(z3_2.b))).i;
                 ActivityHelper.BodyText(placeholderText, modifier, typography, false, 0, 0L, composer, 0, 56);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two rows. kind records which constructor built it and decides how body is cast.
@@ -50,7 +51,7 @@ public final class ListItemLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                a0.s_2 composer = (a0.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // changed with bit 0 set, so 2 is passed as 3. duration and defaults go through
                 // unchanged.
@@ -59,7 +60,7 @@ public final class ListItemLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                a0.s_2 composer = (a0.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 AppUtils.CheckboxRow(title, enabled, (Function1<Object, Object>) body, modifier, duration, composer, a0.b_2.y(changed | 1), defaults);
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class MapPanelLambda implements Function2<Object, Object, Object> {
     public final Function0<Object> onClick;
@@ -35,7 +36,7 @@ public final class MapPanelLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // This argument is the fixed value 1, unlike callbacks that OR a field with 1.
         UiHelpers.homeScreen(onClick, modifier, markers, onMarkerClick, overlays, onCameraMove, onCameraIdle,

@@ -4,6 +4,7 @@ import indicators.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one ClickableLabel call and repeats that call on every invoke.
@@ -31,7 +32,7 @@ public final class ProgressIndicatorLambda implements Function2<Object, Object, 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changed, not defaults, is the value that gets bit 0 set. defaults goes through
         // unchanged as the last argument.

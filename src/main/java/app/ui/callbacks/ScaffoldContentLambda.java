@@ -6,6 +6,7 @@ import widgets.ActivityHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ListSection argument so each call to invoke repeats the same section with the
@@ -38,7 +39,7 @@ public final class ScaffoldContentLambda implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on whatever changed holds, so changed 6 is passed as 7 and changed 7
         // stays 7.

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import spacing.XmlParsers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SpacerLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier modifier;
@@ -18,7 +19,7 @@ public final class SpacerLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         XmlParsers.Separator(modifier, size, composer, a0.b_2.y(1));
         return Unit.INSTANCE;

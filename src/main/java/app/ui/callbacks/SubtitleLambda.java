@@ -5,6 +5,7 @@ import W0.L_2;
 import widgets.ActivityHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SubtitleLambda implements Function2<Object, Object, Object> {
     public final String text;
@@ -29,7 +30,7 @@ public final class SubtitleLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changed, not maxLines, gets bit 0 set. maxLines is passed as the line count, and
         // defaults goes last.

@@ -4,6 +4,7 @@ import app.ui.screens.AppUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats showTitledAlertDialog with the arguments captured at construction.
@@ -33,7 +34,7 @@ public final class TextFieldLambda implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changed with bit 0 set becomes this argument, so 4 is passed as 5. defaults follows it
         // unchanged, so the two must not be swapped.

@@ -5,6 +5,7 @@ import W0.L_2;
 import widgets.ActivityHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TitleLambda implements Function2<Object, Object, Object> {
     public final String text;
@@ -25,7 +26,7 @@ public final class TitleLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.s_2 composer = (a0.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changed with bit 0 set goes in this slot, so 1 stays 1 and 2 becomes 3. defaults
         // follows it unchanged.

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.common
 
 import A4.P_2
@@ -26,8 +28,7 @@ import W0.C_2
 import W0.K_2
 import W0.L_2
 import a0.Z_2
-import a0.s0_2
-import a0.s_2
+import androidx.compose.runtime.ScopeUpdateScope
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Rect
@@ -101,6 +102,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.materialize
+import V.wrap
 abstract class UiHelpers {
 
     companion object {
@@ -383,111 +385,108 @@ abstract class UiHelpers {
             onDateChange: Function1<Any?, Any?>,
             onTimeChange: Function1<Any?, Any?>,
             modifier: Modifier,
-            composer: s_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.X(1652585657)
+            composer.startRestartGroup(1652585657)
             // Each argument owns a 3-bit field in dirty: date uses 2/4, time 16/32, onDateChange
-            // 128/256 and onTimeChange 1024/2048. The higher value is set when composer.f or
-            // composer.h returns true for that argument. Bits already in `changed` are kept.
-            val dirty = changed or (if (composer.f(date)) 4 else 2) or (if (composer.f(time)) 32 else 16) or
-                (if (composer.h(onDateChange)) 256 else 128) or (if (composer.h(onTimeChange)) 2048 else 1024)
+            // 128/256 and onTimeChange 1024/2048. The higher value is set when composer.changed or
+            // composer.changedInstance returns true for that argument. Bits already in `changed` are kept.
+            val dirty = changed or (if (composer.changed(date)) 4 else 2) or (if (composer.changed(time)) 32 else 16) or
+                (if (composer.changedInstance(onDateChange)) 256 else 128) or (if (composer.changedInstance(onTimeChange)) 2048 else 1024)
             // 9362 is 2 + 16 + 128 + 1024 + 8192, the lower value in all five fields with bit 0
             // clear. The fifth field (8192) can only come from `changed`. If any field lacks its
             // lower value, or bit 0 is set, the body runs.
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = Modifier
-                composer.V(-1374089566)
-                var dateErrorValue = composer.K()
+                composer.startReplaceGroup(-1374089566)
+                var dateErrorValue = composer.rememberedValue()
                 val empty: Any = Composer.Empty
                 // A value guarded only by the `=== empty` test is never rebuilt because an
                 // argument changed. Guards with an extra test, such as dateDirty == 4, also
                 // rebuild when that test holds.
                 if (dateErrorValue === empty) {
                     dateErrorValue = a0.b_2.r(false)
-                    composer.g0(dateErrorValue)
+                    composer.updateRememberedValue(dateErrorValue)
                 }
                 val dateError = dateErrorValue as Z_2
                 var timeErrorValue = b1.m_2.s(composer, false, -1374087710)
                 if (timeErrorValue === empty) {
                     timeErrorValue = a0.b_2.r(false)
-                    composer.g0(timeErrorValue)
+                    composer.updateRememberedValue(timeErrorValue)
                 }
                 val timeError = timeErrorValue as Z_2
-                composer.p(false)
-                val refused = composer.j(refusedDateTime) as Pair<*, *>
+                composer.endReplaceGroup()
+                val refused = wrap(composer.consume(refusedDateTime)) as Pair<*, *>
                 // Each refusal is applied once: an edit of the field since (its reset effect) clears its error for good.
-                if (composer.h(refused)) {
+                if (composer.changedInstance(refused)) {
                     dateError.setValue(refused.first == true)
                     timeError.setValue(refused.second == true)
                 }
-                val focusManager = composer.j(LocalFocusManager) as FocusManager
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
                 val dateErrorDescription = i8.d_2.K(2131886160, composer)
                 val timeErrorDescription = i8.d_2.K(2131886159, composer)
-                composer.V(-1374075197)
-                var resetDateError = composer.K()
+                composer.startReplaceGroup(-1374075197)
+                var resetDateError = composer.rememberedValue()
                 if (resetDateError === empty) {
                     resetDateError = i4.h(dateError, null)
-                    composer.g0(resetDateError)
+                    composer.updateRememberedValue(resetDateError)
                 }
                 val resetDateErrorBlock = resetDateError as Function2<Any?, Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // date is also the first argument of m1_2.a, so its field (mask 0xe) passes
                 // through unshifted.
                 val dateDirty = dirty and 0xe
                 a0.b_2.e(composer, date, resetDateErrorBlock)
-                composer.V(-1374073021)
-                var resetTimeError = composer.K()
+                composer.startReplaceGroup(-1374073021)
+                var resetTimeError = composer.rememberedValue()
                 if (resetTimeError === empty) {
                     resetTimeError = i4.i_2(timeError, null)
-                    composer.g0(resetTimeError)
+                    composer.updateRememberedValue(resetTimeError)
                 }
                 val resetTimeErrorBlock = resetTimeError as Function2<Any?, Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // time sits one field higher. Shifting by 3 moves its field into the
                 // first-argument slot, so 32 becomes 4.
                 val timeDirty = (dirty shr 3) and 0xe
                 a0.b_2.e(composer, time, resetTimeErrorBlock)
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKey = composer.T
-                // Folds the 64-bit composer.T into 32 bits the way Long.hashCode does, high half
-                // XOR low half. Every layout block below repeats this step.
-                val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = composer.real.materialize(modifier)
+                val keyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(modifier)
                 val constructor = L0.i_2.b
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 // Every layout block applies its values in the same order: measure policy, local
                 // map, key hash, then modifier.
                 a0.b_2.v(composer, columnPolicy, L0.i_2.f)
                 a0.b_2.v(composer, localMap, L0.i_2.e)
                 val setKeyHash: Function2<*, *, *> = L0.i_2.g
-                // The key hash goes through p1.c_2.t only when composer.S holds or composer.K()
+                // The key hash goes through p1.c_2.t only when composer.inserting holds or composer.rememberedValue()
                 // returns a different value.
-                if (composer.S || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 a0.b_2.v(composer, columnModifier, L0.i_2.d)
                 val dateErrorShown = dateError.getValue() as Boolean
                 val fillWidth: Modifier = Modifier.fillMaxWidth()
-                composer.V(1200287386)
-                val dateDescriptionChanged = composer.f(dateErrorDescription)
-                var dateSemantics = composer.K()
+                composer.startReplaceGroup(1200287386)
+                val dateDescriptionChanged = composer.changed(dateErrorDescription)
+                var dateSemantics = composer.rememberedValue()
                 // The semantics block captures the description string, so it is rebuilt whenever
                 // that string changes.
                 if (dateDescriptionChanged || dateSemantics === empty) {
                     dateSemantics = i4.f_2(dateErrorDescription, dateError, 0)
-                    composer.g0(dateSemantics)
+                    composer.updateRememberedValue(dateSemantics)
                 }
                 val dateSemanticsBlock = dateSemantics as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val dateFieldModifier = T0.n_2.b(fillWidth, false, dateSemanticsBlock)
                 val dateFocusedBorder = t0_2.v(composer).f()
                 val dateFocusedLabel = t0_2.v(composer).f()
@@ -497,26 +496,26 @@ abstract class UiHelpers {
                     composer, 1998806
                 )
                 val dateKeyboardOptions = Y(6, 115)
-                composer.V(1200315412)
-                var validateDate = composer.K()
+                composer.startReplaceGroup(1200315412)
+                var validateDate = composer.rememberedValue()
                 // Rebuilt when date's field reads 4, so the validation block never holds an older
                 // date.
                 if (dateDirty == 4 || validateDate === empty) {
                     validateDate = i4.f_2(date, dateError, 1)
-                    composer.g0(validateDate)
+                    composer.updateRememberedValue(validateDate)
                 }
                 val validateDateBlock = validateDate as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val dateKeyboardActions = X(null, validateDateBlock, null, 59)
-                composer.V(1200280879)
-                var dateChange = composer.K()
+                composer.startReplaceGroup(1200280879)
+                var dateChange = composer.rememberedValue()
                 // (dirty and 0x380) == 256 is onDateChange's field holding its higher value.
                 if ((dirty and 0x380) == 256 || dateChange === empty) {
                     dateChange = R4.f_2(2, onDateChange)
-                    composer.g0(dateChange)
+                    composer.updateRememberedValue(dateChange)
                 }
                 val dateChangeBlock = dateChange as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 m1_2.a(
                     date, dateChangeBlock, dateFieldModifier, false, null, i4.e_2.a, i4.e_2.b, null, dateErrorShown,
                     null, dateKeyboardOptions, dateKeyboardActions, false, 0, 0, null, dateColors, composer,
@@ -524,7 +523,7 @@ abstract class UiHelpers {
                 )
                 val dateErrorText = i8.d_2.K(2131886143, composer)
                 val typography: ProvidableCompositionLocal<*> = z3_2.b
-                val dateErrorStyle: L_2 = (composer.j(typography) as y3_2).l
+                val dateErrorStyle: L_2 = (wrap(composer.consume(typography)) as y3_2).l
                 val dateErrorColor = t0_2.v(composer).b()
                 val errorStartPadding = 16f
                 val errorTopPadding = 4f
@@ -536,15 +535,15 @@ abstract class UiHelpers {
                     dateErrorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateErrorStyle, composer, 0, 0, 65528
                 )
                 val timeErrorShown = timeError.getValue() as Boolean
-                composer.V(1200358522)
-                val timeDescriptionChanged = composer.f(timeErrorDescription)
-                var timeSemantics = composer.K()
+                composer.startReplaceGroup(1200358522)
+                val timeDescriptionChanged = composer.changed(timeErrorDescription)
+                var timeSemantics = composer.rememberedValue()
                 if (timeDescriptionChanged || timeSemantics === empty) {
                     timeSemantics = i4.f_2(timeErrorDescription, timeError, 2)
-                    composer.g0(timeSemantics)
+                    composer.updateRememberedValue(timeSemantics)
                 }
                 val timeSemanticsBlock = timeSemantics as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val timeFieldModifier = T0.n_2.b(fillWidth, false, timeSemanticsBlock)
                 val timeFocusedBorder = t0_2.v(composer).f()
                 val timeFocusedLabel = t0_2.v(composer).f()
@@ -554,49 +553,49 @@ abstract class UiHelpers {
                     composer, 1998806
                 )
                 val timeKeyboardOptions = Y(7, 115)
-                composer.V(1200386531)
+                composer.startReplaceGroup(1200386531)
                 val timeChanged = (dirty and 0x70) == 32
-                // Also rebuilt when composer.h(focusManager) returns true, because the block
+                // Also rebuilt when composer.changedInstance(focusManager) returns true, because the block
                 // captures focusManager as well as time.
-                val validateTimeChanged = composer.h(focusManager) or timeChanged
-                var validateTime = composer.K()
+                val validateTimeChanged = composer.changedInstance(focusManager) or timeChanged
+                var validateTime = composer.rememberedValue()
                 if (validateTimeChanged || validateTime === empty) {
                     validateTime = i4.g_2(time, focusManager, timeError, 0)
-                    composer.g0(validateTime)
+                    composer.updateRememberedValue(validateTime)
                 }
                 val validateTimeBlock = validateTime as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val timeKeyboardActions = X(validateTimeBlock, null, null, 62)
-                composer.V(1200352015)
-                var timeChange = composer.K()
+                composer.startReplaceGroup(1200352015)
+                var timeChange = composer.rememberedValue()
                 if ((dirty and 0x1c00) == 2048 || timeChange === empty) {
                     timeChange = R4.f_2(3, onTimeChange)
-                    composer.g0(timeChange)
+                    composer.updateRememberedValue(timeChange)
                 }
                 val timeChangeBlock = timeChange as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 m1_2.a(
                     time, timeChangeBlock, timeFieldModifier, false, null, i4.e_2.c, i4.e_2.d, null, timeErrorShown,
                     null, timeKeyboardOptions, timeKeyboardActions, false, 0, 0, null, timeColors, composer,
                     timeDirty or 0xd80000, 0, 510776
                 )
                 val timeErrorText = i8.d_2.K(2131886146, composer)
-                val timeErrorStyle: L_2 = (composer.j(typography) as y3_2).l
+                val timeErrorStyle: L_2 = (wrap(composer.consume(typography)) as y3_2).l
                 val timeErrorColor = t0_2.v(composer).b()
                 x3_2.b(
                     timeErrorText,
                     androidx.compose.foundation.layout.b_2.h(companion, errorStartPadding, errorTopPadding, 0f, 0f, 12).alpha(if (timeError.getValue() as Boolean) 1f else 0f),
                     timeErrorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeErrorStyle, composer, 0, 0, 65528
                 )
-                // Closes the column opened at composer.Z(). Each composer.V(...) above is closed
-                // by its own composer.p(false) before the next one opens.
-                composer.p(true)
+                // Closes the column opened at composer.startReusableNode(). Each composer.startReplaceGroup(...) above is closed
+                // by its own composer.endReplaceGroup() before the next one opens.
+                composer.endNode()
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                // scope.d receives a block built from the original arguments and `changed`, not
+                // scope.updateScope receives a block built from the original arguments and `changed`, not
                 // from the merged `dirty`.
-                scope.d = K4.d_2(date, time, onDateChange, onTimeChange, modifier, changed, 3)
+                scope.updateScope(K4.d_2(date, time, onDateChange, onTimeChange, modifier, changed, 3)::invoke)
             }
         }
 
@@ -610,12 +609,12 @@ abstract class UiHelpers {
             checkedStates: Map<String, Boolean>?,
             onCheckedChange: Function1<Any?, Any?>?,
             onCheckboxShown: Function1<Any?, Any?>?,
-            composer: s_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            composer.X(1076041766)
-            val base = changed or (if (composer.h(onGoHome)) 4 else 2)
+            composer.startRestartGroup(1076041766)
+            val base = changed or (if (composer.changedInstance(onGoHome)) 4 else 2)
             // Bits in `defaults` mark arguments left at their defaults: 4 elements, 8
             // onButtonClick, 0x10 checkedStates, 0x20 onCheckedChange and 0x40 onCheckboxShown.
             val elementsDefault = defaults and 4
@@ -625,41 +624,41 @@ abstract class UiHelpers {
                 // field (0x30) is always set to both values.
                 base or 0x1b0
             } else {
-                base or 0x30 or (if (composer.h(elements)) 256 else 128)
+                base or 0x30 or (if (composer.changedInstance(elements)) 256 else 128)
             }
             val buttonClickDefault = defaults and 8
             var buttonClick = onButtonClick
             dirty = if (buttonClickDefault != 0) {
                 dirty or 0xc00
             } else {
-                dirty or (if (composer.h(onButtonClick)) 2048 else 1024)
+                dirty or (if (composer.changedInstance(onButtonClick)) 2048 else 1024)
             }
             val statesDefault = defaults and 0x10
             var states = checkedStates
             dirty = if (statesDefault != 0) {
                 dirty or 0x6000
             } else {
-                dirty or (if (composer.h(checkedStates)) 16384 else 8192)
+                dirty or (if (composer.changedInstance(checkedStates)) 16384 else 8192)
             }
             val checkedChangeDefault = defaults and 0x20
             var checkedChange = onCheckedChange
             dirty = if (checkedChangeDefault != 0) {
                 dirty or 0x30000
             } else {
-                dirty or (if (composer.h(onCheckedChange)) 131072 else 65536)
+                dirty or (if (composer.changedInstance(onCheckedChange)) 131072 else 65536)
             }
             val checkboxShownDefault = defaults and 0x40
             var checkboxShown = onCheckboxShown
             dirty = if (checkboxShownDefault != 0) {
                 dirty or 0x180000
             } else {
-                dirty or (if (composer.h(onCheckboxShown)) 1048576 else 524288)
+                dirty or (if (composer.changedInstance(onCheckboxShown)) 1048576 else 524288)
             }
             // 599186 (0x92492) is the lower value in all seven fields. A defaulted field, which
             // has both values set, still matches.
             val resultModifier: Modifier?
-            if ((dirty and 0x92493) == 599186 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = Modifier
@@ -670,174 +669,172 @@ abstract class UiHelpers {
                 }
                 val empty: Any = Composer.Empty
                 if (buttonClickDefault != 0) {
-                    composer.V(668324709)
-                    var defaultClick = composer.K()
+                    composer.startReplaceGroup(668324709)
+                    var defaultClick = composer.rememberedValue()
                     if (defaultClick === empty) {
                         defaultClick = U.K_2(29)
-                        composer.g0(defaultClick)
+                        composer.updateRememberedValue(defaultClick)
                     }
                     buttonClick = defaultClick as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 if (statesDefault != 0) {
                     states = emptyMap<Any?, Any?>() as Map<String, Boolean>
                 }
                 if (checkedChangeDefault != 0) {
-                    composer.V(668327909)
-                    var defaultCheckedChange = composer.K()
+                    composer.startReplaceGroup(668327909)
+                    var defaultCheckedChange = composer.rememberedValue()
                     if (defaultCheckedChange === empty) {
                         defaultCheckedChange = Z4.g_2(0)
-                        composer.g0(defaultCheckedChange)
+                        composer.updateRememberedValue(defaultCheckedChange)
                     }
                     checkedChange = defaultCheckedChange as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 if (checkboxShownDefault != 0) {
-                    composer.V(668329349)
-                    var defaultCheckboxShown = composer.K()
+                    composer.startReplaceGroup(668329349)
+                    var defaultCheckboxShown = composer.rememberedValue()
                     if (defaultCheckboxShown === empty) {
                         defaultCheckboxShown = Z4.g_2(1)
-                        composer.g0(defaultCheckboxShown)
+                        composer.updateRememberedValue(defaultCheckboxShown)
                     }
                     checkboxShown = defaultCheckboxShown as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val fillWidth: Modifier = Modifier.fillMaxWidth()
                 val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
-                val background = androidx.compose.foundation.a_2.a(fillWidth, (composer.j(colorScheme) as V.X).g(), RectangleShape)
+                val background = androidx.compose.foundation.a_2.a(fillWidth, (wrap(composer.consume(colorScheme)) as V.X).g(), RectangleShape)
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.h(background, 0f, 0f, 0f, spacing, 7)
                 val arrangement = Arrangement.spacedBy(spacing.dp)
                 val alignment = Alignment.Start
                 val columnPolicy: MeasurePolicy = C.s_2.a(arrangement, alignment, composer, 6)
-                val compositeKey = composer.T
-                val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = composer.real.materialize(paddedModifier)
+                val keyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(paddedModifier)
                 val constructor = L0.i_2.b
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
                 val setKeyHash: Function2<*, *, *> = L0.i_2.g
-                if (composer.S || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
                 t0_2.d(
-                    androidx.compose.foundation.layout.c_2.b(fillWidth, 2f), (composer.j(colorScheme) as V.X).f(),
+                    androidx.compose.foundation.layout.c_2.b(fillWidth, 2f), (wrap(composer.consume(colorScheme)) as V.X).f(),
                     0f, 0f, composer, 6, 12
                 )
-                composer.V(1765392906)
+                composer.startReplaceGroup(1765392906)
                 // With no elements, the inner column and its groups are not emitted. The group
-                // opened by composer.V(1765392906) is still closed by the composer.p(false) after
+                // opened by composer.startReplaceGroup(1765392906) is still closed by the composer.endReplaceGroup() after
                 // this block.
                 if (elementList != null && !elementList.isEmpty()) {
                     val elementsPolicy: MeasurePolicy = C.s_2.a(Arrangement.spacedBy(spacing.dp), alignment, composer, 6)
-                    val elementsKey = composer.T
-                    val elementsKeyHash = (elementsKey xor (elementsKey ushr 32)).toInt()
-                    val elementsLocalMap: CompositionLocalMap = composer.l()
-                    val elementsModifier = composer.real.materialize(fillWidth)
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    val elementsKeyHash = composer.compoundKeyHash
+                    val elementsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val elementsModifier = composer.materialize(fillWidth)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     a0.b_2.v(composer, elementsPolicy, setMeasurePolicy)
                     a0.b_2.v(composer, elementsLocalMap, setLocalMap)
-                    if (composer.S || composer.K() != elementsKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != elementsKeyHash) {
                         p1.c_2.t(elementsKeyHash, composer, elementsKeyHash, setKeyHash)
                     }
                     a0.b_2.v(composer, elementsModifier, setModifier)
-                    composer.V(1139157599)
+                    composer.startReplaceGroup(1139157599)
                     for (element in elementList) {
                         when (element.action) {
                             "button", "medias", "book" -> {
                                 // "button", "medias" and "book" elements all render the same way,
                                 // through i8.d_2.a with element.desc as the label.
-                                composer.V(-1525759331)
-                                val containerColor = (composer.j(colorScheme) as V.X).d()
-                                val accentColor = (composer.j(colorScheme) as V.X).f()
-                                composer.V(-49213857)
+                                composer.startReplaceGroup(-1525759331)
+                                val containerColor = (wrap(composer.consume(colorScheme)) as V.X).d()
+                                val accentColor = (wrap(composer.consume(colorScheme)) as V.X).f()
+                                composer.startReplaceGroup(-49213857)
                                 // 0x1c00 is onButtonClick's field. A defaulted handler reads
                                 // 0xc00, so the click block is rebuilt only on a reported handler
                                 // change or a different element.
-                                val clickChanged = ((dirty and 0x1c00) == 2048) or composer.h(element)
-                                var click = composer.K()
+                                val clickChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(element)
+                                var click = composer.rememberedValue()
                                 if (clickChanged || click === empty) {
                                     click = I4.h(buttonClick, element, 1)
-                                    composer.g0(click)
+                                    composer.updateRememberedValue(click)
                                 }
                                 val clickBlock = click as Function0<Any?>
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 i8.d_2.a(element.desc, clickBlock, null, accentColor, containerColor, 0L, composer, 0, 36)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             }
                             "checkbox" -> {
-                                composer.V(-1525324370)
+                                composer.startReplaceGroup(-1525324370)
                                 val unit = Unit
-                                composer.V(-49202979)
-                                val shownChanged = ((dirty and 0x380000) == 1048576) or composer.h(element)
-                                var shownEffect = composer.K()
+                                composer.startReplaceGroup(-49202979)
+                                val shownChanged = ((dirty and 0x380000) == 1048576) or composer.changedInstance(element)
+                                var shownEffect = composer.rememberedValue()
                                 if (shownChanged || shownEffect === empty) {
                                     shownEffect = Z4.i_2(checkboxShown, element, null)
-                                    composer.g0(shownEffect)
+                                    composer.updateRememberedValue(shownEffect)
                                 }
                                 val shownEffectBlock = shownEffect as Function2<Any?, Any?, Any?>
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 a0.b_2.e(composer, unit, shownEffectBlock)
                                 val label = element.desc
                                 // checkedStates must be non-null whenever elements contain a
                                 // checkbox. A label absent from the map shows as unchecked.
                                 val checked = states!!.get(label) ?: false
-                                val checkboxColor = (composer.j(V.Z_2.a) as V.X).c()
+                                val checkboxColor = (wrap(composer.consume(V.Z_2.a)) as V.X).c()
                                 val rowModifier = androidx.compose.foundation.layout.b_2.f(companion, 16f, 0f, 2)
-                                composer.V(-49192507)
-                                val changeChanged = ((dirty and 0x70000) == 131072) or composer.h(element)
-                                var change = composer.K()
+                                composer.startReplaceGroup(-49192507)
+                                val changeChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(element)
+                                var change = composer.rememberedValue()
                                 if (changeChanged || change === empty) {
                                     change = A4.f_2(checkedChange, 15, element)
-                                    composer.g0(change)
+                                    composer.updateRememberedValue(change)
                                 }
                                 val changeBlock = change as Function1<Any?, Any?>
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 t_2.g(label, checked, changeBlock, rowModifier, checkboxColor, composer, 3072, 0)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             }
                             else -> {
                                 // Unrecognized element types open and close an empty group and
                                 // render nothing.
-                                composer.V(-1524637534)
-                                composer.p(false)
+                                composer.startReplaceGroup(-1524637534)
+                                composer.endReplaceGroup()
                             }
                         }
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // (dirty shl 3) and 0x70 moves onGoHome's field into the second-argument slot of
                 // i8.d_2.a, so 4 becomes 32.
                 i8.d_2.a(
                     i8.d_2.K(2131886405, composer), onGoHome, null, 0L, 0L, 0L, composer, (dirty shl 3) and 0x70, 60
                 )
-                composer.p(true)
+                composer.endNode()
                 resultModifier = companion
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Z4.h(
+                scope.updateScope(Z4.h(
                     onGoHome, resultModifier, elementList, buttonClick, states, checkedChange, checkboxShown,
                     changed, defaults
-                )
+                )::invoke)
             }
         }
 
@@ -848,69 +845,68 @@ abstract class UiHelpers {
             logoRes: Int,
             onAction: Function1<Any?, Any?>,
             onMessageShown: Function0<Any?>?,
-            composer: s_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.X(1806553890)
+            composer.startRestartGroup(1806553890)
             // `changed or 6` sets both values in modifier's field. The 9362 skip test then needs
             // the lower value for showMessage (16), logoRes (128), onAction (1024) and
             // onMessageShown (8192).
-            val dirty = changed or 6 or (if (composer.g(showMessage)) 32 else 16) or
-                (if (composer.d(logoRes)) 256 else 128) or (if (composer.h(onAction)) 2048 else 1024) or
-                (if (composer.h(onMessageShown)) 16384 else 8192)
+            val dirty = changed or 6 or (if (composer.changed(showMessage)) 32 else 16) or
+                (if (composer.changed(logoRes)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024) or
+                (if (composer.changedInstance(onMessageShown)) 16384 else 8192)
             val resultModifier: Modifier?
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.Q()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = Modifier
                 val empty: Any = Composer.Empty
                 val scrollState: ScrollState = t_2.I(composer)
-                composer.V(-1803677794)
-                var snackbarHost = composer.K()
+                composer.startReplaceGroup(-1803677794)
+                var snackbarHost = composer.rememberedValue()
                 if (snackbarHost === empty) {
                     snackbarHost = SnackbarHostState()
-                    composer.g0(snackbarHost)
+                    composer.updateRememberedValue(snackbarHost)
                 }
                 val snackbarHostState = snackbarHost as SnackbarHostState
-                composer.p(false)
+                composer.endReplaceGroup()
                 val message = i8.d_2.K(2131886612, composer)
                 val actionLabel = i8.d_2.K(2131886546, composer)
-                composer.V(-1803670377)
+                composer.startReplaceGroup(-1803670377)
                 // The message block is rebuilt when showMessage, either label string or
                 // onMessageShown changes. a0.b_2.e below is keyed on showMessage.
-                val effectChanged = ((dirty and 0x70) == 32) or composer.f(message) or composer.f(actionLabel) or
+                val effectChanged = ((dirty and 0x70) == 32) or composer.changed(message) or composer.changed(actionLabel) or
                     ((dirty and 0xe000) == 16384)
-                var effect = composer.K()
+                var effect = composer.rememberedValue()
                 if (effectChanged || effect === empty) {
                     effect = u4.h(showMessage, snackbarHostState, message, actionLabel, onMessageShown, null)
-                    composer.g0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<Any?, Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 a0.b_2.e(composer, showMessage, effectBlock)
                 val fillSize: Modifier = Modifier.fillMaxSize()
                 val background = androidx.compose.foundation.a_2.a(fillSize, t0_2.v(composer).a(), RectangleShape)
                 C.r0_2.u
                 val insetsModifier = background.windowInsetsPadding(O_2.f(composer).g)
                 val boxPolicy: MeasurePolicy = C.l_2.d(Alignment.TopStart, false)
-                val compositeKey = composer.T
-                val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composer.l()
-                val boxModifier = composer.real.materialize(insetsModifier)
+                val keyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(insetsModifier)
                 val constructor = L0.i_2.b
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, boxPolicy, setMeasurePolicy)
                 val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
                 val setKeyHash: Function2<*, *, *> = L0.i_2.g
-                if (composer.S || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
@@ -920,19 +916,18 @@ abstract class UiHelpers {
                 val scrollModifier = androidx.compose.foundation.layout.b_2.f(fillSize, horizontalPadding, 0f, 2).verticalScroll(scrollState)
                 val centered = Alignment.CenterHorizontally
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.spacedBy(4f.dp), centered, composer, 54)
-                val columnKey = composer.T
-                val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
-                val columnLocalMap: CompositionLocalMap = composer.l()
-                val columnModifier = composer.real.materialize(scrollModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(scrollModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
                 a0.b_2.v(composer, columnLocalMap, setLocalMap)
-                if (composer.S || composer.K() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     p1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 a0.b_2.v(composer, columnModifier, setModifier)
@@ -947,18 +942,18 @@ abstract class UiHelpers {
                     null, ContentScale.Fit, 0f, composer, 25008
                 )
                 val firstItemLabel = i8.d_2.K(2131886130, composer)
-                composer.V(-1913056861)
+                composer.startReplaceGroup(-1913056861)
                 // Every item block below is rebuilt when onAction's field reads 2048.
                 val actionDirty = dirty and 0x1c00
-                var firstItemAction = composer.K()
+                var firstItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || firstItemAction === empty) {
                     // Each item passes its own code to k_2, 3 to 9 in screen order. The last item
                     // uses 2, so the codes do not follow position.
                     firstItemAction = k_2(3, onAction)
-                    composer.g0(firstItemAction)
+                    composer.updateRememberedValue(firstItemAction)
                 }
                 val firstItemClick = firstItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(firstItemLabel, null, firstItemClick, composer, 0)
                 val dividerHeight = 2f
                 val firstDivider = androidx.compose.foundation.layout.c_2.b(fillWidth, dividerHeight)
@@ -968,14 +963,14 @@ abstract class UiHelpers {
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
                 val secondItemLabel = i8.d_2.K(2131886228, composer)
-                composer.V(-1913042562)
-                var secondItemAction = composer.K()
+                composer.startReplaceGroup(-1913042562)
+                var secondItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || secondItemAction === empty) {
                     secondItemAction = k_2(4, onAction)
-                    composer.g0(secondItemAction)
+                    composer.updateRememberedValue(secondItemAction)
                 }
                 val secondItemClick = secondItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(secondItemLabel, null, secondItemClick, composer, 0)
                 t0_2.d(
                     androidx.compose.foundation.layout.b_2.f(
@@ -984,14 +979,14 @@ abstract class UiHelpers {
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
                 val thirdItemLabel = i8.d_2.K(2131886495, composer)
-                composer.V(-1913028542)
-                var thirdItemAction = composer.K()
+                composer.startReplaceGroup(-1913028542)
+                var thirdItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || thirdItemAction === empty) {
                     thirdItemAction = k_2(5, onAction)
-                    composer.g0(thirdItemAction)
+                    composer.updateRememberedValue(thirdItemAction)
                 }
                 val thirdItemClick = thirdItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(thirdItemLabel, null, thirdItemClick, composer, 0)
                 t0_2.d(
                     androidx.compose.foundation.layout.b_2.f(
@@ -1000,14 +995,14 @@ abstract class UiHelpers {
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
                 val fourthItemLabel = i8.d_2.K(2131886527, composer)
-                composer.V(-1913014398)
-                var fourthItemAction = composer.K()
+                composer.startReplaceGroup(-1913014398)
+                var fourthItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || fourthItemAction === empty) {
                     fourthItemAction = k_2(6, onAction)
-                    composer.g0(fourthItemAction)
+                    composer.updateRememberedValue(fourthItemAction)
                 }
                 val fourthItemClick = fourthItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(fourthItemLabel, null, fourthItemClick, composer, 0)
                 t0_2.d(
                     androidx.compose.foundation.layout.b_2.f(
@@ -1016,14 +1011,14 @@ abstract class UiHelpers {
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
                 val fifthItemLabel = i8.d_2.K(2131886530, composer)
-                composer.V(-1913000287)
-                var fifthItemAction = composer.K()
+                composer.startReplaceGroup(-1913000287)
+                var fifthItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || fifthItemAction === empty) {
                     fifthItemAction = k_2(7, onAction)
-                    composer.g0(fifthItemAction)
+                    composer.updateRememberedValue(fifthItemAction)
                 }
                 val fifthItemClick = fifthItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(fifthItemLabel, null, fifthItemClick, composer, 0)
                 t0_2.d(
                     androidx.compose.foundation.layout.b_2.f(
@@ -1031,14 +1026,14 @@ abstract class UiHelpers {
                     ),
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
-                composer.V(-1912986745)
-                var practicalLifeAction = composer.K()
+                composer.startReplaceGroup(-1912986745)
+                var practicalLifeAction = composer.rememberedValue()
                 if (actionDirty == 2048 || practicalLifeAction === empty) {
                     practicalLifeAction = k_2(8, onAction)
-                    composer.g0(practicalLifeAction)
+                    composer.updateRememberedValue(practicalLifeAction)
                 }
                 val practicalLifeClick = practicalLifeAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // This label is a literal, and its flag 6 sets both values of the first field.
                 U3.f_2.e("Vie pratique", null, practicalLifeClick, composer, 6)
                 t0_2.d(
@@ -1048,14 +1043,14 @@ abstract class UiHelpers {
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
                 val seventhItemLabel = i8.d_2.K(2131886604, composer)
-                composer.V(-1912972512)
-                var seventhItemAction = composer.K()
+                composer.startReplaceGroup(-1912972512)
+                var seventhItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || seventhItemAction === empty) {
                     seventhItemAction = k_2(9, onAction)
-                    composer.g0(seventhItemAction)
+                    composer.updateRememberedValue(seventhItemAction)
                 }
                 val seventhItemClick = seventhItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(seventhItemLabel, null, seventhItemClick, composer, 0)
                 t0_2.d(
                     androidx.compose.foundation.layout.b_2.f(
@@ -1064,39 +1059,39 @@ abstract class UiHelpers {
                     t0_2.v(composer).h(), 0f, 0f, composer, 6, 12
                 )
                 val lastItemLabel = i8.d_2.K(2131886566, composer)
-                composer.V(-1912958397)
-                var lastItemAction = composer.K()
+                composer.startReplaceGroup(-1912958397)
+                var lastItemAction = composer.rememberedValue()
                 if (actionDirty == 2048 || lastItemAction === empty) {
                     lastItemAction = k_2(2, onAction)
-                    composer.g0(lastItemAction)
+                    composer.updateRememberedValue(lastItemAction)
                 }
                 val lastItemClick = lastItemAction as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 U3.f_2.e(lastItemLabel, null, lastItemClick, composer, 0)
-                val copyrightStyle: L_2 = (composer.j(z3_2.b) as y3_2).l
+                val copyrightStyle: L_2 = (wrap(composer.consume(z3_2.b)) as y3_2).l
                 h2.d_2.g(
                     "Copyright Jean Exemple, Tous droits r\u00e9serv\u00e9s",
                     androidx.compose.foundation.layout.b_2.f(fillWidth, 0f, horizontalPadding, 1), copyrightStyle,
                     true, 3, 0L, composer, 3126, 32
                 )
-                composer.p(true)
+                composer.endNode()
                 t0_2.k(snackbarHostState, boxScope.a(companion, Alignment.BottomCenter), null, composer, 6, 4)
-                composer.p(true)
+                composer.endNode()
                 resultModifier = companion
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = j4.i_2(resultModifier, showMessage, logoRes, onAction, onMessageShown, changed)
+                scope.updateScope(j4.i_2(resultModifier, showMessage, logoRes, onAction, onMessageShown, changed)::invoke)
             }
         }
 
         @JvmStatic
-        fun navigationButton(element: app.guide.Action, onClick: Function0<Any?>?, modifier: Modifier?, composer: s_2, changed: Int) {
-            composer.X(-823033000)
-            val dirty = changed or (if (composer.h(element)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
-                (if (composer.f(modifier)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.Q()
+        fun navigationButton(element: app.guide.Action, onClick: Function0<Any?>?, modifier: Modifier?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-823033000)
+            val dirty = changed or (if (composer.changedInstance(element)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Locale.ROOT makes the lowercasing independent of the device language, so the
                 // matches below see the same text everywhere.
@@ -1113,9 +1108,9 @@ abstract class UiHelpers {
                     (shifted and 0xe) or 0x30000 or (shifted and 0x70), 28
                 )
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C.p_2(element, onClick, modifier, changed, 1)
+                scope.updateScope(C.p_2(element, onClick, modifier, changed, 1)::invoke)
             }
         }
 
@@ -1127,44 +1122,44 @@ abstract class UiHelpers {
             onButtonClick: Function1<Any?, Any?>,
             onClose: Function0<Any?>,
             modifier: Modifier?,
-            composer: s_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.X(393431311)
+            composer.startRestartGroup(393431311)
             val resultModifier: Modifier?
-            if (((changed or (if (composer.f(title)) 4 else 2) or (if (composer.h(parsedContent)) 32 else 16) or
-                    (if (composer.h(buttons)) 256 else 128) or (if (composer.h(onButtonClick)) 2048 else 1024) or
-                    (if (composer.h(onClose)) 16384 else 8192) or 0x30000) and 0x12493) == 74898 &&
-                composer.z()
+            if (((changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(parsedContent)) 32 else 16) or
+                    (if (composer.changedInstance(buttons)) 256 else 128) or (if (composer.changedInstance(onButtonClick)) 2048 else 1024) or
+                    (if (composer.changedInstance(onClose)) 16384 else 8192) or 0x30000) and 0x12493) == 74898 &&
+                composer.skipping
             ) {
-                composer.Q()
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = Modifier
-                val containerColor = (composer.j(V.Z_2.a) as V.X).a()
+                val containerColor = (wrap(composer.consume(V.Z_2.a)) as V.X).a()
                 val scrollState: ScrollState = t_2.I(composer)
-                composer.V(-636280992)
-                var flagValue = composer.K()
+                composer.startReplaceGroup(-636280992)
+                var flagValue = composer.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (flagValue === empty) {
                     flagValue = a0.b_2.r(false)
-                    composer.g0(flagValue)
+                    composer.updateRememberedValue(flagValue)
                 }
                 val contentFlag = flagValue as Z_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 // An empty title falls back to parsedContent.a.
                 val heading = if (title.length == 0) parsedContent.a else title
-                composer.V(-636271751)
-                val scrollChanged = composer.f(scrollState)
-                var effect = composer.K()
+                composer.startReplaceGroup(-636271751)
+                val scrollChanged = composer.changed(scrollState)
+                var effect = composer.rememberedValue()
                 // Rebuilt when the scroll state object changes. a0.b_2.e below is keyed on
                 // parsedContent.
                 if (scrollChanged || effect === empty) {
                     effect = I4.f_2(scrollState, contentFlag, null)
-                    composer.g0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<Any?, Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 a0.b_2.e(composer, parsedContent, effectBlock)
                 t0_2.l(
                     Modifier.fillMaxSize(), RoundedCornerShape(16.dp), containerColor, 0L, 0f,
@@ -1177,9 +1172,9 @@ abstract class UiHelpers {
                 )
                 resultModifier = companion
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = I4.d_2(title, parsedContent, buttons, onButtonClick, onClose, resultModifier, changed)
+                scope.updateScope(I4.d_2(title, parsedContent, buttons, onButtonClick, onClose, resultModifier, changed)::invoke)
             }
         }
 
@@ -1189,40 +1184,40 @@ abstract class UiHelpers {
             durationMs: Long,
             onSeekTo: Function1<Any?, Any?>,
             modifier: Modifier?,
-            composer: s_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.X(-563814491)
+            composer.startRestartGroup(-563814491)
             // Unlike the other functions here, a field already non-zero in `changed` is kept as
             // is, and the composer is not queried for that argument.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.e(positionMs)) 4 else 2) or changed
+                (if (composer.changed(positionMs)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.e(durationMs)) 32 else 16)
+                dirty = dirty or (if (composer.changed(durationMs)) 32 else 16)
             }
             // 0xc00 fills modifier's field with both values. The 1170 (0x492) test below is the
             // lower value in all four fields.
-            val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onSeekTo)) 256 else 128) else dirty) or
+            val flags = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onSeekTo)) 256 else 128) else dirty) or
                 0xc00
             val resultModifier: Modifier?
-            if ((flags and 0x493) == 1170 && composer.z()) {
-                composer.Q()
+            if ((flags and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = Modifier
-                composer.V(-1177124160)
+                composer.startReplaceGroup(-1177124160)
                 val positionDirty = flags and 0xe
                 val durationDirty = flags and 0x70
                 // Progress is recomputed through w_2 whenever position or duration changes.
                 val timesChanged = (positionDirty == 4) or (durationDirty == 32)
-                var progressValue = composer.K()
+                var progressValue = composer.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (timesChanged || progressValue === empty) {
                     progressValue = a0.b_2.n(w_2(durationMs, positionMs))
-                    composer.g0(progressValue)
+                    composer.updateRememberedValue(progressValue)
                 }
                 val progress = progressValue as State<*>
                 var dragValue = b1.m_2.s(composer, false, -1177118302)
@@ -1230,29 +1225,29 @@ abstract class UiHelpers {
                     // -1f means no drag is in progress. Any value of 0f or more replaces the
                     // playback progress on the slider.
                     dragValue = mutableFloatStateOf(-1f)
-                    composer.g0(dragValue)
+                    composer.updateRememberedValue(dragValue)
                 }
                 val dragPosition = dragValue as MutableFloatState
-                composer.p(false)
+                composer.endReplaceGroup()
                 val sliderValue = if (dragPosition.floatValue >= 0f) dragPosition.floatValue else (progress.value as Number).toFloat()
-                composer.V(-1177111806)
-                var positionTextValue = composer.K()
+                composer.startReplaceGroup(-1177111806)
+                var positionTextValue = composer.rememberedValue()
                 if (positionDirty == 4 || positionTextValue === empty) {
                     // formatElapsedTime takes whole seconds. Integer division truncates, so 125999
                     // ms shows as 02:05.
                     positionTextValue = DateUtils.formatElapsedTime(positionMs / DateUtils.SECOND_IN_MILLIS)
-                    composer.g0(positionTextValue)
+                    composer.updateRememberedValue(positionTextValue)
                 }
                 val positionText = positionTextValue as String
-                composer.p(false)
-                composer.V(-1177107372)
-                var durationTextValue = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1177107372)
+                var durationTextValue = composer.rememberedValue()
                 if (durationDirty == 32 || durationTextValue === empty) {
                     durationTextValue = DateUtils.formatElapsedTime(durationMs / DateUtils.SECOND_IN_MILLIS)
-                    composer.g0(durationTextValue)
+                    composer.updateRememberedValue(durationTextValue)
                 }
                 val durationText = durationTextValue as String
-                composer.p(false)
+                composer.endReplaceGroup()
                 val description = i8.d_2.L(
                     2131886524,
                     arrayOf<Any?>(
@@ -1263,23 +1258,22 @@ abstract class UiHelpers {
                 )
                 val fillWidth: Modifier = Modifier.fillMaxWidth()
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKey = composer.T
-                val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = composer.real.materialize(fillWidth)
+                val keyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(fillWidth)
                 val constructor = L0.i_2.b
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
                 val setKeyHash: Function2<*, *, *> = L0.i_2.g
-                if (composer.S || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
@@ -1288,110 +1282,109 @@ abstract class UiHelpers {
                 // With durationMs at 0 or below, both the progress modifier and the slider are
                 // disabled.
                 val seekEnabled = durationMs > 0L
-                composer.V(-2098839974)
+                composer.startReplaceGroup(-2098839974)
                 val seekDirty = flags and 0x380
                 val seekActionChanged = (durationDirty == 32) or (seekDirty == 256)
-                var seekAction = composer.K()
+                var seekAction = composer.rememberedValue()
                 if (seekActionChanged || seekAction === empty) {
                     seekAction = x_2(durationMs, onSeekTo)
-                    composer.g0(seekAction)
+                    composer.updateRememberedValue(seekAction)
                 }
                 val seekActionBlock = seekAction as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val progressModifier = s7.a_2.O(fillWidth, currentProgress, seekEnabled, seekActionBlock, null, 48)
-                composer.V(-2098832903)
-                val descriptionChanged = composer.f(description)
-                var descriptionSemantics = composer.K()
+                composer.startReplaceGroup(-2098832903)
+                val descriptionChanged = composer.changed(description)
+                var descriptionSemantics = composer.rememberedValue()
                 if (descriptionChanged || descriptionSemantics === empty) {
                     descriptionSemantics = B4.j(description, 1)
-                    composer.g0(descriptionSemantics)
+                    composer.updateRememberedValue(descriptionSemantics)
                 }
                 val descriptionBlock = descriptionSemantics as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val sliderModifier = T0.n_2.b(progressModifier, false, descriptionBlock)
                 val sliderEnabled = durationMs > 0L
                 val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
                 val sliderColors: SliderColors = t0_2.u(
-                    (composer.j(colorScheme) as V.X).f(), (composer.j(colorScheme) as V.X).f(),
-                    r_2.b(0.3f, (composer.j(colorScheme) as V.X).f()), composer, 1010
+                    (wrap(composer.consume(colorScheme)) as V.X).f(), (wrap(composer.consume(colorScheme)) as V.X).f(),
+                    r_2.b(0.3f, (wrap(composer.consume(colorScheme)) as V.X).f()), composer, 1010
                 )
-                composer.V(-2098859203)
-                var valueChange = composer.K()
+                composer.startReplaceGroup(-2098859203)
+                var valueChange = composer.rememberedValue()
                 // Built only once, because it captures nothing but dragPosition.
                 if (valueChange === empty) {
                     valueChange = y_2(1, dragPosition)
-                    composer.g0(valueChange)
+                    composer.updateRememberedValue(valueChange)
                 }
                 val valueChangeBlock = valueChange as Function1<Any?, Any?>
-                composer.p(false)
-                composer.V(-2098855788)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-2098855788)
                 // Rebuilt on duration or onSeekTo changes, because the finish block captures both
                 // along with dragPosition.
                 val finishChanged = (durationDirty == 32) or (seekDirty == 256)
-                var valueChangeFinished = composer.K()
+                var valueChangeFinished = composer.rememberedValue()
                 if (finishChanged || valueChangeFinished === empty) {
                     valueChangeFinished = B4.y_2(durationMs, onSeekTo, dragPosition)
-                    composer.g0(valueChangeFinished)
+                    composer.updateRememberedValue(valueChangeFinished)
                 }
                 val valueChangeFinishedBlock = valueChangeFinished as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 i2_2.a(
                     sliderValue, valueChangeBlock, sliderModifier, sliderEnabled, null, valueChangeFinishedBlock,
                     sliderColors, composer, 48, 176
                 )
                 val rowPolicy: MeasurePolicy = g0_2.a(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
-                val rowKey = composer.T
-                val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocalMap: CompositionLocalMap = composer.l()
-                val rowModifier = composer.real.materialize(fillWidth)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val rowModifier = composer.materialize(fillWidth)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 a0.b_2.v(composer, rowPolicy, setMeasurePolicy)
                 a0.b_2.v(composer, rowLocalMap, setLocalMap)
-                if (composer.S || composer.K() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     p1.c_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 a0.b_2.v(composer, rowModifier, setModifier)
                 val typography: ProvidableCompositionLocal<*> = z3_2.b
-                val positionStyle: L_2 = (composer.j(typography) as y3_2).l
-                val positionColor = (composer.j(colorScheme) as V.X).f()
-                composer.V(429446877)
-                var positionSemantics = composer.K()
+                val positionStyle: L_2 = (wrap(composer.consume(typography)) as y3_2).l
+                val positionColor = (wrap(composer.consume(colorScheme)) as V.X).f()
+                composer.startReplaceGroup(429446877)
+                var positionSemantics = composer.rememberedValue()
                 if (positionSemantics === empty) {
                     positionSemantics = P_2(2)
-                    composer.g0(positionSemantics)
+                    composer.updateRememberedValue(positionSemantics)
                 }
                 val positionSemanticsBlock = positionSemantics as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 x3_2.b(
                     positionText, T0.n_2.a(companion, positionSemanticsBlock), positionColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, positionStyle, composer, 0, 0, 65528
                 )
-                val durationStyle: L_2 = (composer.j(typography) as y3_2).l
-                val durationColor = (composer.j(colorScheme) as V.X).f()
-                composer.V(429454781)
-                var durationSemantics = composer.K()
+                val durationStyle: L_2 = (wrap(composer.consume(typography)) as y3_2).l
+                val durationColor = (wrap(composer.consume(colorScheme)) as V.X).f()
+                composer.startReplaceGroup(429454781)
+                var durationSemantics = composer.rememberedValue()
                 if (durationSemantics === empty) {
                     durationSemantics = P_2(3)
-                    composer.g0(durationSemantics)
+                    composer.updateRememberedValue(durationSemantics)
                 }
                 val durationSemanticsBlock = durationSemantics as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 x3_2.b(
                     durationText, T0.n_2.a(companion, durationSemanticsBlock), durationColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, durationStyle, composer, 0, 0, 65528
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 resultModifier = companion
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B4.z_2(positionMs, durationMs, onSeekTo, resultModifier, changed)
+                scope.updateScope(B4.z_2(positionMs, durationMs, onSeekTo, resultModifier, changed)::invoke)
             }
         }
 
@@ -1403,103 +1396,101 @@ abstract class UiHelpers {
             onRename: Function0<Any?>,
             onDelete: Function0<Any?>,
             modifier: Modifier?,
-            composer: s_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.X(1652751310)
+            composer.startRestartGroup(1652751310)
             // 0x30000 sets both values in modifier's field. The 74898 (0x12492) test is the lower
             // value in all six fields.
-            val dirty = changed or (if (composer.h(recording)) 4 else 2) or (if (composer.h(onTap)) 32 else 16) or
-                (if (composer.h(onShare)) 256 else 128) or (if (composer.h(onRename)) 2048 else 1024) or
-                (if (composer.h(onDelete)) 16384 else 8192) or 0x30000
+            val dirty = changed or (if (composer.changedInstance(recording)) 4 else 2) or (if (composer.changedInstance(onTap)) 32 else 16) or
+                (if (composer.changedInstance(onShare)) 256 else 128) or (if (composer.changedInstance(onRename)) 2048 else 1024) or
+                (if (composer.changedInstance(onDelete)) 16384 else 8192) or 0x30000
             val resultModifier: Modifier?
-            if ((0x12493 and dirty) == 74898 && composer.z()) {
-                composer.Q()
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = Modifier
-                composer.V(1669309396)
-                var menuValue = composer.K()
+                composer.startReplaceGroup(1669309396)
+                var menuValue = composer.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (menuValue === empty) {
                     menuValue = a0.b_2.r(false)
-                    composer.g0(menuValue)
+                    composer.updateRememberedValue(menuValue)
                 }
                 val menuExpanded = menuValue as Z_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val shareLabel = i8.d_2.K(2131886496, composer)
                 val renameLabel = i8.d_2.K(2131886542, composer)
                 val deleteLabel = i8.d_2.K(2131886541, composer)
                 val columnPolicy: MeasurePolicy = C.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKey = composer.T
-                val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
-                val localMap: CompositionLocalMap = composer.l()
-                val columnModifier = composer.real.materialize(companion)
+                val keyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(companion)
                 val constructor = L0.i_2.b
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy: Function2<*, *, *> = L0.i_2.f
                 a0.b_2.v(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap: Function2<*, *, *> = L0.i_2.e
                 a0.b_2.v(composer, localMap, setLocalMap)
                 val setKeyHash: Function2<*, *, *> = L0.i_2.g
-                if (composer.S || composer.K() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier: Function2<*, *, *> = L0.i_2.d
                 a0.b_2.v(composer, columnModifier, setModifier)
                 val fillWidth: Modifier = Modifier.fillMaxWidth()
-                composer.V(1621092840)
+                composer.startReplaceGroup(1621092840)
                 val tapDirty = dirty and 0x70
-                var tap = composer.K()
+                var tap = composer.rememberedValue()
                 if (tapDirty == 32 || tap === empty) {
                     tap = F4.e_2(onTap, 3)
-                    composer.g0(tap)
+                    composer.updateRememberedValue(tap)
                 }
                 val tapBlock = tap as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.c(fillWidth, false, null, tapBlock, 15)
-                composer.V(1621095802)
+                composer.startReplaceGroup(1621095802)
                 // The custom actions capture all three labels and all four handlers, so a change
                 // in any of them rebuilds the block.
                 val actionsChanged = ((dirty and 0xe000) == 16384) or
-                    (composer.f(shareLabel) or ((dirty and 0x380) == 256) or composer.f(renameLabel) or
-                        ((dirty and 0x1c00) == 2048) or composer.f(deleteLabel)) or
+                    (composer.changed(shareLabel) or ((dirty and 0x380) == 256) or composer.changed(renameLabel) or
+                        ((dirty and 0x1c00) == 2048) or composer.changed(deleteLabel)) or
                     (tapDirty == 32)
-                var actions = composer.K()
+                var actions = composer.rememberedValue()
                 if (actionsChanged || actions === empty) {
                     actions = S4.e_2(shareLabel, renameLabel, deleteLabel, onShare, onRename, onDelete, onTap)
-                    composer.g0(actions)
+                    composer.updateRememberedValue(actions)
                 }
                 val actionsBlock = actions as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val semanticsModifier = T0.n_2.b(clickableModifier, false, actionsBlock)
                 val verticalPadding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.e(semanticsModifier, 24f, verticalPadding)
                 val rowPolicy: MeasurePolicy = g0_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
-                val rowKey = composer.T
-                val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
-                val rowLocalMap: CompositionLocalMap = composer.l()
-                val rowModifier = composer.real.materialize(paddedModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val rowModifier = composer.materialize(paddedModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 a0.b_2.v(composer, rowPolicy, setMeasurePolicy)
                 a0.b_2.v(composer, rowLocalMap, setLocalMap)
-                if (composer.S || composer.K() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     p1.c_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 a0.b_2.v(composer, rowModifier, setModifier)
-                val titleStyle: L_2 = (composer.j(z3_2.b) as y3_2).i
+                val titleStyle: L_2 = (wrap(composer.consume(z3_2.b)) as y3_2).i
                 val colorScheme: ProvidableCompositionLocal<*> = V.Z_2.a
-                val titleColor = (composer.j(colorScheme) as V.X).c()
+                val titleColor = (wrap(composer.consume(colorScheme)) as V.X).c()
                 if (!(1.0f > 0.0)) {
                     D.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -1509,55 +1500,54 @@ abstract class UiHelpers {
                     composer, 0, 0, 65528
                 )
                 val boxPolicy: MeasurePolicy = C.l_2.d(Alignment.TopStart, false)
-                val boxKey = composer.T
-                val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
-                val boxLocalMap: CompositionLocalMap = composer.l()
-                val boxModifier = composer.real.materialize(companion)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(constructor)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(companion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 a0.b_2.v(composer, boxPolicy, setMeasurePolicy)
                 a0.b_2.v(composer, boxLocalMap, setLocalMap)
-                if (composer.S || composer.K() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     p1.c_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 a0.b_2.v(composer, boxModifier, setModifier)
-                composer.V(-189923678)
+                composer.startReplaceGroup(-189923678)
                 // The open (10) and dismiss (11) blocks capture only menuExpanded and are built
                 // once.
-                var openMenu = composer.K()
+                var openMenu = composer.rememberedValue()
                 if (openMenu === empty) {
                     openMenu = B4.l_2(menuExpanded, 10)
-                    composer.g0(openMenu)
+                    composer.updateRememberedValue(openMenu)
                 }
                 val openMenuBlock = openMenu as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val iconModifier = androidx.compose.foundation.layout.b_2.h(companion, 8f, 0f, 0f, 0f, 14)
-                composer.V(-189920366)
-                var iconSemantics = composer.K()
+                composer.startReplaceGroup(-189920366)
+                var iconSemantics = composer.rememberedValue()
                 if (iconSemantics === empty) {
                     iconSemantics = z.r0_2(1)
-                    composer.g0(iconSemantics)
+                    composer.updateRememberedValue(iconSemantics)
                 }
                 val iconSemanticsBlock = iconSemantics as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 R0_2.a(openMenuBlock, T0.n_2.a(iconModifier, iconSemanticsBlock), false, S4.b_2.a, composer, 24582, 12)
                 val expanded = menuExpanded.getValue() as Boolean
-                composer.V(-189905597)
-                var dismissMenu = composer.K()
+                composer.startReplaceGroup(-189905597)
+                var dismissMenu = composer.rememberedValue()
                 if (dismissMenu === empty) {
                     dismissMenu = B4.l_2(menuExpanded, 11)
-                    composer.g0(dismissMenu)
+                    composer.updateRememberedValue(dismissMenu)
                 }
                 val dismissMenuBlock = dismissMenu as Function0<Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val borderWidth = 1f
                 t0_2.e(
                     expanded, dismissMenuBlock,
-                    i8.d_2.j(companion, borderWidth, (composer.j(colorScheme) as V.X).f(), RoundedCornerShape(4.dp)),
+                    i8.d_2.j(companion, borderWidth, (wrap(composer.consume(colorScheme)) as V.X).f(), RoundedCornerShape(4.dp)),
                     0L, null, null,
                     i0.e_2.f(
                         84765019,
@@ -1566,23 +1556,23 @@ abstract class UiHelpers {
                     ),
                     composer, 1572912
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 t0_2.d(
                     androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.layout.c_2.b(companion, borderWidth), verticalPadding, 0f, 2
                         ),
-                        (composer.j(colorScheme) as V.X).h(), RectangleShape
+                        (wrap(composer.consume(colorScheme)) as V.X).h(), RectangleShape
                     ),
                     0L, 0f, 0f, composer, 0, 14
                 )
-                composer.p(true)
+                composer.endNode()
                 resultModifier = companion
             }
-            val scope: s0_2? = composer.r()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = I4.d_2(recording, onTap, onShare, onRename, onDelete, resultModifier, changed)
+                scope.updateScope(I4.d_2(recording, onTap, onShare, onRename, onDelete, resultModifier, changed)::invoke)
             }
         }
 

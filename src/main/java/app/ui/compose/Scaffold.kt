@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.torrero.dalvevo.activities.main.DalvevoTheme
+import runtime.call
 
 /**
  * A screen with a top bar (back arrow, title, optional subtitle and icon) around createContent,
@@ -33,7 +34,7 @@ fun Scaffold(
     changed: Int
 ) {
     val content = createContent as Function2<Composer, Int, Any?>
-    a0.s_2(composer).call { ScaffoldContent(title, subtitle, icon, content) }
+    composer.call { ScaffoldContent(title, subtitle, icon, content) }
 }
 
 @Composable

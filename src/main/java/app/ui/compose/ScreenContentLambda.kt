@@ -20,5 +20,5 @@ fun ScreenContentLambda(activity: BookActivity, accessibilityManager: Accessibil
     val notes = remember { mutableStateOf<Any?>(activity.viewModel.bookFiles.value) }
     val format = remember { mutableStateOf<Any?>(EditorState()) }
     LaunchedEffect(activity) { activity.viewModel.bookFiles.collect { notes.value = it } }
-    DalvevoTheme { ScreenLambda(accessibilityManager, activity, a0.Z_2(notes), a0.Z_2(format)).invoke(a0.s_2(currentComposer), 0) }
+    DalvevoTheme { ScreenLambda(accessibilityManager, activity, a0.Z_2(notes), a0.Z_2(format)).invoke(currentComposer, 0) }
 }

@@ -4,6 +4,7 @@ import V.G1_2
 import V.I1_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Captures every argument of G1_2.a so the same call can be repeated later with only a composer
@@ -30,7 +31,7 @@ class ContentForwardLambda(
     val defaultFlags: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as a0.s_2
+        val composer = composerArg as Composer
         // Bit 0 is forced on before a0.b_2.y, so a changedFlags of 6 becomes 7. defaultFlags is
         // forwarded unchanged.
         val changed = a0.b_2.y(changedFlags or 1)

@@ -21,10 +21,10 @@ class SwitchLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p2 as a0.s_2
+                val composer = p2 as Composer
                 // 0x11 keeps bits 0 and 4. The result 16 means bit 4 is set and bit 0 is clear.
-                if (((p3 as Number).toInt() and 0x11) == 16 && composer.z()) {
-                    composer.Q()
+                if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     x3_2.b(
                         payload as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -34,9 +34,9 @@ class SwitchLambda(
                 return Unit
             }
             1 -> {
-                val composer = p2 as a0.s_2
-                if (((p3 as Number).toInt() and 0x11) == 16 && composer.z()) {
-                    composer.Q()
+                val composer = p2 as Composer
+                if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     O2_2.d(payload as i0.d_2, composer, 0)
                 }
@@ -44,10 +44,10 @@ class SwitchLambda(
             }
             2 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as a0.s_2
-                // Matched by p(false) just before the return. Both calls must stay on the same
+                val composer = p2 as Composer
+                // Matched by endReplaceGroup() just before the return. Both calls must stay on the same
                 // path.
-                composer.V(-398757863)
+                composer.startReplaceGroup(-398757863)
                 val state = payload as P2_2
                 val target = state.b
                 val easing = v.z_2.a
@@ -61,20 +61,20 @@ class SwitchLambda(
                     modifier.c(Modifier.fillMaxWidth()),
                     Alignment.BottomStart
                 )
-                // cached is rebuilt only when offsetState changed or K() returns the Composer.Empty
+                // cached is rebuilt only when offsetState changed or rememberedValue() returns the Composer.Empty
                 // marker. Otherwise the stored value is reused.
-                val changed = composer.f(offsetState)
-                var cached = composer.K()
+                val changed = composer.changed(offsetState)
+                var cached = composer.rememberedValue()
                 if (changed || cached === Composer.Empty) {
                     cached = D7.r_2(19, offsetState)
-                    composer.g0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val result = androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.b_2.b(aligned, cached as (Any?) -> Nothing),
                     (sizeState.getValue() as j1.f_2).y
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {

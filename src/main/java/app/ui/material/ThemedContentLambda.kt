@@ -7,6 +7,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
 
 /**
  * One class holds three bodies, chosen by kind. Each property is cast to a different type per
@@ -34,11 +35,11 @@ class ThemedContentLambda(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerArg as a0.s_2
-                // The content call is skipped through Q() only when the low two bits of changedArg
-                // equal 2 and z() holds.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = composerArg as Composer
+                // The content call is skipped through skipToGroupEnd() only when the low two bits of changedArg
+                // equal 2 and skipping holds.
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val body = content as i0.d_2
                     d1_2.a(theme as v.L_2, shapes as a0.Z_2, typography as ScrollState, modifier as Modifier, body, composer, 48)
@@ -46,7 +47,7 @@ class ThemedContentLambda(
                 return Unit
             }
             1 -> {
-                val composer = composerArg as a0.s_2
+                val composer = composerArg as Composer
                 // Kind 1 ignores changedArg and always passes a0.b_2.y(49), whatever was changed.
                 val changed = a0.b_2.y(49)
                 val body = content as i0.d_2
@@ -54,10 +55,10 @@ class ThemedContentLambda(
                 return Unit
             }
             else -> {
-                val composer = composerArg as a0.s_2
-                // Mask 0xb keeps bits 0, 1 and 3. Only the exact result 2 together with z() skips.
-                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
-                    composer.Q()
+                val composer = composerArg as Composer
+                // Mask 0xb keeps bits 0, 1 and 3. Only the exact result 2 together with skipping skips.
+                if (((changedArg as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val subject = theme as NavBackStackEntry
                     val nested = modifier as DialogNavigator

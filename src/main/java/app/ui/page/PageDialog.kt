@@ -67,7 +67,7 @@ class PageDialog : DialogFragment(), ResponseHandler {
                             parsed,
                             titleState,
                             { action -> onAction.invoke(action) },
-                        ).invoke(a0.s_2(currentComposer), 0)
+                        ).invoke(currentComposer, 0)
                     }
                 }
             }

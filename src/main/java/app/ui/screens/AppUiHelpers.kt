@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("AppUiHelpers")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screens
 
 import com.google.common.base.Strings
@@ -87,6 +89,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.font.FontWeight
+import V.wrap
 @JvmField
 var menuKeyEventChecked: Boolean = false
 
@@ -446,9 +449,9 @@ fun readTimestampAtPosition(packet: ParsableByteArray, startOfPacket: Int, pcrPi
     return androidx.media3.common.C.TIME_UNSET
 }
 
-fun rememberNavController(navigators: Array<Navigator<out NavDestination>>, composer: a0.s_2): NavHostController {
-    composer.W(-312215566)
-    val context = composer.j(LocalContext) as Context
+fun rememberNavController(navigators: Array<Navigator<out NavDestination>>, composer: Composer): NavHostController {
+    composer.startReplaceableGroup(-312215566)
+    val context = composer.consume(LocalContext) as Context
     val inputs = Arrays.copyOf(navigators, navigators.size)
     val saveState = o_2.y
     val restoreState = M7.a_2(context, 1)
@@ -464,7 +467,7 @@ fun rememberNavController(navigators: Array<Navigator<out NavDestination>>, comp
     for (navigator in navigators) {
         controller.navigatorProvider.addNavigator(navigator)
     }
-    composer.p(false)
+    composer.endReplaceGroup()
     return controller
 }
 
@@ -571,55 +574,55 @@ fun MediaLibraryScreen(
     deleteFile: Function1<Any?, Any?>,
     deleteAll: Function0<Any?>,
     modifier: Modifier?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    composer.X(216377421)
-    var dirty = (if (composer.h(audioMessages)) 4 else 2) or changed or (if (composer.f(listState)) 32 else 16)
+    composer.startRestartGroup(216377421)
+    var dirty = (if (composer.changedInstance(audioMessages)) 4 else 2) or changed or (if (composer.changed(listState)) 32 else 16)
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(isRecording)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isRecording)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onBackPressed)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onBackPressed)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onGoBackHomePressed)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onGoBackHomePressed)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onMediaClicked)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onMediaClicked)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onResumeLastPlayedMedia)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onResumeLastPlayedMedia)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onAddBookClicked)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onAddBookClicked)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(renameFile)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(renameFile)) 67108864 else 33554432)
     }
     val dirtyAll = if ((0x30000000 and changed) == 0) {
-        dirty or (if (composer.h(deleteFile)) 536870912 else 268435456)
+        dirty or (if (composer.changedInstance(deleteFile)) 536870912 else 268435456)
     } else {
         dirty
     }
     // The or 0x30 fills the modifier's slot without checking it, so a new modifier alone never
-    // leaves the composer.Q() branch.
-    val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.h(deleteAll)) 4 else 2) else changed1) or 0x30
+    // leaves the composer.skipToGroupEnd() branch.
+    val dirty1 = (if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(deleteAll)) 4 else 2) else changed1) or 0x30
     val resolvedModifier: Modifier?
-    if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.z()) {
-        composer.Q()
+    if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         val defaultModifier = Modifier
-        composer.V(-1249764256)
-        var stored = composer.K()
+        composer.startReplaceGroup(-1249764256)
+        var stored = composer.rememberedValue()
         if (stored === Composer.Empty) {
             stored = a0.b_2.r(false)
-            composer.g0(stored)
+            composer.updateRememberedValue(stored)
         }
         val menuVisible = stored as Z_2
-        composer.p(false)
+        composer.endReplaceGroup()
         val fillMaxSize: Modifier = Modifier.fillMaxSize()
         G1_2.a(
             fillMaxSize.windowInsetsPadding(O_2.f(composer).g),
@@ -660,9 +663,9 @@ fun MediaLibraryScreen(
         )
         resolvedModifier = defaultModifier
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = MediaLibraryScreenRestart(
+        scope.updateScope(MediaLibraryScreenRestart(
             audioMessages,
             listState,
             isRecording,
@@ -677,36 +680,36 @@ fun MediaLibraryScreen(
             resolvedModifier,
             changed,
             changed1,
-        )
+        )::invoke)
     }
 }
 
-fun renderWithDrawModifier(modifier: Modifier?, onDraw: Function1<Any?, Any?>?, composer: a0.s_2, changed: Int) {
-    composer.X(-932836462)
+fun renderWithDrawModifier(modifier: Modifier?, onDraw: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-932836462)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onDraw)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onDraw)) 32 else 16)
     }
-    if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         C.c_2.d(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = RenderWithDrawModifierRestart(modifier, onDraw, changed, 9)
+        scope.updateScope(RenderWithDrawModifierRestart(modifier, onDraw, changed, 9)::invoke)
     }
 }
 
-fun showYesNoDialog(onCancel: Function0<Any?>, onConfirm: Function0<Any?>, composer: a0.s_2, changed: Int) {
-    composer.X(-2035027244)
-    val dirty = (if (composer.h(onConfirm)) 32 else 16) or changed
-    if ((dirty and 0x13) == 18 && composer.z()) {
-        composer.Q()
+fun showYesNoDialog(onCancel: Function0<Any?>, onConfirm: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2035027244)
+    val dirty = (if (composer.changedInstance(onConfirm)) 32 else 16) or changed
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         showTitledAlertDialog(
             i8.d_2.K(2131886587, composer),
@@ -721,31 +724,31 @@ fun showYesNoDialog(onCancel: Function0<Any?>, onConfirm: Function0<Any?>, compo
             64,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = YesNoDialogRestart(onCancel, onConfirm, changed, 11)
+        scope.updateScope(YesNoDialogRestart(onCancel, onConfirm, changed, 11)::invoke)
     }
 }
 
-fun navigationIconButton(onClick: Function0<Any?>?, composer: a0.s_2, changed: Int) {
-    composer.X(2084908421)
-    val dirty = (if (composer.h(onClick)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && composer.z()) {
-        composer.Q()
+fun navigationIconButton(onClick: Function0<Any?>?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2084908421)
+    val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         R0_2.a(onClick!!, null, false, n4.c_2.e, composer, (dirty and 0xe) or 0x6000, 14)
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = IconButtonRestart(onClick, changed, 0)
+        scope.updateScope(IconButtonRestart(onClick, changed, 0)::invoke)
     }
 }
 
-fun deleteFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function0<Any?>, composer: a0.s_2, changed: Int) {
-    composer.X(1854325985)
-    val dirty = changed or (if (composer.h(file)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.z()) {
-        composer.Q()
+fun deleteFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1854325985)
+    val dirty = changed or (if (composer.changedInstance(file)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         showTitledAlertDialog(
             i8.d_2.K(2131886585, composer),
@@ -760,9 +763,9 @@ fun deleteFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function
             64,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = C.p_2(file, onCancel, onConfirm, changed, 8)
+        scope.updateScope(C.p_2(file, onCancel, onConfirm, changed, 8)::invoke)
     }
 }
 
@@ -774,30 +777,30 @@ fun showTitledAlertDialog(
     dismissButton: String,
     onDismiss: Function0<Any?>,
     modifier: Modifier?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.X(-2085217220)
+    composer.startRestartGroup(-2085217220)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(title)) 4 else 2) or changed
+        (if (composer.changed(title)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(text)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(confirmButton)) 256 else 128)
+        dirty = dirty or (if (composer.changed(confirmButton)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onConfirm)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onConfirm)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(dismissButton)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(dismissButton)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 131072 else 65536)
     }
     val modifierDefault = defaults and 0x40
     var resolvedModifier = modifier
@@ -806,10 +809,10 @@ fun showTitledAlertDialog(
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
     }
-    if ((0x92493 and dirty) == 599186 && composer.z()) {
-        composer.Q()
+    if ((0x92493 and dirty) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             resolvedModifier = Modifier
@@ -830,9 +833,9 @@ fun showTitledAlertDialog(
             960,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = app.ui.callbacks.TextFieldLambda(title, text, confirmButton, onConfirm, dismissButton, onDismiss, resolvedModifier, changed, defaults)
+        scope.updateScope(app.ui.callbacks.TextFieldLambda(title, text, confirmButton, onConfirm, dismissButton, onDismiss, resolvedModifier, changed, defaults)::invoke)
     }
 }
 
@@ -846,111 +849,109 @@ fun MediaBrowserScreen(
     deleteAll: Function0<Any?>,
     modifier: Modifier?,
     content: i0.d_2?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.X(-1787618270)
+    composer.startRestartGroup(-1787618270)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(mediaSource)) 4 else 2) or changed
+        (if (composer.changed(mediaSource)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(mediaFiles)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(mediaFiles)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(isRecording)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isRecording)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onMediaClicked)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onMediaClicked)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(renameFile)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(renameFile)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(deleteFile)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(deleteFile)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.h(deleteAll)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(deleteAll)) 1048576 else 524288)
     }
     val modifierDefault = defaults and 0x80
     var resolvedModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
     }
     val contentDefault = defaults and 0x100
     var resolvedContent = content
     if (contentDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.h(content)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
     }
-    if ((dirty and 0x2492493) == 38347922 && composer.z()) {
-        composer.Q()
+    if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         resolvedModifier = if (modifierDefault != 0) Modifier else resolvedModifier
         if (contentDefault != 0) {
             resolvedContent = null
         }
-        composer.V(-1927311902)
-        var renameStored = composer.K()
+        composer.startReplaceGroup(-1927311902)
+        var renameStored = composer.rememberedValue()
         val empty = Composer.Empty
         if (renameStored === empty) {
             renameStored = a0.b_2.r(false)
-            composer.g0(renameStored)
+            composer.updateRememberedValue(renameStored)
         }
         val renameDialogVisible = renameStored as Z_2
         var deleteStored = b1.m_2.s(composer, false, -1927309918)
         if (deleteStored === empty) {
             deleteStored = a0.b_2.r(false)
-            composer.g0(deleteStored)
+            composer.updateRememberedValue(deleteStored)
         }
         val deleteDialogVisible = deleteStored as Z_2
         var deleteAllStored = b1.m_2.s(composer, false, -1927307838)
         if (deleteAllStored === empty) {
             deleteAllStored = a0.b_2.r(false)
-            composer.g0(deleteAllStored)
+            composer.updateRememberedValue(deleteAllStored)
         }
         val deleteAllDialogVisible = deleteAllStored as Z_2
         var selectedStored = b1.m_2.s(composer, false, -1927305279)
         if (selectedStored === empty) {
             selectedStored = a0.b_2.r(null)
-            composer.g0(selectedStored)
+            composer.updateRememberedValue(selectedStored)
         }
         val selectedFile = selectedStored as Z_2
-        composer.p(false)
+        composer.endReplaceGroup()
         val title = i8.d_2.K(2131886082, composer)
         val measurePolicy = C.l_2.d(Alignment.TopStart, false)
-        val compoundKey = composer.T
-        // Folds the 64-bit compound key into an Int, e.g. 0x0000000100000002 becomes 1 xor 2 = 3.
-        val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-        val localMap = composer.l()
-        val materialized = composer.real.materialize(resolvedModifier!!)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(resolvedModifier!!)
         val nodeFactory = L0.i_2.b
-        composer.Z()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         a0.b_2.v(composer, measurePolicy, L0.i_2.f)
         a0.b_2.v(composer, localMap, L0.i_2.e)
         val setKeyHash = L0.i_2.g
-        if (composer.S || composer.K() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
         }
         a0.b_2.v(composer, materialized, L0.i_2.d)
         val horizontalAlignment = Alignment.Start
-        composer.V(-1459611858)
+        composer.startReplaceGroup(-1459611858)
         // The list builder is rebuilt when isRecording's slot reads 256, the content slot reads
         // 67108864, mediaFiles or title fail their checks, or onMediaClicked's slot reads 2048.
         // Otherwise the stored builder is reused.
         val invalid = ((dirty and 0x380) == 256) or
-            (((0xe000000 and dirty) == 67108864) or composer.h(mediaFiles) or ((dirty and 0x1c00) == 2048) or composer.f(title))
-        val storedList = composer.K()
+            (((0xe000000 and dirty) == 67108864) or composer.changedInstance(mediaFiles) or ((dirty and 0x1c00) == 2048) or composer.changed(title))
+        val storedList = composer.rememberedValue()
         val listContent: Any?
         if (!invalid && storedList !== empty) {
             listContent = storedList
@@ -966,38 +967,38 @@ fun MediaBrowserScreen(
                 deleteDialogVisible,
                 deleteAllDialogVisible,
             )
-            composer.g0(listContent)
+            composer.updateRememberedValue(listContent)
         }
         val listBuilder = listContent as Function1<Any?, Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
         t_2.f(196608, 479, null, null, null, composer, horizontalAlignment, null, listBuilder, null, null, false)
-        composer.V(-1459481607)
+        composer.startReplaceGroup(-1459481607)
         if (renameDialogVisible.getValue() as Boolean) {
             val file = selectedFile.getValue() as File?
             if (file != null) {
-                composer.V(-838048372)
-                var cancelStored = composer.K()
+                composer.startReplaceGroup(-838048372)
+                var cancelStored = composer.rememberedValue()
                 if (cancelStored === empty) {
                     cancelStored = k4.b_2(renameDialogVisible, 1)
-                    composer.g0(cancelStored)
+                    composer.updateRememberedValue(cancelStored)
                 }
                 val onRenameCancel = cancelStored as Function0<Any?>
-                composer.p(false)
-                composer.V(-838044705)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-838044705)
                 // The confirm action captures renameFile, file and mediaSource, so it is recreated
                 // when any of the three changes. onCancel is built only once.
-                val renameInvalid = ((dirty and 0xe000) == 16384) or composer.h(file) or ((dirty and 0xe) == 4)
-                var confirmStored = composer.K()
+                val renameInvalid = ((dirty and 0xe000) == 16384) or composer.changedInstance(file) or ((dirty and 0xe) == 4)
+                var confirmStored = composer.rememberedValue()
                 if (renameInvalid || confirmStored === empty) {
                     confirmStored = I_2(renameFile, file, mediaSource, renameDialogVisible, 2)
-                    composer.g0(confirmStored)
+                    composer.updateRememberedValue(confirmStored)
                 }
                 val onRenameConfirm = confirmStored as Function1<Any?, Any?>
-                composer.p(false)
+                composer.endReplaceGroup()
                 renameFileDialog(file, onRenameCancel, onRenameConfirm, composer, 48)
             }
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         androidx.compose.animation.b_2.b(
             deleteDialogVisible.getValue() as Boolean,
             null,
@@ -1018,11 +1019,11 @@ fun MediaBrowserScreen(
             composer,
             196608,
         )
-        composer.p(true)
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = MediaBrowserScreenRestart(
+        scope.updateScope(MediaBrowserScreenRestart(
             mediaSource,
             mediaFiles,
             isRecording,
@@ -1034,7 +1035,7 @@ fun MediaBrowserScreen(
             resolvedContent,
             changed,
             defaults,
-        )
+        )::invoke)
     }
 }
 
@@ -1045,41 +1046,41 @@ fun iconLabelButton(
     modifier: Modifier?,
     enabled: Boolean,
     description: String?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.X(-472026985)
-    val dirty = (if (composer.h(icon)) 4 else 2) or changed or (if (composer.f(title)) 32 else 16)
-    val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty) or
+    composer.startRestartGroup(-472026985)
+    val dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16)
+    val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty) or
         // 0x6c00 fills the modifier and enabled slots with fixed values, so only icon, title,
-        // onClick and description can leave the composer.Q() branch.
-        0x6c00 or (if (composer.f(description)) 131072 else 65536)
+        // onClick and description can leave the composer.skipToGroupEnd() branch.
+        0x6c00 or (if (composer.changed(description)) 131072 else 65536)
     val resolvedModifier: Modifier?
     var isEnabled = enabled
-    if ((0x12493 and dirtyAll) == 74898 && composer.z()) {
-        composer.Q()
+    if ((0x12493 and dirtyAll) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
-        composer.S()
+        composer.startDefaults()
         val defaultModifier = Modifier
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.Q()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
         } else {
             resolvedModifier = defaultModifier
             isEnabled = true
         }
-        composer.q()
-        composer.V(-1540580644)
+        composer.endDefaults()
+        composer.startReplaceGroup(-1540580644)
         val descriptionChanged =
-            (((0x70000 and dirtyAll) xor 0x30000) > 131072 && composer.f(description)) || (dirtyAll and 0x30000) == 131072
-        var semanticsStored = composer.K()
+            (((0x70000 and dirtyAll) xor 0x30000) > 131072 && composer.changed(description)) || (dirtyAll and 0x30000) == 131072
+        var semanticsStored = composer.rememberedValue()
         if (descriptionChanged || semanticsStored === Composer.Empty) {
             semanticsStored = B4.j(description, 0)
-            composer.g0(semanticsStored)
+            composer.updateRememberedValue(semanticsStored)
         }
         val applySemantics = semanticsStored as Function1<Any?, Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.layout.b_2.e(
             androidx.compose.foundation.a_2.c(T0.n_2.a(resolvedModifier!!, applySemantics), isEnabled, null, onClick, 14),
             8f,
@@ -1087,41 +1088,40 @@ fun iconLabelButton(
         )
         val horizontalAlignment = Alignment.CenterHorizontally
         val measurePolicy = C.s_2.a(Arrangement.Center, horizontalAlignment, composer, 54)
-        val compoundKey = composer.T
-        val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
-        val localMap = composer.l()
-        val materialized = composer.real.materialize(clickableModifier)
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(clickableModifier)
         val nodeFactory = L0.i_2.b
-        composer.Z()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         a0.b_2.v(composer, measurePolicy, L0.i_2.f)
         a0.b_2.v(composer, localMap, L0.i_2.e)
         val setKeyHash = L0.i_2.g
-        if (composer.S || composer.K() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             p1.c_2.t(keyHash, composer, keyHash, setKeyHash)
         }
         a0.b_2.v(composer, materialized, L0.i_2.d)
         val iconModifier = androidx.compose.foundation.layout.c_2.g(defaultModifier, 28f)
         val iconTint: Long
         if (isEnabled) {
-            composer.V(1909852065)
-            iconTint = (composer.j(V.Z_2.a) as X).h()
+            composer.startReplaceGroup(1909852065)
+            iconTint = (wrap(composer.consume(V.Z_2.a)) as X).h()
         } else {
-            composer.V(1909853546)
-            iconTint = r_2.b(0.5f, (composer.j(V.Z_2.a) as X).h())
+            composer.startReplaceGroup(1909853546)
+            iconTint = r_2.b(0.5f, (wrap(composer.consume(V.Z_2.a)) as X).h())
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         T0_2.a(icon, null, iconModifier, iconTint, composer, (dirtyAll and 0xe) or 0x1b0)
         C.c_2.d(composer, androidx.compose.foundation.layout.c_2.b(defaultModifier, 4f))
         // Locale.ROOT keeps the label independent of the device locale. Under a Turkish locale,
         // "i" would otherwise become a dotted capital.
         val label = title.uppercase(Locale.ROOT)
         val labelStyle = W0.L_2.a(
-            (composer.j(z3_2.b) as y3_2).l,
+            (wrap(composer.consume(z3_2.b)) as y3_2).l,
             0L,
             0L,
             FontWeight.Medium,
@@ -1134,19 +1134,19 @@ fun iconLabelButton(
         )
         val labelColor: Long
         if (isEnabled) {
-            composer.V(1909865471)
-            labelColor = (composer.j(V.Z_2.a) as X).f()
+            composer.startReplaceGroup(1909865471)
+            labelColor = (wrap(composer.consume(V.Z_2.a)) as X).f()
         } else {
-            composer.V(1909866826)
-            labelColor = r_2.b(0.5f, (composer.j(V.Z_2.a) as X).f())
+            composer.startReplaceGroup(1909866826)
+            labelColor = r_2.b(0.5f, (wrap(composer.consume(V.Z_2.a)) as X).f())
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         x3_2.b(label, null, labelColor, 0L, null, 0L, h1.k_2(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 56826)
-        composer.p(true)
+        composer.endNode()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = IconLabelButtonRestart(icon, title, onClick, resolvedModifier, isEnabled, description, changed)
+        scope.updateScope(IconLabelButtonRestart(icon, title, onClick, resolvedModifier, isEnabled, description, changed)::invoke)
     }
 }
 
@@ -1162,43 +1162,43 @@ fun RecordingPlayerScreen(
     onRecordToggle: Function0<Any?>,
     onShareRecording: Function0<Any?>,
     modifier: Modifier?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    composer.X(-1263733184)
+    composer.startRestartGroup(-1263733184)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.h(recording)) 4 else 2) or changed
+        (if (composer.changedInstance(recording)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(playerState)) 32 else 16)
+        dirty = dirty or (if (composer.changed(playerState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(isRecording)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isRecording)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.e(playbackPosition)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(playbackPosition)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.c(playbackProgress)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(playbackProgress)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(onBackClicked)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onBackClicked)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.h(togglePlayPause)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(togglePlayPause)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(seekToProgress)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(seekToProgress)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.h(onRecordToggle)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(onRecordToggle)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.h(onShareRecording)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(onShareRecording)) 536870912 else 268435456)
     }
     // Bit 0x400 of defaults is the eleventh parameter, the modifier. Forcing changed1 or 6 fills
     // its slot so that it is not checked.
@@ -1208,41 +1208,41 @@ fun RecordingPlayerScreen(
     if (modifierDefault != 0) {
         dirty1 = changed1 or 6
     } else {
-        dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(modifier)) 4 else 2) else changed1
+        dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(modifier)) 4 else 2) else changed1
     }
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.z()) {
-        composer.Q()
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             resolvedModifier = Modifier
         }
         val effectKey = Unit
-        composer.V(-1814671877)
-        var effectStored = composer.K()
+        composer.startReplaceGroup(-1814671877)
+        var effectStored = composer.rememberedValue()
         val empty = Composer.Empty
         if (effectStored === empty) {
             effectStored = R4.e_2(2, null)
-            composer.g0(effectStored)
+            composer.updateRememberedValue(effectStored)
         }
         val effectBlock = effectStored as Function2<Any?, Any?, Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
         // The effect is keyed on a fixed object and its block is created once, so it is not
         // restarted when the arguments change.
         a0.b_2.e(composer, effectKey, effectBlock)
         // This cannot be null here: either the caller's modifier or Modifier is used.
         val filled = resolvedModifier!!.then(Modifier.fillMaxSize())
         val padded = filled.windowInsetsPadding(O_2.f(composer).g)
-        composer.V(-1814659506)
-        val recordingChanged = composer.h(recording)
-        var semanticsStored = composer.K()
+        composer.startReplaceGroup(-1814659506)
+        val recordingChanged = composer.changedInstance(recording)
+        var semanticsStored = composer.rememberedValue()
         // The semantics block captures recording and is rebuilt only when the check on recording
         // reports a change.
         if (recordingChanged || semanticsStored === empty) {
             semanticsStored = y_2(20, recording)
-            composer.g0(semanticsStored)
+            composer.updateRememberedValue(semanticsStored)
         }
         val semanticsBlock = semanticsStored as Function1<Any?, Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
         G1_2.a(
             T0.n_2.b(padded, false, semanticsBlock),
             null,
@@ -1279,9 +1279,9 @@ fun RecordingPlayerScreen(
             131066,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = RecordingPlayerScreenRestart(
+        scope.updateScope(RecordingPlayerScreenRestart(
             recording,
             playerState,
             isRecording,
@@ -1296,58 +1296,58 @@ fun RecordingPlayerScreen(
             changed,
             changed1,
             defaults,
-        )
+        )::invoke)
     }
 }
 
-fun trailingIconButton(onClick: Function0<Any?>?, composer: a0.s_2, changed: Int) {
-    composer.X(662800082)
-    val dirty = (if (composer.h(onClick)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && composer.z()) {
-        composer.Q()
+fun trailingIconButton(onClick: Function0<Any?>?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(662800082)
+    val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         R0_2.a(onClick!!, null, false, n4.c_2.f, composer, (dirty and 0xe) or 0x6000, 14)
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = IconButtonRestart(onClick, changed, 1)
+        scope.updateScope(IconButtonRestart(onClick, changed, 1)::invoke)
     }
 }
 
-fun renameFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function1<Any?, Any?>, composer: a0.s_2, changed: Int) {
-    composer.X(-524322285)
-    if (((changed or (if (composer.h(file)) 4 else 2) or (if (composer.h(onConfirm)) 256 else 128)) and 0x93) == 146 &&
-        composer.z()
+fun renameFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-524322285)
+    if (((changed or (if (composer.changedInstance(file)) 4 else 2) or (if (composer.changedInstance(onConfirm)) 256 else 128)) and 0x93) == 146 &&
+        composer.skipping
     ) {
-        composer.Q()
+        composer.skipToGroupEnd()
     } else {
-        composer.V(790049361)
-        var textStored = composer.K()
+        composer.startReplaceGroup(790049361)
+        var textStored = composer.rememberedValue()
         val empty = Composer.Empty
         if (textStored === empty) {
             textStored = a0.b_2.r(x_2(7, 0L, null))
-            composer.g0(textStored)
+            composer.updateRememberedValue(textStored)
         }
         val textFieldState = textStored as Z_2
-        composer.p(false)
+        composer.endReplaceGroup()
         val inputs = arrayOfNulls<Any>(0)
-        composer.V(790051965)
-        var initStored = composer.K()
+        composer.startReplaceGroup(790051965)
+        var initStored = composer.rememberedValue()
         if (initStored === empty) {
             initStored = B3.a_2(19)
-            composer.g0(initStored)
+            composer.updateRememberedValue(initStored)
         }
         val initBlock = initStored as Function0<Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
         val savedState = j0.k_2.d(inputs, initBlock, composer, 48) as Z_2
-        composer.V(790054228)
-        var cancelStored = composer.K()
+        composer.startReplaceGroup(790054228)
+        var cancelStored = composer.rememberedValue()
         if (cancelStored === empty) {
             cancelStored = A4.l_2(0, onCancel, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 20)
-            composer.g0(cancelStored)
+            composer.updateRememberedValue(cancelStored)
         }
         val cancelFunction = cancelStored as KFunction<*>
-        composer.p(false)
+        composer.endReplaceGroup()
         t0_2.a(
             cancelFunction as Function0<Any?>,
             i0.e_2.f(-748196773, q_2(onConfirm, 14, textFieldState), composer),
@@ -1364,9 +1364,9 @@ fun renameFileDialog(file: File?, onCancel: Function0<Any?>, onConfirm: Function
             964,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = C.p_2(file, onCancel, onConfirm, changed, 7)
+        scope.updateScope(C.p_2(file, onCancel, onConfirm, changed, 7)::invoke)
     }
 }
 
@@ -1376,22 +1376,22 @@ fun sleepModeList(
     modifier: Modifier?,
     onClick: Function1<Any?, Any?>,
     onDismiss: Function0<Any?>?,
-    composer: a0.s_2,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.X(-318587827)
+    composer.startRestartGroup(-318587827)
     val resolvedModifier: Modifier?
-    if (((changed or (if (composer.h(sleepModes)) 4 else 2) or (if (composer.d(selectedIndex)) 32 else 16) or 0x180 or
-            (if (composer.h(onClick)) 2048 else 1024) or (if (composer.h(onDismiss)) 16384 else 8192)) and 0x2493) == 9362 &&
-        composer.z()
+    if (((changed or (if (composer.changedInstance(sleepModes)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16) or 0x180 or
+            (if (composer.changedInstance(onClick)) 2048 else 1024) or (if (composer.changedInstance(onDismiss)) 16384 else 8192)) and 0x2493) == 9362 &&
+        composer.skipping
     ) {
-        composer.Q()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         resolvedModifier = Modifier
         val background = androidx.compose.foundation.a_2.a(
             resolvedModifier,
-            (composer.j(V.Z_2.a) as X).a(),
+            (wrap(composer.consume(V.Z_2.a)) as X).a(),
             RectangleShape,
         )
         t0_2.l(
@@ -1406,9 +1406,9 @@ fun sleepModeList(
             62,
         )
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SleepModeListRestart(sleepModes, selectedIndex, resolvedModifier, onClick, onDismiss, changed)
+        scope.updateScope(SleepModeListRestart(sleepModes, selectedIndex, resolvedModifier, onClick, onDismiss, changed)::invoke)
     }
 }
 
@@ -1684,20 +1684,20 @@ fun requireValidSubRange(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-fun collectInteractionState(interactionSource: MutableInteractionSource?, composer: a0.s_2, changed: Int): Z_2 {
-    var stored = composer.K()
+fun collectInteractionState(interactionSource: MutableInteractionSource?, composer: Composer, changed: Int): Z_2 {
+    var stored = composer.rememberedValue()
     val empty = Composer.Empty
     if (stored === empty) {
         stored = a0.b_2.r(false)
-        composer.g0(stored)
+        composer.updateRememberedValue(stored)
     }
     val state = stored as Z_2
     val sourceChanged =
-        (((changed and 0xe) xor 6) > 4 && composer.f(interactionSource)) || (changed and 6) == 4
-    var effectStored = composer.K()
+        (((changed and 0xe) xor 6) > 4 && composer.changed(interactionSource)) || (changed and 6) == 4
+    var effectStored = composer.rememberedValue()
     if (sourceChanged || effectStored === empty) {
         effectStored = A.g_2(interactionSource, state, null)
-        composer.g0(effectStored)
+        composer.updateRememberedValue(effectStored)
     }
     a0.b_2.e(composer, interactionSource, effectStored as Function2<Any?, Any?, Any?>)
     return state

@@ -1,6 +1,8 @@
 // The app's AnimatedVisibility content lambda (scope, composer, changed) of MediaBrowserScreen: the delete dialog of the selected file.
 package app.ui.screens
 
+import androidx.compose.runtime.Composer
+
 class DeleteFileDialogContent(@JvmField val selectedFile: a0.Z_2, @JvmField val deleteFile: Function1<Any?, Any?>, @JvmField val visible: a0.Z_2) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val file = selectedFile.getValue() as java.io.File?
@@ -12,7 +14,7 @@ class DeleteFileDialogContent(@JvmField val selectedFile: a0.Z_2, @JvmField val 
                 return Unit
             }
         }
-        deleteFileDialog(file, cancel, confirm, p2 as a0.s_2, 0)
+        deleteFileDialog(file, cancel, confirm, p2 as Composer, 0)
         return Unit
     }
 }

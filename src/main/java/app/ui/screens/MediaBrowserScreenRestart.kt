@@ -2,6 +2,7 @@
 package app.ui.screens
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class MediaBrowserScreenRestart(
     @JvmField val mediaSource: c5.a_2?, @JvmField val mediaFiles: List<*>?, @JvmField val isRecording: Boolean,
@@ -12,7 +13,7 @@ class MediaBrowserScreenRestart(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         MediaBrowserScreen(
             mediaSource, mediaFiles, isRecording, onMediaClicked, renameFile, deleteFile, deleteAll, modifier, content,
-            p1 as a0.s_2, a0.b_2.y(changed or 1), defaults,
+            p1 as Composer, a0.b_2.y(changed or 1), defaults,
         )
         return Unit
     }

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torrero.dalvevo.R
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import runtime.call
 
 class MediaLibraryScaffoldContent(
     @JvmField val menuVisible: a0.Z_2, @JvmField val isRecording: Boolean, @JvmField val audioMessages: List<*>?,
@@ -27,11 +29,11 @@ class MediaLibraryScaffoldContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as PaddingValues
-        (p2 as a0.s_2).call {
+        (p2 as Composer).call {
             Box(Modifier.padding(padding)) {
                 MediaBrowserScreen(
                     null, audioMessages, isRecording, onMediaClicked, renameFile, deleteFile, deleteAll, null, null,
-                    a0.s_2(currentComposer), 0, 0x180,
+                    currentComposer, 0, 0x180,
                 )
                 val hide = { menuVisible.setValue(false) }
                 DropdownMenu(expanded = menuVisible.getValue() == true, onDismissRequest = hide) {

@@ -2,6 +2,7 @@
 package app.ui.screens
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class RecordingPlayerScreenRestart(
     @JvmField val recording: app.recorder.Recording?, @JvmField val playerState: app.voice.model.PlayerState,
@@ -13,7 +14,7 @@ class RecordingPlayerScreenRestart(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         RecordingPlayerScreen(
             recording, playerState, isRecording, playbackPosition, playbackProgress, onBackClicked, togglePlayPause,
-            seekToProgress, onRecordToggle, onShareRecording, modifier, p1 as a0.s_2, a0.b_2.y(changed or 1),
+            seekToProgress, onRecordToggle, onShareRecording, modifier, p1 as Composer, a0.b_2.y(changed or 1),
             a0.b_2.y(changed1), defaults,
         )
         return Unit

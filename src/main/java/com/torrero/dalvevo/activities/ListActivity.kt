@@ -16,7 +16,7 @@ class ListActivity : BaseActivity(true) {
         val isCheckbox = service?.tag?.contains("checkbox") == true
         val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
-        setContent { ListScreenComposable(this, accessibilityManager, isCheckbox, 1).invoke(a0.s_2(currentComposer), 0) }
+        setContent { ListScreenComposable(this, accessibilityManager, isCheckbox, 1).invoke(currentComposer, 0) }
     }
 
 

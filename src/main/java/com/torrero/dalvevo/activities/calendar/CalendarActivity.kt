@@ -135,7 +135,7 @@ class CalendarActivity : ComponentActivity() {
 
     // Declare UI
     val declaredUI: @Composable () -> Unit = {
-      DalvevoTheme { CalendarScreen(this@CalendarActivity, isTalkbackOn, g.g_2(notificationPermissionLauncher), g.g_2(calendarPermissionsLauncher), 0).invoke(a0.s_2(currentComposer), 0) }
+      DalvevoTheme { CalendarScreen(this@CalendarActivity, isTalkbackOn, g.g_2(notificationPermissionLauncher), g.g_2(calendarPermissionsLauncher), 0).invoke(currentComposer, 0) }
     }
     this.setContent(content = declaredUI)
   }

@@ -10,6 +10,8 @@ import app.settings.Settings
 import app.ui.common.UiHelpers
 import com.torrero.dalvevo.R
 import com.torrero.dalvevo.activities.BaseActivity
+import androidx.compose.runtime.Composer
+import runtime.call
 
 /**
  * The app's theme around a screen's content: AppTheme with the colours, font and text size of the
@@ -19,8 +21,8 @@ import com.torrero.dalvevo.activities.BaseActivity
 fun DalvevoTheme(content: @Composable () -> Unit) {
     val context = LocalContext.current
     val settings = (context as? BaseActivity)?.settings ?: Settings(context)
-    val block = { composer: Any?, _: Any? -> (composer as a0.s_2).call(content) }
-    AppTheme(settings.themeMode(), settings.fontMode(), settings.textSize(), i0.d_2(0, block, true), a0.s_2(currentComposer), 0)
+    val block = { composer: Any?, _: Any? -> (composer as Composer).call(content) }
+    AppTheme(settings.themeMode(), settings.fontMode(), settings.textSize(), i0.d_2(0, block, true), currentComposer, 0)
 }
 
 /**
@@ -43,5 +45,5 @@ fun MainActivity.MainBody() {
             }
         }
     }
-    UiHelpers.mainMenu(null, viewModel.updateReady.value, R.drawable.ic_locatus, onAction, onMessageShown, a0.s_2(currentComposer), 0)
+    UiHelpers.mainMenu(null, viewModel.updateReady.value, R.drawable.ic_locatus, onAction, onMessageShown, currentComposer, 0)
 }
