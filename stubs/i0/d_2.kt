@@ -25,6 +25,6 @@ class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracke
         return (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
     }
 
-    /** The real composable content: runs the block with the current composer wrapped. */
+    /** The real composable content: runs the block with the current composer. */
     fun content(): @Composable () -> Unit = { invoke(currentComposer, 0) }
 }
